@@ -1,0 +1,112 @@
+package app.accessibility;
+
+import android.os.Build;
+import android.view.View;
+
+import g3.e_2;
+
+import java.nio.ByteBuffer;
+import java.util.ConcurrentModificationException;
+
+import p1.N_2;
+
+/**
+ * The fields mean different things to different callers. They serve as iterator position and mod
+ * count, as buffer base and bound, or as tag key, level and class.
+ */
+public abstract class ViewTagIterator {
+    public int index;
+    public int lastReturned;
+    public int expectedModCount;
+    public Object list;
+
+    public ViewTagIterator() {
+        if (A1.a_2.b == null) {
+            A1.a_2.b = new A1.a_2(7);
+        }
+    }
+
+    public int readShort(int i) {
+        // expectedModCount bounds the reads here. Any offset at or past it reads as 0.
+        if (i >= this.expectedModCount) {
+            return 0;
+        }
+        return ((ByteBuffer) this.list).getShort(this.lastReturned + i);
+    }
+
+    public void checkForComodification() {
+        if (((e_2) this.list).k != this.expectedModCount) {
+            throw new ConcurrentModificationException();
+        }
+    }
+
+    public void applyAccessibilityDelegate(View view, Object obj) {
+        boolean zIsTagEqual;
+        if (Build.VERSION.SDK_INT >= this.lastReturned) {
+            setTagValue(view, obj);
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= this.lastReturned) {
+            zIsTagEqual = isTagEqual(getTagValue(view), obj);
+        } else {
+            Object tag = view.getTag(this.index);
+            // A tag that is not an instance of the class held in list counts as absent, as null.
+            if (!((Class) this.list).isInstance(tag)) {
+                tag = null;
+            }
+            zIsTagEqual = isTagEqual(tag, obj);
+        }
+        // The delegate is installed and the tag written only on a match. A missing delegate is
+        // replaced with a new p1.b_2, so null is never installed.
+        if (zIsTagEqual) {
+            View.AccessibilityDelegate delegate = N_2.c(view);
+            p1.b_2 compatDelegate = delegate == null ? null : delegate instanceof p1.a_2 ? ((p1.a_2) delegate).a : new p1.b_2(delegate);
+            N_2.h(view, compatDelegate == null ? new p1.b_2() : compatDelegate);
+            view.setTag(this.index, obj);
+            N_2.e(view, this.expectedModCount);
+        }
+    }
+
+    public boolean hasNext() {
+        return this.index < ((e_2) this.list).i;
+    }
+
+    public void remove() {
+        checkForComodification();
+        int i = this.lastReturned;
+        // -1 means nothing was returned since the last next() or remove(). A second remove() in a
+        // row throws.
+        if (i == -1) {
+            throw new IllegalStateException("Call next() before removing element from the iterator.");
+        }
+        e_2 list = (e_2) this.list;
+        list.c();
+        list.l(i);
+        this.lastReturned = -1;
+        // Resynced so that this iterator's own removal is not reported as a concurrent
+        // modification.
+        this.expectedModCount = list.k;
+    }
+
+    public ViewTagIterator(int i) {
+    }
+
+    public abstract Object getTagValue(View view);
+
+    public abstract void setTagValue(View view, Object obj);
+
+    public void skipInvalidIndices() {
+        while (true) {
+            int i = this.index;
+            e_2 backing = (e_2) this.list;
+            // Skips positions whose f entry is negative. It stops at the backing size i.
+            if (i >= backing.i || backing.f[i] >= 0) {
+                return;
+            } else {
+                this.index = i + 1;
+            }
+        }
+    }
+
+    public abstract boolean isTagEqual(Object obj, Object obj2);
+}

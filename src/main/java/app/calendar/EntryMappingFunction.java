@@ -1,0 +1,199 @@
+package app.calendar;
+
+import A0.T_2;
+
+import androidx.glance.appwidget.protobuf.K_2;
+
+import app.ui2.CalItem;
+import app.ui2.EntryTextUtils;
+
+import eu.jalbelix.envorenn.core.DocumentKind;
+import eu.jalbelix.envorenn.core.EntrySnapshot;
+import eu.jalbelix.envorenn.core.Json;
+import eu.jalbelix.envorenn.core.MemoStore;
+import eu.jalbelix.envorenn.sync.CalDavClient;
+import eu.jalbelix.envorenn.sync.CalendarAccount;
+
+/**
+ * Many unrelated mappers share this class and are chosen by variant. FixedSizeMeasurePolicy
+ * depends on variant 0, so renumbering breaks callers.
+ */
+public final class EntryMappingFunction implements r3.c_2 {
+    public final int variant;
+
+    public EntryMappingFunction(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        boolean notFolder;
+        e3.s_2 unitValue = e3.s_2.a;
+        switch (this.variant) {
+            case 0:
+                // Does nothing with the scope and places nothing.
+                T_2 scope = (T_2) obj;
+                return unitValue;
+            case 1:
+                return (EntryState) obj;
+            case 2:
+                s3.k_2.g((J0.j) obj, "$this$clearAndSetSemantics");
+                return unitValue;
+            case 3:
+                CalendarAccount calendarAccount = (CalendarAccount) obj;
+                s3.k_2.g(calendarAccount, "account");
+                return new CalDavClient(calendarAccount.getServerUrl(), calendarAccount.getUser(), calendarAccount.getAppPassword(), null, 8, null);
+            case 4:
+                EntrySnapshot entrySnapshot0 = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot0, "it");
+                return K_2.u("e", entrySnapshot0.getId());
+            case 5:
+                CalItem calItem = (CalItem) obj;
+                s3.k_2.g(calItem, "it");
+                // The key is "c" plus title plus start. For example, title "Gym" with start 5
+                // gives "cGym5", so items with equal title and start share a key.
+                return "c" + calItem.title + calItem.start;
+            case 6:
+                CalItem calItem2 = (CalItem) obj;
+                s3.k_2.g(calItem2, "it");
+                Long due = calItem2.due;
+                // A missing due date maps to Long.MAX_VALUE, so those items sort after every dated
+                // one.
+                return due == null ? Long.valueOf(Long.MAX_VALUE) : due;
+            case 7:
+                CalItem calItem3 = (CalItem) obj;
+                s3.k_2.g(calItem3, "it");
+                return calItem3.title;
+            case 8:
+                EntrySnapshot entrySnapshot = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot, "it");
+                return K_2.h(entrySnapshot.getId(), entrySnapshot.getFileName().getFileName());
+            case 9:
+                String str = (String) obj;
+                s3.k_2.g(str, "it");
+                return unitValue;
+            case 10:
+                CalItem calItem4 = (CalItem) obj;
+                s3.k_2.g(calItem4, "it");
+                Long due2 = calItem4.due;
+                // Unlike variant 6, a missing due date becomes 0 here. For example, source "a",
+                // title "b" and no due date give "ab0".
+                long dueValue = due2 != null ? due2.longValue() : 0L;
+                return calItem4.source + calItem4.title + dueValue;
+            case 11:
+                J0.j receiver = (J0.j) obj;
+                s3.k_2.g(receiver, "$this$semantics");
+                y3.e_2[] keys = J0.t_2.a;
+                receiver.f(J0.r_2.h, unitValue);
+                return unitValue;
+            case 12:
+                J0.j receiver2 = (J0.j) obj;
+                s3.k_2.g(receiver2, "$this$semantics");
+                y3.e_2[] keys2 = J0.t_2.a;
+                receiver2.f(J0.r_2.h, unitValue);
+                return unitValue;
+            case 13:
+                String str2 = (String) obj;
+                s3.k_2.g(str2, "it");
+                return "#".concat(str2);
+            case 14:
+                EntrySnapshot entrySnapshot2 = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot2, "it");
+                return entrySnapshot2.getFileName().getFileName();
+            case 15:
+                String str3 = (String) obj;
+                s3.k_2.g(str3, "it");
+                return "#".concat(str3);
+            case 16:
+                String str4 = (String) obj;
+                s3.k_2.g(str4, "it");
+                return A3.k_2.B0(str4).toString();
+            case 17:
+                String str5 = (String) obj;
+                s3.k_2.g(str5, "it");
+                // True only for a non-empty string.
+                return Boolean.valueOf(str5.length() > 0);
+            case 18:
+                String line = (String) obj;
+                s3.k_2.g(line, "line");
+                // The first pattern whose a() matches decides the prefix glyph, in this order.
+                // Numbered lines only lose inline markup. Every other line goes through the quote
+                // pattern.
+                if (EntryTextUtils.checkedTaskPattern.a(line)) {
+                    return K_2.u("☑ ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.checkedTaskPattern.d(line, "")));
+                }
+                if (EntryTextUtils.uncheckedTaskPattern.a(line)) {
+                    return K_2.u("☐ ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.uncheckedTaskPattern.d(line, "")));
+                }
+                if (EntryTextUtils.headingPattern.a(line)) {
+                    return EntryTextUtils.stripInlineMarkup(EntryTextUtils.headingPattern.d(line, ""));
+                }
+                if (EntryTextUtils.bulletPattern.a(line)) {
+                    return K_2.u("• ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.bulletPattern.d(line, "")));
+                }
+                return EntryTextUtils.numberedPattern.a(line) ? EntryTextUtils.stripInlineMarkup(line) : EntryTextUtils.stripInlineMarkup(EntryTextUtils.quotePattern.d(line, ""));
+            case 19:
+                A3.g_2 match = (A3.g_2) obj;
+                s3.k_2.g(match, "m");
+                CharSequence charSequence = (CharSequence) ((A3.e_2) match.a()).get(2);
+                // Group 2 is preferred. When it is empty, group 1 is returned instead.
+                return charSequence.length() == 0 ? (String) ((A3.e_2) match.a()).get(1) : charSequence;
+            case 20:
+                A3.g_2 match2 = (A3.g_2) obj;
+                s3.k_2.g(match2, "m");
+                return (CharSequence) ((A3.e_2) match2.a()).get(1);
+            case 21:
+                A3.g_2 match3 = (A3.g_2) obj;
+                s3.k_2.g(match3, "m");
+                return (CharSequence) ((A3.e_2) match3.a()).get(2);
+            case 22:
+                EntrySnapshot entrySnapshot3 = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot3, "it");
+                return K_2.h(entrySnapshot3.getId(), entrySnapshot3.getFileName().getFileName());
+            case 23:
+                EntrySnapshot entrySnapshot4 = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot4, "it");
+                return K_2.h(entrySnapshot4.getId(), entrySnapshot4.getFileName().getFileName());
+            case 24:
+                Json json = (Json) obj;
+                s3.k_2.g(json, "it");
+                Json.Str jsonStr = json instanceof Json.Str ? (Json.Str) json : null;
+                if (jsonStr != null) {
+                    String value = jsonStr.getValue();
+                    if (value != null) {
+                        return value;
+                    }
+                }
+                // Any non-string JSON value, or a string with a null value, maps to "".
+                return "";
+            case 25:
+                MemoStore.Memo memo = (MemoStore.Memo) obj;
+                s3.k_2.g(memo, "it");
+                return memo.getMetadataPath();
+            case 26:
+                ((Integer) obj).intValue();
+                // Returns the argument unchanged. The cast throws if it is not an Integer.
+                return obj;
+            case 27:
+                J0.j receiver3 = (J0.j) obj;
+                s3.k_2.g(receiver3, "$this$semantics");
+                y3.e_2[] keys3 = J0.t_2.a;
+                receiver3.f(J0.r_2.h, unitValue);
+                return unitValue;
+            case 28:
+                EntrySnapshot entrySnapshot5 = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot5, "it");
+                return K_2.h(entrySnapshot5.getId(), entrySnapshot5.getFileName().getFileName());
+            default:
+                EntrySnapshot entrySnapshot6 = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot6, "it");
+                // Folders map to false and every other kind maps to true.
+                if (entrySnapshot6.getKind() != DocumentKind.FOLDER) {
+                    notFolder = true;
+                } else {
+                    notFolder = false;
+                }
+                return Boolean.valueOf(notFolder);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.launcher;
+
+import activity.BackCallback;
+
+import functions.Function0;
+
+import runtime.MutableState;
+
+public final class DeferredAction extends BackCallback {
+    public final MutableState lazyAction;
+
+    public DeferredAction(MutableState mutableStateValue, boolean z) {
+        super(z);
+        this.lazyAction = mutableStateValue;
+    }
+
+    /**
+     * The state is read at press time, so the action stored most recently runs.
+     */
+    @Override
+    public final void handleOnBackPressed() {
+        ((Function0) this.lazyAction.getValue()).invoke();
+    }
+}

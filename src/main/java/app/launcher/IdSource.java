@@ -1,0 +1,44 @@
+package app.launcher;
+
+import functions.Function0;
+
+import java.util.UUID;
+
+import jvm.ContinuationLambda;
+
+/**
+ * These are shared suppliers selected by variant. Only UUID_SOURCE yields a value; the two null
+ * sources differ only in identity.
+ */
+public final class IdSource extends ContinuationLambda implements Function0 {
+    public static final IdSource NULL_SOURCE_ONE;
+    public static final IdSource NULL_SOURCE_TWO;
+    public static final IdSource UUID_SOURCE;
+    public final int variant;
+
+    static {
+        IdSource idSource = new IdSource(0, 0);
+        UUID_SOURCE = idSource;
+        NULL_SOURCE_ONE = new IdSource(0, 1);
+        NULL_SOURCE_TWO = new IdSource(0, 2);
+    }
+
+    public IdSource(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    // Variant 0 supplies a random UUID string, the others supply null
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // A new random UUID is made on every call, so two calls never share a result.
+                return UUID.randomUUID().toString();
+            case 1:
+                return null;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.launcher;
+
+import app.util.UnitValue;
+
+import launching.NoteDetailScreenKt;
+
+import results.ResultLauncher;
+
+public final class LauncherCallback extends NoteDetailScreenKt {
+    public final LauncherHolder config;
+
+    public LauncherCallback(LauncherHolder holder) {
+        this.config = holder;
+    }
+
+    /**
+     * Uses the launcher held at call time. If it is still null, this throws IllegalStateException
+     * instead of dropping the input.
+     */
+    public final void launch(Object obj) {
+        UnitValue unitValue;
+        ResultLauncher launcher = this.config.launcher;
+        if (launcher != null) {
+            launcher.launch(obj);
+            unitValue = UnitValue.UNIT;
+        } else {
+            unitValue = null;
+        }
+        if (unitValue == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.launcher;
+
+import activity.BackDispatcherOwner;
+import activity.OwnerLookups;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import jvm.Intrinsics;
+
+import runtime.Composer;
+import runtime.DynamicLocal;
+import runtime.EqualityPolicy;
+
+import sequences.Sequences;
+
+public abstract class LauncherLocals {
+    public static final DynamicLocal defaultLauncherLocal;
+
+    static {
+        IdSource idSource = IdSource.NULL_SOURCE_TWO;
+        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        // Without a provided value, consumers get null and fall back to lookup.
+        defaultLauncherLocal = new DynamicLocal(policy, idSource);
+    }
+
+    /**
+     * Resolution order is the provided local, then an owner tagged on the view or an ancestor,
+     * then the context chain. The result is null if none matches.
+     */
+    public static BackDispatcherOwner resolveLauncher(Composer composer) {
+        BackDispatcherOwner owner;
+        composer.startGroup(-2068013981);
+        BackDispatcherOwner provided = (BackDispatcherOwner) composer.consume(defaultLauncherLocal);
+        // The inner group covers only the local and view lookup. It closes before the context
+        // fallback so group starts and ends stay balanced on every path.
+        composer.startGroup(1680121597);
+        if (provided == null) {
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            Intrinsics.checkNotNullParameter(view, "<this>");
+            // Walk up the view tree and take the first owner found on a view
+            owner = (BackDispatcherOwner) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generateSequence(view, OwnerLookups.PARENT_VIEW), OwnerLookups.OWNER_TAG));
+        } else {
+            owner = provided;
+        }
+        composer.endGroup(false);
+        if (owner == null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Unwrap context wrappers until one of them is an owner
+            while (true) {
+                // Only ContextWrapper instances are tested as owners. Reaching a context that is
+                // not a wrapper ends the search with null.
+                if (!(context instanceof ContextWrapper)) {
+                    context = null;
+                    break;
+                }
+                if (context instanceof BackDispatcherOwner) {
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            owner = (BackDispatcherOwner) context;
+        }
+        composer.endGroup(false);
+        return owner;
+    }
+}

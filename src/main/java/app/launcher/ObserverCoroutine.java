@@ -1,0 +1,73 @@
+package app.launcher;
+
+import backgesture.BackInstance;
+
+import app.util.UnitValue;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.ActionSource;
+import functions.Function0;
+
+import jvm.FunctionReference;
+
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Applies an enabled value to its ScopedLauncher on a coroutine.
+ */
+public final class ObserverCoroutine extends SuspendLambda implements ActionSource {
+    public final ScopedLauncher owner;
+    public final boolean enabled;
+
+    public ObserverCoroutine(ScopedLauncher owner, boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy immediately and always returns UNIT.
+        ObserverCoroutine observerCoroutine = (ObserverCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        UnitValue unitValue = UnitValue.UNIT;
+        observerCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ObserverCoroutine(this.owner, this.enabled, continuation);
+    }
+
+    // Applies the new enabled state, cancelling a running gesture when disabled, and notifies the listener
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ScopedLauncher scopedLauncher = this.owner;
+        boolean z = this.enabled;
+        // Only a change from enabled to disabled cancels the running gesture. Re-enabling or
+        // repeating the same value does not.
+        if (!z && scopedLauncher.enabled) {
+            BackInstance instance = scopedLauncher.current;
+            if (instance != null) {
+                instance.cancel();
+            }
+        }
+        // The flag is stored after any cancellation. The callback fires even when the value did
+        // not change.
+        scopedLauncher.enabled = z;
+        FunctionReference callback = scopedLauncher.enabledChangedCallback;
+        if (callback != null) {
+            ((Function0) callback).invoke();
+        }
+        return UnitValue.UNIT;
+    }
+}

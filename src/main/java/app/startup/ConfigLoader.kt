@@ -1,0 +1,16 @@
+package app.startup
+
+import app.config.ConfigStore
+import eu.jalbelix.envorenn.MainActivity
+
+class ConfigLoader(private val activity: MainActivity) {
+
+    suspend fun load() {
+        val store = ConfigStore(activity.applicationContext)
+        // Only "1" turns it on; missing or other values leave it off.
+        activity.secureScreen = store.read(ConfigStore.SECURE_SCREEN) == "1"
+        // Missing or non-numeric values fall back to 0.
+        activity.lockTimeoutSeconds =
+            store.read(ConfigStore.LOCK_TIMEOUT)?.toIntOrNull() ?: 0
+    }
+}

@@ -1,0 +1,89 @@
+package app.tasks;
+
+import app.util.Pair;
+import app.util.UnitValue;
+
+import comparators.ComparatorAdapter;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import eu.jalbelix.envorenn.core.EntrySnapshot;
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+import eu.jalbelix.envorenn.core.VaultStore;
+
+import flows.StateFlowImpl;
+
+import functions.ActionSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stdlib.CollectionOps;
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Rescans the vault and publishes entries, unreadable files and conflicts to the holder.
+ */
+public final class ConflictScanner extends SuspendLambda implements ActionSource {
+    public final VaultHolder vaultProvider;
+
+    public ConflictScanner(VaultHolder vaultHolder, Continuation continuation) {
+        super(2, continuation);
+        this.vaultProvider = vaultHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded; UNIT is always returned.
+        ConflictScanner conflictScanner = (ConflictScanner) create((Continuation) obj2, (CoroutineScope) obj);
+        UnitValue unitValue = UnitValue.UNIT;
+        conflictScanner.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ConflictScanner(this.vaultProvider, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        VaultHolder vaultHolder = this.vaultProvider;
+        VaultStore vaultStore = new VaultStore((VaultFileSystem) vaultHolder.fileSystemProvider.invoke());
+        // One scan feeds heads, the entry list and conflicts, so all three derive from the same
+        // snapshots.
+        VaultStore.Scan scan = vaultStore.scanEntries();
+        List<String> listHeads = vaultStore.heads(scan.getSnapshots());
+        Iterable snapshots = scan.getSnapshots();
+        // Keep only the snapshots that are current heads
+        ArrayList arrayList = new ArrayList();
+        for (Object snapshot : snapshots) {
+            // A snapshot stays only when its file name is among the heads returned for this scan.
+            if (listHeads.contains(((EntrySnapshot) snapshot).getFileName().getFileName())) {
+                arrayList.add(snapshot);
+            }
+        }
+        NewestFirstComparator newestFirstComparator = new NewestFirstComparator();
+        // Sorting copies into a new list, newest first, leaving arrayList unchanged.
+        List sorted = CollectionOps.sortedWith(arrayList, new ComparatorAdapter(newestFirstComparator, 2));
+        StateFlowImpl entries = vaultHolder.entries;
+        entries.getClass();
+        // Entries are published before unreadable and conflicts. Observers may briefly see new
+        // entries alongside the previous conflict data.
+        entries.updateState(null, sorted);
+        List<Pair> unreadable = scan.getUnreadable();
+        vaultHolder.unreadable.setValue(unreadable);
+        Map<String, List<EntrySnapshot>> conflicts = vaultStore.conflicts(scan.getSnapshots());
+        vaultHolder.conflicts.setValue(conflicts);
+        return UnitValue.UNIT;
+    }
+}

@@ -1,0 +1,34 @@
+package app.tasks
+
+import eu.jalbelix.envorenn.core.DocumentKind
+import eu.jalbelix.envorenn.core.EntryDocument
+import eu.jalbelix.envorenn.core.EntryDraft
+import eu.jalbelix.envorenn.core.Iso8601
+import eu.jalbelix.envorenn.core.Uuids
+import kotlinx.coroutines.CoroutineScope
+
+class CreateFolderTask(
+    val title: String,
+    val children: List<*>,
+    val viewModel: VaultViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Each folder gets a fresh random id and the current UTC time. The draft is built
+            // before requireVault, so a missing vault still ends in the catch.
+            val draft = EntryDraft(
+                Uuids.random(),
+                Iso8601.formatUtc(Iso8601.nowEpochSeconds()),
+                title,
+                document = EntryDocument(DocumentKind.FOLDER, children),
+            )
+            val vaultSession = viewModel.requireVault()
+            // insertEntry is called directly, not through withContext, so it runs in the caller's
+            // context.
+            VaultHolder.insertEntry(vaultSession, draft)
+            viewModel.unlockVault()
+        } catch (ex: Exception) {
+            viewModel.messageState.value = ex.message ?: "erreur"
+        }
+    }
+}

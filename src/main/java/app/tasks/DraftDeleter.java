@@ -1,0 +1,50 @@
+package app.tasks;
+
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+
+import app.util.UnitValue;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.ActionSource;
+
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Deletes the draft file for the given name.
+ */
+public final class DraftDeleter extends SuspendLambda implements ActionSource {
+    public final VaultHolder vaultProvider;
+    public final String name;
+
+    public DraftDeleter(VaultHolder vaultHolder, String str, Continuation continuation) {
+        super(2, continuation);
+        this.vaultProvider = vaultHolder;
+        this.name = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DraftDeleter) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new DraftDeleter(this.vaultProvider, this.name, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // For example, name "new" gives ".envorenn/drafts/new.draft", the file DraftLoader reads.
+        // The name is not checked, and a null name gives "null.draft".
+        return ((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).delete(".envorenn/drafts/" + this.name + ".draft");
+    }
+}

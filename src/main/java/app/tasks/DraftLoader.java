@@ -1,0 +1,75 @@
+package app.tasks;
+
+import eu.jalbelix.envorenn.core.Json;
+import eu.jalbelix.envorenn.core.JsonParser;
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+
+import basics.Failure;
+import app.util.UnitValue;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.ActionSource;
+import functions.Function0;
+
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Loads the pending new draft as a JSON object, or null when there is none.
+ */
+public final class DraftLoader extends SuspendLambda implements ActionSource {
+    public final VaultHolder vaultProvider;
+    public Object draftHolder;
+
+    public DraftLoader(VaultHolder vaultHolder, Continuation continuation) {
+        super(2, continuation);
+        this.vaultProvider = vaultHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DraftLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        DraftLoader draftLoader = new DraftLoader(this.vaultProvider, continuation);
+        // The value given to create is kept so invokeSuspend can read it as the scope.
+        draftLoader.draftHolder = obj;
+        return draftLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.draftHolder;
+        Function0 function0 = this.vaultProvider.fileSystemProvider;
+        // A missing file returns null without reading or parsing.
+        if (!((VaultFileSystem) function0.invoke()).isFile(".envorenn/drafts/new.draft")) {
+            return null;
+        }
+        Object draft;
+        try {
+            // The supplier is called again for the read, so the check and the read each get their
+            // own file system value.
+            Json jsonParse = JsonParser.Companion.parse(((VaultFileSystem) function0.invoke()).readBytes(".envorenn/drafts/new.draft"));
+            if (jsonParse instanceof Json.Obj) {
+                draft = (Json.Obj) jsonParse;
+            } else {
+                draft = null;
+            }
+        } catch (Throwable th) {
+            // Any throwable from reading or parsing is captured rather than propagated.
+            draft = ResultKt.createFailure(th);
+        }
+        // A failed read yields no draft
+        return !(draft instanceof Failure) ? draft : null;
+    }
+}

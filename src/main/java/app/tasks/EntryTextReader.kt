@@ -1,0 +1,28 @@
+package app.tasks
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Lit le texte source d'un fragment. Appelle le callback avec le texte. */
+fun VaultViewModel.readEntryText(id: String, onRead: (String) -> Unit) {
+    viewModelScope.launch {
+        try {
+            val vault = requireVault()
+            val text = withContext(Dispatchers.IO) {
+                purgeExpired(vault, id)
+            }
+            // Looked up again, so a holder swapped in by openVault meanwhile is the one reindexed.
+            val current = requireVault()
+            withContext(Dispatchers.IO) {
+                rebuildIndex(current)
+            }
+            refreshSettings()
+            // The text comes from purgeExpired. refreshSettings is not awaited before this.
+            onRead(text)
+        } catch (ex: Exception) {
+            _message.value = ex.message ?: "erreur"
+        }
+    }
+}

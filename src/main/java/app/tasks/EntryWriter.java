@@ -1,0 +1,55 @@
+package app.tasks;
+
+import eu.jalbelix.envorenn.core.EntryDraft;
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+import eu.jalbelix.envorenn.core.VaultStore;
+
+import app.util.UnitValue;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.ActionSource;
+
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Writes the draft through a VaultStore; overwrite is passed through unchanged.
+ */
+public final class EntryWriter extends SuspendLambda implements ActionSource {
+    public final VaultHolder vaultProvider;
+    public final EntryDraft draft;
+    public final boolean overwrite;
+
+    public EntryWriter(VaultHolder vaultHolder, EntryDraft draft, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.vaultProvider = vaultHolder;
+        this.draft = draft;
+        this.overwrite = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Returns the write result itself, not UNIT.
+        return ((EntryWriter) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new EntryWriter(this.vaultProvider, this.draft, this.overwrite, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The file system supplier is called when the task runs, so it writes to the file system
+        // current at that moment.
+        return new VaultStore((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).writeEntry(this.draft, this.overwrite);
+    }
+}

@@ -1,0 +1,14 @@
+package app.tasks
+
+import eu.jalbelix.envorenn.core.ExportGen02
+import vault.DocumentTreeFileSystem
+
+class ExportJob(
+    private val vaultProvider: VaultHolder,
+    private val document: DocumentTreeFileSystem
+) {
+    /**
+     * The holder's file system is read when run is called, not at construction.
+     */
+    fun run() = ExportGen02.export(vaultProvider.fileSystem.value, document)
+}

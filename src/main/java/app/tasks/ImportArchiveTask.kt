@@ -1,0 +1,29 @@
+package app.tasks
+
+import android.app.Application
+import android.net.Uri
+import app.io.UriArchive
+import app.ui2.ActionSource
+import eu.jalbelix.envorenn.core.ExportGen02
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class ImportArchiveTask(
+    val viewModel: VaultViewModel,
+    val uri: Uri,
+    val listener: ActionSource,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val source = UriArchive(viewModel.getApplication<Application>(), uri)
+            val vaultSession = viewModel.requireVault()
+            // The result is cast to ExportGen02.Result. Any other type throws ClassCastException,
+            // which the catch turns into the message.
+            val result = withContext(C3.N_2.b, ImportArchiveBlock(vaultSession, source, null))
+            // The listener is called only after a successful import.
+            listener.onResult((result as ExportGen02.Result).rootDir)
+        } catch (ex: Exception) {
+            viewModel.messageState.value = ex.message ?: "erreur"
+        }
+    }
+}

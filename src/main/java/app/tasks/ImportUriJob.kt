@@ -1,0 +1,14 @@
+package app.tasks
+
+import android.net.Uri
+import config.ConfigStore
+
+class ImportUriJob(private val viewModel: VaultViewModel, private val uri: Uri) {
+    suspend fun run() {
+        // Persisted so VaultProvider can reopen this tree unless a local path is saved.
+        viewModel.store.write(ConfigStore.treeUriKey, uri.toString())
+        viewModel.uriState.k(uri)
+        viewModel.busyState.value = true
+        viewModel.unlockVault()
+    }
+}

@@ -1,0 +1,50 @@
+package app.tasks;
+
+import eu.jalbelix.envorenn.core.MemoStore;
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+
+import app.util.UnitValue;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.ActionSource;
+
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Reads all memos from the vault.
+ */
+public final class MemoReader extends SuspendLambda implements ActionSource {
+    public final VaultHolder vaultProvider;
+
+    public MemoReader(VaultHolder vaultHolder, Continuation continuation) {
+        super(2, continuation);
+        this.vaultProvider = vaultHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The memo list from readAll becomes the return value.
+        return ((MemoReader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new MemoReader(this.vaultProvider, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The file system is fetched from the supplier at run time, so reads follow the current
+        // vault.
+        return MemoStore.INSTANCE.readAll((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke());
+    }
+}

@@ -1,0 +1,59 @@
+package app.tasks;
+
+import android.os.Build;
+
+import eu.jalbelix.envorenn.core.MemoWriter;
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+
+import app.util.UnitValue;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.ActionSource;
+import functions.Function0;
+
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Restores the memo with memoId through a MemoWriter on the vault file system.
+ */
+public final class MemoRestorer extends SuspendLambda implements ActionSource {
+    public final VaultHolder vaultProvider;
+    public final String memoId;
+
+    public MemoRestorer(VaultHolder vaultHolder, String str, Continuation continuation) {
+        super(2, continuation);
+        this.vaultProvider = vaultHolder;
+        this.memoId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Returns the restore result, not UNIT.
+        return ((MemoRestorer) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new MemoRestorer(this.vaultProvider, this.memoId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Function0 function0 = this.vaultProvider.fileSystemProvider;
+        // The model is read when the task runs, not when it is created.
+        String str = Build.MODEL;
+        // The device model names the writer; "android" when unknown
+        MemoWriter memoWriter = new MemoWriter((VaultFileSystem) function0.invoke(), str == null ? "android" : str, null, 4, null);
+        // The restore result becomes the coroutine's result.
+        return memoWriter.restore(this.memoId);
+    }
+}

@@ -1,0 +1,15 @@
+package app.tasks;
+
+import eu.jalbelix.envorenn.core.EntrySnapshot;
+
+import java.util.Comparator;
+
+import stdlib.ResultKt;
+
+public final class NewestFirstComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Arguments are swapped, so a later createdAt sorts first.
+        return ResultKt.compareValues(((EntrySnapshot) obj2).getCreatedAt(), ((EntrySnapshot) obj).getCreatedAt());
+    }
+}

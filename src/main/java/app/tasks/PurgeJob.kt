@@ -1,0 +1,12 @@
+package app.tasks
+
+import eu.jalbelix.envorenn.core.MemoWriter
+
+class PurgeJob(
+    private val vaultProvider: VaultHolder
+) {
+    /**
+     * Purges trash with 30; the device label falls back to "android".
+     */
+    fun run() = MemoWriter(vaultProvider.fileSystem.value, android.os.Build.MODEL ?: "android").purgeTrash(30)
+}

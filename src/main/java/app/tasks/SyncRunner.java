@@ -1,0 +1,33 @@
+package app.tasks;
+
+import android.content.Context;
+
+import config.ConfigStore;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Resume state for VaultProvider.openVault. result holds the value delivered when the call
+ * resumes.
+ */
+public final class SyncRunner extends ContinuationImpl {
+    public Context context;
+    public ConfigStore vaultFileSystem;
+    public Object result;
+    public int state;
+    public final VaultProvider syncStep;
+
+    public SyncRunner(VaultProvider vaultProvider, ContinuationImpl continuation) {
+        super(continuation);
+        this.syncStep = vaultProvider;
+    }
+
+    // Stores the result, flags the continuation as resumed and re-enters the suspend call
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // openVault receives this object as its continuation and reads result and state from it.
+        return this.syncStep.openVault(null, this);
+    }
+}

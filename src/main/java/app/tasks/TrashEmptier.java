@@ -1,0 +1,49 @@
+package app.tasks;
+
+import eu.jalbelix.envorenn.core.EntryOps;
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+
+import app.util.UnitValue;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.ActionSource;
+
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Empties the trash through EntryOps.
+ */
+public final class TrashEmptier extends SuspendLambda implements ActionSource {
+    public final VaultHolder vaultProvider;
+
+    public TrashEmptier(VaultHolder vaultHolder, Continuation continuation) {
+        super(2, continuation);
+        this.vaultProvider = vaultHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Returns the emptyTrash result, not UNIT.
+        return ((TrashEmptier) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new TrashEmptier(this.vaultProvider, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The file system is fetched from the supplier at run time, not at construction.
+        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).emptyTrash();
+    }
+}

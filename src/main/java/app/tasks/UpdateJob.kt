@@ -1,0 +1,18 @@
+package app.tasks
+
+import eu.jalbelix.envorenn.core.MemoWriter
+
+class UpdateJob(
+    private val vaultProvider: VaultHolder,
+    private val memoId: String,
+    private val title: String,
+    private val tags: ArrayList<String>,
+    private val content: String
+) {
+    fun run() {
+        // Build.MODEL may be null, so "android" is used as the device label instead.
+        val device = android.os.Build.MODEL ?: "android"
+        val writer = MemoWriter(vaultProvider.fileSystem.value, device)
+        writer.update(memoId, title, tags, content)
+    }
+}

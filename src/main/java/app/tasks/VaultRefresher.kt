@@ -1,0 +1,22 @@
+package app.tasks
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Rafraîchit le coffre. */
+fun VaultViewModel.refreshVault() {
+    viewModelScope.launch {
+        try {
+            val vault = requireVault()
+            withContext(Dispatchers.IO) {
+                rescanVault(vault)
+            }
+            // Republishes entries after the rescan. It is not awaited.
+            unlockVault()
+        } catch (ex: Exception) {
+            _message.value = ex.message ?: "erreur"
+        }
+    }
+}

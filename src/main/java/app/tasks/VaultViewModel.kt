@@ -1,0 +1,117 @@
+package app.tasks
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.ConfigStore
+import eu.jalbelix.envorenn.core.VaultSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+
+/** UI state for the coffre flow. */
+class VaultViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Stays null until openVault runs. requireVault and observeEntries both throw while it is
+     * null.
+     */
+    private var vault: VaultHolder? = null
+
+    private val store = ConfigStore(application)
+
+    private val _uri = MutableStateFlow<Uri?>(null)
+    val uri: StateFlow<Uri?> = _uri.asStateFlow()
+
+    /**
+     * Internal so the entry extensions can report errors here. An empty string means no error, and
+     * unlockVault resets it to that on success.
+     */
+    internal val _message = MutableStateFlow<String?>("")
+    val message: StateFlow<String?> = _message.asStateFlow()
+
+    private val _busy = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = _busy.asStateFlow()
+
+    init {
+        /** Reprend le dernier dossier de coffre choisi. */
+        viewModelScope.launch {
+            // Reads the stored folder once. Null means none was chosen, so nothing is opened.
+            store.vaultUri.first()?.let { openVault(it) }
+        }
+    }
+
+    private val _settings = MutableStateFlow<List<Any>>(emptyList())
+    val settings: StateFlow<List<Any>> = _settings.asStateFlow()
+
+    /** Mémorise le dossier de coffre choisi et tente de l'ouvrir. */
+    fun openVault(uri: Uri) {
+        val app: Application = getApplication()
+        // Swapped synchronously, outside the coroutine, so calls made right after openVault
+        // already use the new holder.
+        vault = VaultHolder { openPath(app, uri) }
+        viewModelScope.launch {
+            _uri.value = uri
+            store.setVaultUri(uri)
+        }
+    }
+
+    /** Soumet l'audio enregistré au coffre. */
+    fun submitAudio(audioBytes: ByteArray, sampleRateHz: Double, onResult: () -> Unit) {
+        viewModelScope.launch {
+            addRecord(vault, VaultRecord(audioBytes, sampleRateHz))
+            saveAudio(vault, audioBytes, extension = "wav")
+            onResult()
+        }
+    }
+
+    fun deleteEntry(entryId: String) {
+        viewModelScope.launch {
+            requireVault().modifyEntry(entryId) { hideEntry(it) }
+            unlockVault()
+        }
+    }
+
+    fun observeEntries() = vault!!.entries
+
+    /** Crée les réglages s'ils manquent, recharge le coffre et efface le message. */
+    fun unlockVault() {
+        // With no vault open this returns at once and leaves the message unchanged.
+        val vault = this.vault ?: return
+        viewModelScope.launch {
+            try {
+                // Settings are created only when none can be read. Existing settings are never
+                // overwritten.
+                if (VaultSettings.read(vault.fileSystem()) == null) {
+                    VaultSettings.create(vault.fileSystem())
+                }
+                withContext(Dispatchers.IO) { reloadEntries(vault) }
+                _message.value = ""
+            } catch (ex: Exception) {
+                _message.value = ex.message ?: "erreur"
+            }
+        }
+    }
+
+    /** Relit les réglages du coffre. */
+    fun refreshSettings() {
+        viewModelScope.launch {
+            try {
+                val vault = requireVault()
+                // Keeps only the second part of the loaded pair. On failure the previous settings
+                // list stays.
+                _settings.value = withContext(Dispatchers.IO) { loadSettings(vault) }.second
+            } catch (_: Exception) {
+                // Erreurs ignorées.
+            }
+        }
+    }
+
+    fun requireVault(): VaultHolder =
+        vault ?: throw IllegalStateException("coffre non choisi")
+}

@@ -1,0 +1,74 @@
+package app.ui2;
+
+import app.notes.NoteDetailScreenKt;
+import app.panels.VaultPanelKt;
+import app.tasks.VaultViewModel;
+
+import eu.jalbelix.envorenn.core.EntrySnapshot;
+
+import java.util.List;
+
+/**
+ * One class serves several composable calls. kind picks the target, and first and second are cast
+ * to that target's parameter types, so they must be built with a matching kind.
+ */
+public final class DispatchLambda implements r3.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    public DispatchLambda(int i, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        int kind = this.kind;
+        R.q_2 composer = (R.q_2) o;
+        Integer integer = (Integer) o1;
+        switch (kind) {
+            case 0:
+                {
+                    integer.getClass();
+                    // Every branch passes flags with bit 0 forced on as the changed argument, for
+                    // example 6 becomes 7.
+                    int changed = R.e_2.Y(flags | 1);
+                    EntryCard.itemList((List) first, (d0.q_2) second, composer, changed);
+                    return e3.s_2.a;
+                }
+            case 1:
+                {
+                    integer.intValue();
+                    int changed = R.e_2.Y(flags | 1);
+                    EntryCard.iconLabel((q0.f_2) first, (String) second, composer, changed);
+                    return e3.s_2.a;
+                }
+            case 2:
+                {
+                    integer.intValue();
+                    int changed = R.e_2.Y(flags | 1);
+                    NoteDetailScreenKt.entryRow((EntrySnapshot) first, (r3.a_2) second, composer, changed);
+                    return e3.s_2.a;
+                }
+            case 3:
+                {
+                    integer.intValue();
+                    int changed = R.e_2.Y(flags | 1);
+                    VaultPanelKt.vaultPanel((VaultViewModel) first, (r3.c_2) second, composer, changed);
+                    return e3.s_2.a;
+                }
+            // Any kind other than 0 to 3 lands here and draws the settings section.
+            default:
+                {
+                    integer.intValue();
+                    int changed = R.e_2.Y(flags | 1);
+                    SettingsScreenKt.settingsSection((r3.a_2) first, (r3.g_2) second, composer, changed);
+                    return e3.s_2.a;
+                }
+        }
+    }
+}

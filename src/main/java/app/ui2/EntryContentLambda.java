@@ -1,0 +1,46 @@
+package app.ui2;
+
+import O.B3_2;
+
+/**
+ * Composable body that shows content only when key is not one of AppScreens.secondaryDestinations.
+ */
+public final class EntryContentLambda implements r3.e_2 {
+    public final int mode;
+    public final String key;
+    public final B3_2 content;
+
+    public EntryContentLambda(String key, B3_2 content, int mode) {
+        this.mode = mode;
+        this.key = key;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Both branches run the same code, so mode does not change the result.
+        switch (this.mode) {
+            case 0:
+                {
+                    R.q_2 composer = (R.q_2) obj;
+                    // When the low two bits equal 2 and composer.x() agrees, the body is skipped.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.key)) {
+                        O.H1_2.g(this.content, null, null, composer, 0);
+                    }
+                    return e3.s_2.a;
+                }
+            default:
+                {
+                    R.q_2 composer = (R.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.key)) {
+                        O.H1_2.g(this.content, null, null, composer, 0);
+                    }
+                    return e3.s_2.a;
+                }
+        }
+    }
+}

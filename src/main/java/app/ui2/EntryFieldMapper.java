@@ -1,0 +1,70 @@
+package app.ui2;
+
+import eu.jalbelix.envorenn.core.EntryDraft;
+import eu.jalbelix.envorenn.core.EntryOps;
+import eu.jalbelix.envorenn.core.EntrySnapshot;
+import eu.jalbelix.envorenn.core.ExportGen02;
+import eu.jalbelix.envorenn.core.Iso8601;
+import eu.jalbelix.envorenn.core.Json;
+import eu.jalbelix.envorenn.core.OpenFormat;
+
+import java.util.Locale;
+
+/**
+ * caseId picks the mapping. 0–2 read an EntrySnapshot, 3–6 take an EntryDraft, and 7 onward parse
+ * input.
+ */
+public final class EntryFieldMapper implements r3.c_2 {
+    public final int caseId;
+
+    public EntryFieldMapper(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                EntrySnapshot entrySnapshot = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot, "it");
+                // Locale.ROOT keeps lowercasing independent of the device locale, so the same text
+                // always gives the same key.
+                String lowerCase = EntryTextUtils.plainText(entrySnapshot.getText()).toLowerCase(Locale.ROOT);
+                s3.k_2.f(lowerCase, "toLowerCase(...)");
+                return lowerCase;
+            case 1:
+                EntrySnapshot entrySnapshot2 = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot2, "it");
+                return entrySnapshot2.getId();
+            case 2:
+                EntrySnapshot entrySnapshot3 = (EntrySnapshot) obj;
+                s3.k_2.g(entrySnapshot3, "it");
+                return entrySnapshot3.getFileName().getFileName();
+            case 3:
+                EntryDraft entryDraft = (EntryDraft) obj;
+                s3.k_2.g(entryDraft, "it");
+                Iso8601 iso8601 = Iso8601.INSTANCE;
+                // Marks the draft deleted with the current time formatted in UTC. Case 4 clears
+                // the mark.
+                entryDraft.setDeletedAt(iso8601.formatUtc(iso8601.nowEpochSeconds()));
+                return e3.s_2.a;
+            case 4:
+                EntryDraft entryDraft2 = (EntryDraft) obj;
+                s3.k_2.g(entryDraft2, "it");
+                entryDraft2.setDeletedAt(null);
+                return e3.s_2.a;
+            case 5:
+                return EntryOps.updateDraft((EntryDraft) obj);
+            case 6:
+                return EntryOps.editDraft((EntryDraft) obj);
+            case 7:
+                return ExportGen02.fromJson((Json) obj);
+            case 8:
+                return ExportGen02.fromText((String) obj);
+            // Any caseId not listed, including negatives and values above 9, parses with
+            // OpenFormat.
+            default:
+                return OpenFormat.fromText((String) obj);
+        }
+    }
+}

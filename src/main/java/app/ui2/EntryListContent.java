@@ -1,0 +1,105 @@
+package app.ui2;
+
+import O.B3_2;
+import O.Q3_2;
+
+import android.content.Context;
+
+import app.tasks.VaultViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the items of the settings LazyColumn.
+ */
+public final class EntryListContent implements r3.Function1 {
+    /**
+     * Passes its captured state on to six item bodies and uses none of it directly.
+     */
+    public final ConflictResolver colors;
+    public final Context context;
+    public final H3.e_2 coroutineScope;
+    public final B3_2 hostState;
+    public final VaultViewModel vaultViewModel;
+    public final Z2.ConfigStore configStore;
+    public final R.MutableState inputState;
+    public final R.MutableState hintState;
+    public final R.MutableState errorState;
+    public final R.MutableState selectionState;
+    public final R.MutableState dialogState;
+    public final R.MutableState pendingState;
+    public final R.MutableState expandedIds;
+    public final R.MutableState scrollState;
+    public final boolean enabled;
+    public final Q3_2 pickerState;
+    public final int selectedIndex;
+    public final R.MutableState selection;
+    public final String query;
+    public final R.MutableState filterState;
+    public final ArrayList entries;
+    public final R.MutableState itemsState;
+    public final c.h_2 launcher;
+    public final r3.Function0 onAction;
+
+    public EntryListContent(int selectedIndex, H3.e_2 coroutineScope, B3_2 hostState, Q3_2 pickerState,
+            R.MutableState inputState, R.MutableState hintState, R.MutableState errorState,
+            R.MutableState selectionState, R.MutableState dialogState, R.MutableState pendingState,
+            R.MutableState expandedIds, R.MutableState scrollState, R.MutableState selection,
+            R.MutableState filterState, R.MutableState itemsState, Z2.ConfigStore configStore, Context context,
+            ConflictResolver colors, c.h_2 launcher, VaultViewModel vaultViewModel, String query, ArrayList entries,
+            r3.Function0 onAction, boolean enabled) {
+        this.colors = colors;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.hostState = hostState;
+        this.vaultViewModel = vaultViewModel;
+        this.configStore = configStore;
+        this.inputState = inputState;
+        this.hintState = hintState;
+        this.errorState = errorState;
+        this.selectionState = selectionState;
+        this.dialogState = dialogState;
+        this.pendingState = pendingState;
+        this.expandedIds = expandedIds;
+        this.scrollState = scrollState;
+        this.enabled = enabled;
+        this.pickerState = pickerState;
+        this.selectedIndex = selectedIndex;
+        this.selection = selection;
+        this.query = query;
+        this.filterState = filterState;
+        this.entries = entries;
+        this.itemsState = itemsState;
+        this.launcher = launcher;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        A.j listScope = (A.j) o;
+        s3.Intrinsics.g(listScope, "$this$LazyColumn");
+        // Items are handed to the list scope in this order: settings screen, settings section,
+        // settings content, memo list, vault id, about. SettingsScreenContent,
+        // SettingsSectionContent, SettingsContent and AboutSettingsContent get 1 as their last
+        // argument. EntryFormContent builds SettingsContent through a different constructor.
+        SettingsScreenContent settingsScreen = new SettingsScreenContent(colors, context, coroutineScope, hostState,
+                vaultViewModel, configStore, inputState, hintState, errorState, selectionState, dialogState,
+                pendingState, expandedIds, scrollState, 1);
+        A.j.l(listScope, null, new Z.a_2(-135319283, settingsScreen, true), 3);
+        SettingsSectionContent settingsSection = new SettingsSectionContent(context, coroutineScope, configStore,
+                enabled, pickerState, selectedIndex, selection, 1);
+        A.j.l(listScope, null, new Z.a_2(-659555018, settingsSection, true), 3);
+        SettingsContent settingsContent = new SettingsContent(query, context, coroutineScope, configStore, filterState,
+                pickerState, 1);
+        A.j.l(listScope, null, new Z.a_2(634863829, settingsContent, true), 3);
+        // entries and itemsState reach MemoListSection unchanged.
+        MemoListSection memoList = new MemoListSection(entries, colors, context, coroutineScope, configStore,
+                itemsState);
+        A.j.l(listScope, null, new Z.a_2(1929282676, memoList, true), 3);
+        VaultIdItem vaultIdItem = new VaultIdItem(vaultViewModel, launcher, onAction);
+        A.j.l(listScope, null, new Z.a_2(-1071265773, vaultIdItem, true), 3);
+        AboutSettingsContent about = new AboutSettingsContent(context, 1);
+        A.j.l(listScope, null, new Z.a_2(223153074, about, true), 3);
+        return app.util.Unit.a;
+    }
+}

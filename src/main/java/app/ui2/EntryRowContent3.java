@@ -1,0 +1,289 @@
+package app.ui2;
+
+import app.tasks.VaultViewModel;
+import app.ui.CalendarSettings;
+import app.ui.Icon;
+import app.ui.LocalColors;
+import app.ui.Text;
+import app.ui.ThemeColors;
+import appstate.AppContext;
+
+import eu.jalbelix.envorenn.core.EntrySnapshot;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Content of one list row: a leading icon, a title and caption column, and an action menu whose
+ * entries differ between folders and other entries. Folder rows also get a trailing icon.
+ */
+public final class EntryRowContent3 implements functions.ActionSource {
+    public final boolean isFolder;
+    public final ConflictResolver conflictResolver;
+    public final EntrySnapshot entrySnapshot;
+    public final VaultViewModel vaultViewModel;
+    public final AppContext appContext;
+    public final CalendarSettings calendarSettings;
+    public final String rootPath;
+    public final String rootLabel;
+    public final int childCount;
+    public final runtime.MutableState renameState;
+    public final runtime.MutableState moveState;
+
+    public EntryRowContent3(boolean isFolder, ConflictResolver conflictResolver, EntrySnapshot entrySnapshot, VaultViewModel vaultViewModel, AppContext appContext, CalendarSettings calendarSettings, String rootPath, String rootLabel, int childCount, runtime.MutableState renameState, runtime.MutableState moveState) {
+        this.isFolder = isFolder;
+        this.conflictResolver = conflictResolver;
+        this.entrySnapshot = entrySnapshot;
+        this.vaultViewModel = vaultViewModel;
+        this.appContext = appContext;
+        this.calendarSettings = calendarSettings;
+        this.rootPath = rootPath;
+        this.rootLabel = rootLabel;
+        this.childCount = childCount;
+        this.renameState = renameState;
+        this.moveState = moveState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List listA2;
+        runtime.Composer composer = (runtime.Composer) obj;
+        // When the low two flag bits equal 2, nothing changed since the last pass. If the composer
+        // is also skipping, the previous row output is kept unchanged.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composeui.Modifier modifierA = composeui.Modifier.instance;
+            float verticalPadding = 6;
+            composeui.Modifier2 modifier2M = androidx.compose.foundation.layout.a_2.m(modifierA, 16, verticalPadding, 0.0f, verticalPadding, 4);
+            composeui.BiasAlignment vertical = composeui.Alignments.centerVertically;
+            layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start, vertical, composer, 48);
+            int i = composer.compoundKeyHash;
+            runtime.SlotTable slotTableM = composer.getCurrentCompositionLocalMap();
+            composeui.Modifier2 modifier2D = composeui.ComposedModifiers.materialize(composer, modifier2M);
+            node.UiNode.companion.getClass();
+            node.NodeFactory nodeFactory = node.NodeOps.constructor;
+            composer.startReusableNode();
+            // On first composition a new layout node is created; on recomposition the existing one
+            // is reused. The setters below run in both cases.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            node.NodeSetter setMeasurePolicy = node.NodeOps.setMeasurePolicy;
+            runtime.ComposeNodes.update(composer, rowPolicy, setMeasurePolicy);
+            node.NodeSetter setLocals = node.NodeOps.setLocals;
+            runtime.ComposeNodes.update(composer, slotTableM, setLocals);
+            node.NodeSetter setKeyHash = node.NodeOps.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // so an unchanged hash costs no node update.
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                androidx.glance.appwidget.protobuf.K_2.p(i, composer, i, setKeyHash);
+            }
+            node.NodeSetter setModifier = node.NodeOps.setModifier;
+            runtime.ComposeNodes.update(composer, modifier2D, setModifier);
+            layout.RowScopeInstance rowScope = layout.RowScopeInstance.instance;
+            boolean z6 = this.isFolder;
+            // Folder rows use the folder icon tinted with primaryColor; every other kind uses the
+            // note icon tinted with mutedColor.
+            vector.ImageVector imageVectorW = z6 ? folders.FolderPickerScreen.folderIcon() : noteicons.IconCache.noteIcon();
+            ConflictResolver conflictResolver = this.conflictResolver;
+            Icon.show(imageVectorW, null, null, z6 ? conflictResolver.primaryColor : conflictResolver.mutedColor, composer, 48, 4);
+            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierA, 14));
+            // Weight with fill true gives this column the width left over by the fixed-size
+            // children of the row.
+            composeui.Modifier2 modifierWeighted = rowScope.weight(modifierA, true);
+            float spacing = 8;
+            composeui.Modifier2 modifier2K = androidx.compose.foundation.layout.a_2.k(modifierWeighted, 0.0f, spacing, 1);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, composeui.Alignments.start, composer, 0);
+            int i2 = composer.compoundKeyHash;
+            runtime.SlotTable slotTableM2 = composer.getCurrentCompositionLocalMap();
+            composeui.Modifier2 modifier2D2 = composeui.ComposedModifiers.materialize(composer, modifier2K);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeNodes.update(composer, columnPolicy, setMeasurePolicy);
+            runtime.ComposeNodes.update(composer, slotTableM2, setLocals);
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                androidx.glance.appwidget.protobuf.K_2.p(i2, composer, i2, setKeyHash);
+            }
+            runtime.ComposeNodes.update(composer, modifier2D2, setModifier);
+            EntrySnapshot entrySnapshot = this.entrySnapshot;
+            String strK = EntryTextUtils.title(entrySnapshot, composer);
+            runtime.ProvidableLocal local = LocalColors.local;
+            Text.show(strK, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeColors) composer.consume(local)).titleStyle, composer, 0, 3120, 55294);
+            // This group is paired with the end(false) after the if/else. Both branches must leave
+            // the composer at the same depth.
+            composer.startReplaceGroup(1399619403);
+            String quantityString;
+            if (z6) {
+                Object[] objArr = new Object[1];
+                int count = this.childCount;
+                objArr[0] = count;
+                composer.startReplaceGroup(-503778388);
+                Object[] objArrCopyOf = Arrays.copyOf(objArr, 1);
+                // childCount is both the plural selector and the value formatted into the string;
+                // a count of 3 picks the form for 3 and prints 3.
+                quantityString = platform.ContextResources.resources(composer).getQuantityString(2131623937, count, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
+                composer.end(false);
+            } else {
+                // Entries without an update time show their creation time instead.
+                String updatedAt = entrySnapshot.getUpdatedAt();
+                quantityString = EntryTextUtils.formatDate(updatedAt == null ? entrySnapshot.getCreatedAt() : updatedAt, false);
+            }
+            composer.end(false);
+            text.TextStyle captionStyle = ((ThemeColors) composer.consume(local)).captionStyle;
+            Text.show(quantityString, null, conflictResolver.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+            // Closes the column node opened above. True marks the end of a node rather than of a
+            // plain group.
+            composer.end(true);
+            runtime.Marker emptyMarker = runtime.ComposerCompanion.empty;
+            if (z6) {
+                composer.startReplaceGroup(-1025333835);
+                String strM = screens.SearchScreenKt.stringResource(2131755269, composer);
+                vector.ImageVector renameIcon = folders.FolderPickerScreen.renameIcon;
+                // The icon is built on first use and cached in a static field. Later rows reuse
+                // the same ImageVector instead of rebuilding the path.
+                if (renameIcon == null) {
+                    // The viewport is 24 by 24; the path coordinates below are in that space.
+                    vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFill = vector.VectorDefaults.defaultFillType;
+                    graphics.SolidBrush brush = new graphics.SolidBrush(graphics.Colors.black);
+                    paths.PathBuilder path = new paths.PathBuilder(2);
+                    path.moveTo(18.41F, 5.8F);
+                    path.lineTo(17.2F, 4.59F);
+                    path.curveToRelative(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                    path.lineToRelative(-2.68F, 2.68F);
+                    path.lineTo(3.0F, 15.96F);
+                    path.verticalLineTo(20.0F);
+                    path.horizontalLineToRelative(4.04F);
+                    path.lineToRelative(8.74F, -8.74F);
+                    path.lineToRelative(2.63F, -2.63F);
+                    path.curveToRelative(0.79F, -0.78F, 0.79F, -2.05F, 0.0F, -2.83F);
+                    path.close();
+                    path.moveTo(6.21F, 18.0F);
+                    path.horizontalLineTo(5.0F);
+                    path.verticalLineToRelative(-1.21F);
+                    path.lineToRelative(8.66F, -8.66F);
+                    path.lineToRelative(1.21F, 1.21F);
+                    path.lineTo(6.21F, 18.0F);
+                    path.close();
+                    path.moveTo(11.0F, 20.0F);
+                    path.lineToRelative(4.0F, -4.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.verticalLineToRelative(4.0F);
+                    path.horizontalLineTo(11.0F);
+                    path.close();
+                    vector.ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                    renameIcon = builder.build();
+                    folders.FolderPickerScreen.renameIcon = renameIcon;
+                }
+                composer.startReplaceGroup(-1025330017);
+                // The rename callback is remembered. A new SelectIdAction is made only on first
+                // composition or when the snapshot instance changes; otherwise the old one is
+                // reused.
+                boolean changedSnapshot = composer.changedInstance(entrySnapshot);
+                Object objG = composer.rememberedValue();
+                if (changedSnapshot || objG == emptyMarker) {
+                    objG = new SelectIdAction(entrySnapshot, this.renameState, 0);
+                    composer.updateRememberedValue(objG);
+                }
+                functions.Function0 onRename = (functions.Function0) objG;
+                composer.end(false);
+                // Folders get a single menu action.
+                listA2 = kotlinbase.SingletonLists.listOf(new MenuAction(strM, renameIcon, false, onRename));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1025327768);
+                String strM2 = screens.SearchScreenKt.stringResource(2131755201, composer);
+                vector.ImageVector moveIcon = moveicons.MoveIcons.moveIcon;
+                // Same lazy caching as the rename icon, stored in MoveIcons.moveIcon.
+                if (moveIcon == null) {
+                    vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.DriveFileMove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFill = vector.VectorDefaults.defaultFillType;
+                    graphics.SolidBrush brush = new graphics.SolidBrush(graphics.Colors.black);
+                    paths.PathBuilder path = new paths.PathBuilder(2);
+                    path.moveTo(20.0F, 6.0F);
+                    path.horizontalLineToRelative(-8.0F);
+                    path.lineToRelative(-2.0F, -2.0F);
+                    path.lineTo(4.0F, 4.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(16.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(22.0F, 8.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(14.0F, 18.0F);
+                    path.verticalLineToRelative(-3.0F);
+                    path.horizontalLineToRelative(-4.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.lineTo(14.0F, 8.0F);
+                    path.lineToRelative(5.0F, 5.0F);
+                    path.lineToRelative(-5.0F, 5.0F);
+                    path.close();
+                    vector.ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                    moveIcon = builder.build();
+                    moveicons.MoveIcons.moveIcon = moveIcon;
+                }
+                composer.startReplaceGroup(-1025324707);
+                boolean changedSnapshot = composer.changedInstance(entrySnapshot);
+                Object objG2 = composer.rememberedValue();
+                if (changedSnapshot || objG2 == emptyMarker) {
+                    objG2 = new SelectIdAction(entrySnapshot, this.moveState, 1);
+                    composer.updateRememberedValue(objG2);
+                }
+                functions.Function0 onMove = (functions.Function0) objG2;
+                composer.end(false);
+                MenuAction menuAction = new MenuAction(strM2, moveIcon, false, onMove);
+                String strM3 = screens.SearchScreenKt.stringResource(2131755329, composer);
+                vector.ImageVector imageVectorX = menuicons.RootIcons.moveToRootIcon();
+                composer.startReplaceGroup(-1025319982);
+                // Every value captured by EntryLoadAction is part of the key. Leaving one out
+                // would keep an action holding a stale value after that input changes.
+                boolean changedInstance = composer.changedInstance(entrySnapshot);
+                VaultViewModel vaultViewModel = this.vaultViewModel;
+                boolean changed1 = changedInstance | composer.changedInstance(vaultViewModel);
+                AppContext appContext = this.appContext;
+                boolean changed2 = changed1 | composer.changedInstance(appContext);
+                CalendarSettings calendarSettings = this.calendarSettings;
+                boolean changed3 = changed2 | composer.changed(calendarSettings);
+                String rootPath = this.rootPath;
+                boolean changed4 = changed3 | composer.changed(rootPath);
+                String rootLabel = this.rootLabel;
+                boolean changed5 = changed4 | composer.changed(rootLabel);
+                Object objG3 = composer.rememberedValue();
+                if (changed5 || objG3 == emptyMarker) {
+                    objG3 = new EntryLoadAction(entrySnapshot, vaultViewModel, appContext, calendarSettings, rootPath, rootLabel);
+                    composer.updateRememberedValue(objG3);
+                }
+                MenuAction[] menuActions = new MenuAction[2];
+                menuActions[0] = menuAction;
+                functions.Function0 onMoveToRoot = (functions.Function0) objG3;
+                composer.end(false);
+                menuActions[1] = new MenuAction(strM3, imageVectorX, true, onMoveToRoot);
+                // Non-folder entries get two actions, move first and move to root second, in this
+                // array order.
+                listA2 = collections.CollectionsKt2.listOf(menuActions);
+                composer.end(false);
+            }
+            EntryCard.ActionMenu(listA2, null, composer, 0);
+            // This group is opened even for non-folder rows, so the group structure is the same
+            // whichever branch runs.
+            composer.startReplaceGroup(-1025309436);
+            if (z6) {
+                Icon.show(menuicons.TrailingIcons.trailingIcon(), null, androidx.compose.foundation.layout.a_2.m(modifierA, 0.0f, 0.0f, spacing, 0.0f, 11), conflictResolver.trailingTint, composer, 432, 0);
+            }
+            composer.end(false);
+            // Closes the row node opened at the start.
+            composer.end(true);
+        }
+        return app.util.UnitValue.instance;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import app.outbox.Outbox
+import app.tasks.VaultViewModel
+import eu.jalbelix.envorenn.core.Attachment
+import eu.jalbelix.envorenn.core.EntryAudio
+import eu.jalbelix.envorenn.core.EntryPlace
+import eu.jalbelix.envorenn.core.Json
+import java.util.Base64
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Seeds the form from the selected entry's snapshot, if the entry is listed. */
+private fun loadExistingDraft(
+    vm: VaultViewModel,
+    form: EntryState,
+    selectedIdState: MutableState<String>,
+    createdAtHolder: MutableState<String?>,
+) {
+    // Only the current list value is searched; an id not listed leaves the form unchanged.
+    val snap = vm.observeEntries().value.find { it.id == selectedIdState.value }
+    if (snap != null) {
+        createdAtHolder.value = snap.createdAt
+        form.title.value = snap.text
+        form.imageBytes.value = snap.photo
+        form.attachments = snap.extraPhotos
+        form.audio.value = snap.audio
+        form.tags = snap.attachments
+        form.place.value = snap.place
+        // A missing knowledge block or status gives an empty subtitle.
+        form.subtitle.value = snap.knowledge?.str("status") ?: ""
+        form.description.value = snap.organization?.tags?.joinToString(", ") ?: ""
+        form.notes.value = snap.organization?.collections?.joinToString(", ") ?: ""
+    }
+}
+
+/** Seeds the form from the locally saved draft; a draft of an existing entry selects that entry. */
+private suspend fun loadDraft(
+    vm: VaultViewModel,
+    form: EntryState,
+    hasDraftState: MutableState<Boolean>,
+    selectedIdState: MutableState<String>,
+) {
+    val vault = vm.requireVault()
+    // Read off the main thread; a null draft leaves the form unchanged.
+    val draftResult: Json.Obj? = withContext(Dispatchers.IO) { vault.loadDraft() }
+    draftResult?.let { d ->
+        form.title.value = d.str("text") ?: ""
+        // Base64 decoding throws IllegalArgumentException on malformed text.
+        d.str("photo")?.let { form.imageBytes.value = Base64.getDecoder().decode(it) }
+        (d.arr("extraPhotos")?.items ?: emptyList()).forEach { (it as Json.Str).let { form.attachments = form.attachments + Base64.getDecoder().decode(it.value) } }
+        // Audio requires both data and duration; either missing throws through the non-null
+        // assertion.
+        d.obj("audio")?.let { o ->
+            form.audio.value = EntryAudio(Base64.getDecoder().decode(o.str("data")!!), o.dec("duration")!!)
+        }
+        // Missing coordinates stay null; they are written only when present.
+        d.obj("place")?.let { o ->
+            form.place.value = EntryPlace(o.str("name") ?: "", o.dec("lat"), o.dec("lon"))
+        }
+        (d.arr("attachments")?.items ?: emptyList()).forEach { (it as Json.Obj).let { o ->
+            form.tags = form.tags + Attachment(o.str("id")!!, o.str("filename")!!, Base64.getDecoder().decode(o.str("data")!!))
+        } }
+        // A draft of an existing entry selects it and clears hasDraftState, so DraftSaver keeps
+        // saving it under that id.
+        d.str("entryId")?.let { selectedIdState.value = it; hasDraftState.value = false }
+    }
+}
+
+internal suspend fun EntryStateLoader(
+    vm: VaultViewModel,
+    form: EntryState,
+    outbox: Outbox,
+    hasDraftState: MutableState<Boolean>,
+    selectedIdState: MutableState<String>,
+    createdAtHolder: MutableState<String?>,
+    tagsTextState: MutableState<TextFieldValue>,
+) {
+    // A false hasDraftState means an existing entry is being edited.
+    if (!hasDraftState.value) {
+        loadExistingDraft(vm, form, selectedIdState, createdAtHolder)
+    } else {
+        loadDraft(vm, form, hasDraftState, selectedIdState)
+    }
+    // The loaded text is shown with the cursor at its end.
+    tagsTextState.value = TextFieldValue(form.title.value, TextRange(form.title.value.length))
+    // Only a new-entry draft marks the outbox as saved.
+    if (hasDraftState.value) outbox.markDraftSaved()
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.compose.Composer;
+import app.compose.ComposeNodes;
+import app.fn.ActionSource;
+import app.lambda.ComposableLambda;
+import app.util.UnitValue;
+
+public final class InfoRowLambda implements ActionSource {
+    public final String label;
+    public final String value;
+    public final ComposableLambda content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public InfoRowLambda(String str, String str2, ComposableLambda composableLambda, int i, int i2) {
+        this.label = str;
+        this.value = str2;
+        this.content = composableLambda;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * Re-invokes EntryCard.card with the stored arguments. Only changedFlags gets bit 0 added;
+     * defaultFlags is passed through as stored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
+        EntryCard.card(this.label, this.value, this.content, composer, flags, this.defaultFlags);
+        return UnitValue.UNIT;
+    }
+}

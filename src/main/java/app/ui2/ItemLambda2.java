@@ -1,0 +1,53 @@
+package app.ui2;
+
+import app.notes.NoteDetailScreenKt;
+import app.tasks.VaultViewModel;
+
+/**
+ * kind picks which screen gets the same view model and action. Kinds other than 0 and 1 go to the
+ * default branch.
+ */
+public final class ItemLambda2 implements r3.e_2 {
+    public final int kind;
+    public final VaultViewModel vault;
+    public final r3.a_2 action;
+    public final int flags;
+
+    public ItemLambda2(VaultViewModel vm, r3.a_2 action, int i, int kind) {
+        this.kind = kind;
+        this.vault = vm;
+        this.action = action;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        int kind = this.kind;
+        R.q_2 composer = (R.q_2) o;
+        Integer integer = (Integer) o1;
+        switch (kind) {
+            case 0:
+                {
+                    integer.getClass();
+                    // flags is forwarded with bit 0 set, for example 0 becomes 1.
+                    int changed = R.e_2.Y(flags | 1);
+                    VaultScreenKt.vaultHeader(vault, action, composer, changed);
+                    return e3.s_2.a;
+                }
+            case 1:
+                {
+                    integer.intValue();
+                    int changed = R.e_2.Y(flags | 1);
+                    NoteDetailScreenKt.noteDetailScreen(vault, action, composer, changed);
+                    return e3.s_2.a;
+                }
+            default:
+                {
+                    integer.intValue();
+                    int changed = R.e_2.Y(flags | 1);
+                    u3.a_2.h(vault, action, composer, changed);
+                    return e3.s_2.a;
+                }
+        }
+    }
+}

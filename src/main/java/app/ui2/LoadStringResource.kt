@@ -1,0 +1,12 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+
+/** Shows the string resource as a snackbar message. */
+internal suspend fun showStringResourceSnackbar(snackbarHostState: SnackbarHostState, context: Context) {
+    // The resource id is a raw generated integer rather than an R reference.
+    val message = context.getString(2131755310)
+    // Suspends until the snackbar is dismissed or times out.
+    snackbarHostState.showSnackbar(message)
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * List item that renders a titled section. Its body is a ServerListSection built from all six
+ * captured values, passed through unchanged.
+ */
+public final class MemoListSection implements r3.f_2 {
+    public final ArrayList memos;
+    public final ConflictResolver resolver;
+    public final Context context;
+    public final H3.e_2 scope;
+    public final Z2.f_2 callbacks;
+    public final R.Z_2 state;
+
+    public MemoListSection(ArrayList memos, ConflictResolver resolver, Context context, H3.e_2 scope, Z2.f_2 callbacks, R.Z_2 state) {
+        this.memos = memos;
+        this.resolver = resolver;
+        this.context = context;
+        this.scope = scope;
+        this.callbacks = callbacks;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        A.d_2 lazyItemScope = (A.d_2) obj;
+        R.q_2 composer = (R.q_2) obj2;
+        int i2 = ((Number) obj3).intValue();
+        s3.k_2.g(lazyItemScope, "$this$item");
+        // Only the flag bits decide skipping here; the item scope is never compared.
+        if ((i2 & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            String title = u3.a_2.M(2131755286, composer);
+            String subtitle = u3.a_2.M(2131755287, composer);
+            EntryCard.section(title, subtitle, Z.b_2.c(1667257999, new ServerListSection(memos, resolver, context, scope, callbacks, state), composer), composer, 384, 0);
+        }
+        return e3.s_2.a;
+    }
+}

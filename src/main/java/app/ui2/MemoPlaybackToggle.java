@@ -1,0 +1,79 @@
+package app.ui2;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import app.vault.VaultSession;
+import app.tasks.VaultViewModel;
+
+import eu.jalbelix.envorenn.core.MemoStore;
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+
+import java.io.File;
+
+/**
+ * Click action. It pauses the memo when it is the one playing; otherwise it starts that memo from
+ * a cache copy.
+ */
+public final class MemoPlaybackToggle implements r3.a_2 {
+    public final MemoStore.Memo memo;
+    public final Context context;
+    public final VaultViewModel session;
+    public final R.Z_2 currentPath;
+    public final R.Z_2 player;
+    public MemoPlaybackToggle(final MemoStore.Memo memo, final Context context, final VaultViewModel session, final R.Z_2 currentPath, final R.Z_2 player) {
+        this.memo = memo;
+        this.context = context;
+        this.session = session;
+        this.currentPath = currentPath;
+        this.player = player;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            // `currentPath` stores the memo's metadata path, not its audio path, so this
+            // comparison and the value set below must both use `getMetadataPath`.
+            if (s3.k_2.b((String) this.currentPath.getValue(), this.memo.getMetadataPath())) {
+                final MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
+                if (mediaPlayer != null) {
+                    // The player is paused, not released. Setting `currentPath` to null marks
+                    // nothing as playing.
+                    mediaPlayer.pause();
+                }
+                this.currentPath.setValue(null);
+            } else {
+                final MediaPlayer value = (MediaPlayer) this.player.getValue();
+                if (value != null) {
+                    // The previous player is released before a new one takes its place.
+                    value.release();
+                }
+                // Every memo uses this one cache file name.
+                final File file = new File(this.context.getCacheDir(), "memo-play.m4a");
+                final VaultSession vaultSession = this.session.vaultSession();
+                final String audioPath = this.memo.getAudioPath();
+                s3.k_2.g(audioPath, "path");
+                p3.b_2.p(file, ((VaultFileSystem) vaultSession.fileSystem.b()).readBytes(audioPath));
+                final MediaPlayer mediaPlayer2 = new MediaPlayer();
+                mediaPlayer2.setDataSource(file.getAbsolutePath());
+                mediaPlayer2.prepare();
+                mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(this.currentPath));
+                mediaPlayer2.start();
+                this.player.setValue(mediaPlayer2);
+                this.currentPath.setValue(this.memo.getMetadataPath());
+            }
+            return e3.s_2.a;
+        } catch (Throwable undeclared) {
+            // Any Throwable leaves unchanged, including checked ones from `setDataSource` and
+            // `prepare`.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so no throws clause is needed. The
+        // cast is unchecked and the original exception is thrown as is.
+        throw (T) thrown;
+    }
+}

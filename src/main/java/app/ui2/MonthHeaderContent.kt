@@ -1,0 +1,56 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class MonthHeaderContent(
+    private val months: List<Int>,
+    private val calendar: Calendar,
+    private val keywords: Set<String>,
+    private val entries: List<CalItem>,
+) {
+
+    @Composable
+    operator fun invoke(index: Int) {
+        val mon = months[index]
+        // Clone so that setting the month never changes the shared calendar other headers read
+        // from.
+        val cal = calendar.clone() as Calendar
+        // Entries in months are 1-based while Calendar.MONTH is 0-based, so 3 is set as 2.
+        cal.set(Calendar.MONTH, mon - 1)
+            // Locale.ROOT keeps the yyyy-MM digits ASCII, so the prefix matches below work
+            // whatever the device locale.
+            val label = SimpleDateFormat("yyyy-MM", Locale.ROOT).format(cal.time)
+            val ltc = keywords.count { it.startsWith(label) }
+            // Entries with a null start are never counted.
+            val lc = entries.count { it.start?.let { Notes.formatDate(it).startsWith(label) } ?: false }
+            val total = ltc + lc
+            // Some locales give lowercase month names, so only the first character is uppercased.
+            val displayName = SimpleDateFormat("MMMM", Locale.getDefault()).format(cal.time).replaceFirstChar { it.uppercaseChar() }
+            Row(
+                Modifier.fillMaxWidth().padding(vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = displayName,
+                    modifier = Modifier.weight(1f),
+                    style = MaterialTheme.typography.bodyLarge,
+                )
+                Text(
+                    text = total.toString(),
+                    color = themeColors().primary,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+    }
+}

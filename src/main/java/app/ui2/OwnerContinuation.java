@@ -1,0 +1,20 @@
+package app.ui2;
+
+public final class OwnerContinuation extends suspendimpl.ContinuationBase {
+    public Object result;
+    public functions.Function0 action;
+    public int label;
+
+    public OwnerContinuation(continuations.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells awaitAction that it is resuming this continuation, not
+        // starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return EntryCard.awaitAction(null, null, null, null, this);
+    }
+}

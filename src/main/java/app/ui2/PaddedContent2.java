@@ -1,0 +1,61 @@
+package app.ui2;
+
+import app.tasks.VaultViewModel;
+
+/**
+ * Both variants render the same EntryListScreen inside the padding scope; variant only chooses the
+ * branch.
+ */
+public final class PaddedContent2 implements functions.ButtonContent {
+    public final int variant;
+    public final nav.NavController navController;
+    public final VaultViewModel viewModel;
+
+    public PaddedContent2(nav.NavController navController, VaultViewModel vaultViewModel, int i) {
+        this.variant = i;
+        this.navController = navController;
+        this.viewModel = vaultViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        app.util.UnitValue unitValue = app.util.UnitValue.instance;
+        nav.NavController navController = this.navController;
+        VaultViewModel vaultViewModel = this.viewModel;
+        composeui.Modifier modifier = composeui.Modifier.instance;
+        switch (this.variant) {
+            case 0:
+                layout.BoxScope boxScope = (layout.BoxScope) obj;
+                runtime.Composer composer = (runtime.Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                intrinsics.Intrinsics.checkNotNullParameter(boxScope, "padding");
+                // If the caller left the scope bits at 0, they are filled in: 4 when boxScope
+                // changed, 2 when it did not. The body is skipped only when the flags masked with
+                // 19 equal 18 (bits 16 and 2 set, bit 1 clear) and the composer is skipping.
+                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(boxScope) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composeui.Modifier2 modifier2H = androidx.compose.foundation.layout.a_2.h(modifier, boxScope);
+                    locals.LocalKey insetsKey = layout.LayoutLocals.key;
+                    EntryListScreenKt.EntryListScreen(navController, vaultViewModel, composeui.ComposedModifiers.composed(modifier2H, new paddings.PaddingLambda(7, boxScope)), composer, 0);
+                    break;
+                }
+                break;
+            default:
+                layout.BoxScope boxScope2 = (layout.BoxScope) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                intrinsics.Intrinsics.checkNotNullParameter(boxScope2, "padding");
+                if ((((iIntValue2 & 6) == 0 ? iIntValue2 | (composer2.changed(boxScope2) ? 4 : 2) : iIntValue2) & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composeui.Modifier2 modifier2H2 = androidx.compose.foundation.layout.a_2.h(modifier, boxScope2);
+                    locals.LocalKey insetsKey2 = layout.LayoutLocals.key;
+                    EntryListScreenKt.EntryListScreen(navController, vaultViewModel, composeui.ComposedModifiers.composed(modifier2H2, new paddings.PaddingLambda(7, boxScope2)), composer2, 0);
+                    break;
+                }
+                break;
+        }
+        return unitValue;
+    }
+}

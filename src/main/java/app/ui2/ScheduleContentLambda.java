@@ -1,0 +1,50 @@
+package app.ui2;
+
+import app.compose.Composer;
+import app.compose.ComposeNodes;
+import app.fn.ActionSource;
+import app.util.UnitValue;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Restart lambda for one of two agenda composables, chosen by kind.
+ */
+public final class ScheduleContentLambda implements ActionSource {
+    public final int kind;
+    public final Calendar calendar;
+    public final Set set;
+    public final List list;
+    public final int changedFlags;
+
+    public ScheduleContentLambda(Calendar calendar, Set set, List list, int i, int i2) {
+        this.kind = i2;
+        this.calendar = calendar;
+        this.set = set;
+        this.list = list;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Bit 0 is set before the call. In the skip tests of SettingsScreenKt, a set bit 0 prevents
+     * skipping. Kind 0 draws MonthGrid; every other kind draws CalendarPanel.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0: {
+                int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
+                AgendaContent.MonthGrid(this.calendar, this.set, this.list, composer, flags);
+                return UnitValue.UNIT;
+            }
+            default: {
+                int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
+                AgendaContent.CalendarPanel(this.calendar, this.set, this.list, composer, flags);
+                return UnitValue.UNIT;
+            }
+        }
+    }
+}

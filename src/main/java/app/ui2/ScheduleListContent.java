@@ -1,0 +1,102 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.calendar.EntryMappingFunction;
+
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the list in a fixed order: sync, then optional recording, status and conflicts, then the
+ * empty marker, then the day blocks, and finally bottom.
+ */
+public final class ScheduleListContent implements r3.c_2 {
+   public final List days;
+   public final LinkedHashMap entriesByDay;
+   public final r3.a_2 syncState;
+   public final R.Z_2 recordingState;
+   public final R.d0_2 dayFormatter;
+   public final R.Z_2 statusState;
+   public final R.Z_2 conflictsState;
+   public final ConflictResolver conflictResolver;
+   public final Context context;
+   public final r3.a_2 actionFactory;
+   public final r3.c_2 parentAction;
+
+   public ScheduleListContent(
+      List days, LinkedHashMap entriesByDay, r3.a_2 syncState, R.Z_2 recordingState, R.d0_2 dayFormatter, R.Z_2 statusState, R.Z_2 conflictsState, ConflictResolver conflictResolver, Context context, r3.a_2 actionFactory, r3.c_2 parentAction
+   ) {
+      this.days = days;
+      this.entriesByDay = entriesByDay;
+      this.syncState = syncState;
+      this.recordingState = recordingState;
+      this.dayFormatter = dayFormatter;
+      this.statusState = statusState;
+      this.conflictsState = conflictsState;
+      this.conflictResolver = conflictResolver;
+      this.context = context;
+      this.actionFactory = actionFactory;
+      this.parentAction = parentAction;
+   }
+
+   @Override
+   public final Object m(Object scope) {
+      SyncItemContent syncContent = new SyncItemContent(this.syncState, 1);
+      A.j.l((A.j)scope, "sync", new Z.a_2(-2006314996, syncContent, true), 2);
+      // The value is unboxed without a null check, so a null state value throws
+      // NullPointerException.
+      if ((Boolean)this.recordingState.getValue()) {
+         RecordingItemContent recordingContent = new RecordingItemContent(this.dayFormatter, 0);
+         A.j.l((A.j)scope, "recording", new Z.a_2(-712709935, recordingContent, true), 2);
+      }
+
+      // An empty status string adds no item; a null one throws NullPointerException.
+      if (((String)this.statusState.getValue()).length() > 0) {
+         StatusItemContent statusContent = new StatusItemContent(this.statusState, 5);
+         A.j.l((A.j)scope, "status", new Z.a_2(1092694266, statusContent, true), 2);
+      }
+
+      R.Z_2 conflicts = this.conflictsState;
+      if (!((Map)conflicts.getValue()).isEmpty()) {
+         ConflictsItemContent conflictsContent = new ConflictsItemContent(this.conflictResolver, this.context, this.actionFactory, conflicts);
+         A.j.l((A.j)scope, "conflicts", new Z.a_2(-1856518823, conflictsContent, true), 2);
+      }
+
+      // This tests days, while the blocks below come from entriesByDay. If the two disagree, the
+      // empty marker and the day blocks can both appear.
+      if (this.days.isEmpty()) {
+         A.j.l((A.j)scope, "empty", ListItemLambdas.emptyItem, 2);
+      }
+
+      // LinkedHashMap iterates in insertion order, so day blocks appear in the order the days were
+      // put in.
+      Iterator entries = this.entriesByDay.entrySet().iterator();
+
+      // One header plus one block of rows per day.
+      while(entries.hasNext()) {
+         Map.Entry entry = (Map.Entry)entries.next();
+         LocalDate day = (LocalDate)entry.getKey();
+         List dayEntries = (List)entry.getValue();
+         // LocalDate.toString gives ISO yyyy-MM-dd, so each key is "day-" followed by that string.
+         // Days are map keys, so these keys never repeat.
+         String dayKey = "day-" + day;
+         DayHeaderContent header = new DayHeaderContent(2, day);
+         A.j.l((A.j)scope, dayKey, new Z.a_2(840609937, header, true), 2);
+         EntryMappingFunction keyOf = new EntryMappingFunction(23);
+         // The row count for each day is its list size. A day with an empty list still gets a
+         // header but no rows.
+         int count = dayEntries.size();
+         R0.j itemKey = new R0.j(keyOf, 9, dayEntries);
+         ItemContentType contentType = new ItemContentType(5, dayEntries);
+         DayItemContent itemContent = new DayItemContent(dayEntries, this.parentAction, this.conflictsState, 1);
+         ((A.j)scope).m(count, itemKey, contentType, new Z.a_2(-632812321, itemContent, true));
+      }
+
+      A.j.l((A.j)scope, "bottom", ListItemLambdas.bottomItem, 2);
+      return e3.s_2.a;
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import android.content.Context
+import app.data.ConfigStore
+
+/**
+ * Clears the four stored sync settings and the stored "nc_password", then hands an
+ * "envorenn-sync" task to the work executor.
+ */
+suspend fun resetSecrets(store: ConfigStore, context: Context) {
+    // Settings are cleared before the sync task is queued.
+    store.write(ConfigStore.SYNC_SERVER, null)
+    store.write(ConfigStore.SYNC_USER, null)
+    store.write(ConfigStore.SYNC_STATE, null)
+    store.write(ConfigStore.LAST_SYNC, null)
+    // apply() updates memory at once and writes to disk in the background.
+    context.getSharedPreferences("envorenn-secrets", 0).edit().remove("nc_password").apply()
+    // background sync work
+    val manager = s2.q_2.I(context)
+    val task = B2.c_2(manager, "envorenn-sync", true)
+    manager.l.e(task)
+}

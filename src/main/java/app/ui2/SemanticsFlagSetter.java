@@ -1,0 +1,21 @@
+package app.ui2;
+
+/**
+ * Sets the captured enabled flag on the semantics receiver through J0.t_2.f, and the receiver must
+ * be non-null.
+ */
+public final class SemanticsFlagSetter implements r3.c_2 {
+    public final boolean $enabled;
+
+    public SemanticsFlagSetter(boolean z) {
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        J0.j semanticsPropertyReceiver = (J0.j) obj;
+        s3.k_2.g(semanticsPropertyReceiver, "$this$semantics");
+        J0.t_2.f(semanticsPropertyReceiver, this.$enabled);
+        return e3.s_2.a;
+    }
+}

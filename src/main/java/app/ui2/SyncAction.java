@@ -1,0 +1,66 @@
+package app.ui2;
+
+import app.launcher.LauncherCallback;
+import app.util.UnitValue;
+import config.ConfigStore;
+import control.Controller;
+import coroutine.AppContext;
+import functions.Function0;
+import support.Coroutines;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * mode selects the action. autoDismiss means "already online" in mode 0 and "currently enabled" in
+ * mode 1.
+ */
+public final class SyncAction implements Function0 {
+    public final int mode;
+    public final Object context;
+    public final AppContext scope;
+    public final Object payload;
+    public final boolean autoDismiss;
+
+    // mode 0
+    public SyncAction(boolean alreadyOnline, LauncherCallback callback, AppContext bgScope, Controller controller) {
+        this.mode = 0;
+        this.autoDismiss = alreadyOnline;
+        this.context = callback;
+        this.scope = bgScope;
+        this.payload = controller;
+    }
+
+    // mode 1
+    public SyncAction(Context context, AppContext scope, ConfigStore config, boolean enabled) {
+        this.mode = 1;
+        this.context = context;
+        this.scope = scope;
+        this.payload = config;
+        this.autoDismiss = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                // When already online, the callback runs directly with null; otherwise a
+                // controller coroutine is started on the scope.
+                if (autoDismiss) {
+                    ((LauncherCallback) context).launch(null);
+                } else {
+                    Coroutines.launch(scope, null, null, new ControllerCoroutine((Controller) payload, null), 3);
+                }
+                return UnitValue.UNIT;
+            }
+            default: {
+                ConfigStore store = (ConfigStore) payload;
+                List options = SyncSettings.options;
+                // Stores the negation of the current flag, so each call toggles sync.
+                Coroutines.launch(scope, null, null, new SetSyncEnabledCoroutine(store, !autoDismiss, (Context) context, null), 3);
+                return UnitValue.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2
+
+import androidx.lifecycle.viewModelScope
+import app.tasks.DraftDeleter
+import app.tasks.EntryRemover
+import app.tasks.VaultViewModel
+import app.ui.CalendarSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Removal is joined before onDone runs on Main, but the callback coroutine is launched without a
+ * join, so this function returns before it finishes.
+ */
+suspend fun syncEntryJob(
+    repository: VaultViewModel,
+    entryId: String,
+    onDone: () -> Unit,
+    callback: CalendarSettings,
+    title: String,
+    body: String,
+) {
+    val vault = repository.requireVault()
+    withContext(Dispatchers.IO) { DraftDeleter(vault, entryId).delete() }
+    repository.viewModelScope.launch {
+        EntryRemover(repository, entryId).remove()
+    }.join()
+    withContext(Dispatchers.Main) {
+        onDone()
+    }
+    repository.viewModelScope.launch {
+        // This runs only after onDone has already been called.
+        RunWithCallbackCoroutine(callback, title, body, repository, entryId).run()
+    }
+}

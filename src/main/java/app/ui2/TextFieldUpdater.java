@@ -1,0 +1,37 @@
+package app.ui2;
+
+/**
+ * Text-change callback. Kind 0 writes the description and any other kind writes the notes.
+ */
+public final class TextFieldUpdater implements r3.c_2 {
+    public final R.Z_2 source;
+    public final R.Z_2 destination;
+    public final int kind;
+    public final EntryState viewModel;
+
+    public TextFieldUpdater(int kind, R.Z_2 source, R.Z_2 destination, EntryState viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.source = source;
+        this.destination = destination;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        switch( kind ) {
+            case 0:
+                String text = (String)value;
+                s3.k_2.g(text, "it");
+                viewModel.description.setValue(text);
+                break;
+            default:
+                text = (String)value;
+                s3.k_2.g(text, "it");
+                viewModel.notes.setValue(text);
+                break;
+        }
+        // Runs for every edit of either field, so any text change updates the flag pair.
+        EntryScreensKt.setFlagPair( source, destination);
+        return e3.s_2.a;
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui2;
+
+import O.B3_2;
+import app.tasks.ImportArchiveTask;
+import app.tasks.VaultViewModel;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Result callback for two launchers, selected by kind. Kind 0 takes a boolean result for a pending
+ * URI, and kind 1 takes a picked document URI. The fields are reused with different types per
+ * kind.
+ */
+public final class UriPickerCallback implements r3.c_2 {
+   public final int kind;
+   public final Context $context;
+   public final Object $pendingImportUri$delegate;
+   public final Object $pickedBytes$delegate;
+   public final Object $pickedFileName$delegate;
+   public final Object $pickedDate$delegate;
+   public final Object $entryState;
+
+   /**
+    * Kind 1 constructor. The delegate fields hold a coroutine scope, view model, store, snackbar
+    * state and message, not states.
+    */
+   public UriPickerCallback(Context context, H3.e_2 scope, VaultViewModel viewModel, Z2.f_2 store,
+         B3_2 snackbarState, String message) {
+      this.kind = 1;
+      this.$context = context;
+      this.$pendingImportUri$delegate = scope;
+      this.$pickedBytes$delegate = viewModel;
+      this.$pickedFileName$delegate = store;
+      this.$pickedDate$delegate = snackbarState;
+      this.$entryState = message;
+   }
+
+   public UriPickerCallback(Context context, R.Z_2 pendingImportUri, EntryState entryState, R.Z_2 pickedBytes,
+         R.Z_2 pickedFileName, R.Z_2 pickedDate) {
+      this.kind = 0;
+      this.$context = context;
+      this.$pendingImportUri$delegate = pendingImportUri;
+      this.$entryState = entryState;
+      this.$pickedBytes$delegate = pickedBytes;
+      this.$pickedFileName$delegate = pickedFileName;
+      this.$pickedDate$delegate = pickedDate;
+   }
+
+   @Override
+   public final Object m(Object value) {
+      try {
+         switch (kind) {
+            case 0: {
+               boolean success = (Boolean) value;
+               Uri uri = (Uri) ((R.Z_2) this.$pendingImportUri$delegate).getValue();
+               // Nothing happens on a false result or when no URI is pending.
+               if (success && uri != null) {
+                  Context context = this.$context;
+                  InputStream stream = context.getContentResolver().openInputStream(uri);
+                  byte[] bytes;
+                  // openInputStream may return null. In that case no bytes are read and
+                  // attachAudio receives null.
+                  if (stream != null) {
+                     try {
+                        bytes = e3.g_2.u(stream);
+                     } catch (Throwable error) {
+                        // On a read failure the stream is closed with the error attached, and the
+                        // original error propagates. On success it is closed with no cause.
+                        try {
+                           throw error;
+                        } finally {
+                           f3.A_2.d(stream, error);
+                        }
+                     }
+                     f3.A_2.d(stream, null);
+                  } else {
+                     bytes = null;
+                  }
+
+                  byte[] processedBytes = bytes != null ? s2.s_2.W(bytes) : null;
+                  EntryState entryState = (EntryState) this.$entryState;
+                  R.Z_2 pickedFileName = (R.Z_2) this.$pickedFileName$delegate;
+                  R.Z_2 pickedDate = (R.Z_2) this.$pickedDate$delegate;
+                  EntryScreensKt.attachAudio(context, entryState, (R.Z_2) this.$pickedBytes$delegate,
+                        pickedFileName, pickedDate, processedBytes);
+               }
+               return e3.s_2.a;
+            }
+            default: {
+               Uri uri = (Uri) value;
+               if (uri != null) {
+                  // Flag 3 is read plus write. Persisting the grant keeps the URI usable after the
+                  // process restarts.
+                  this.$context.getContentResolver().takePersistableUriPermission(uri, 3);
+                  SaveUriCoroutine saveUri = new SaveUriCoroutine((Z2.f_2) this.$pickedFileName$delegate, uri, null);
+                  H3.e_2 scope = (H3.e_2) this.$pendingImportUri$delegate;
+                  // The save and the import are launched separately, with no ordering between
+                  // them.
+                  C3.F_2.v(scope, null, null, saveUri, 3);
+                  ListBodyLambda reportError = new ListBodyLambda(scope, (B3_2) this.$pickedDate$delegate,
+                        (String) this.$entryState, 3);
+                  VaultViewModel viewModel = (VaultViewModel) this.$pickedBytes$delegate;
+                  C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null,
+                        new ImportArchiveTask(viewModel, uri, reportError, null), 3);
+               }
+               return e3.s_2.a;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Lets checked exceptions such as the IOException from openInputStream pass through m,
+         // which cannot declare them.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,49 @@
+package app.vault
+
+import android.content.Context
+import android.net.Uri
+import eu.jalbelix.envorenn.core.EntrySnapshot
+import eu.jalbelix.envorenn.core.LocalVaultFileSystem
+import eu.jalbelix.envorenn.core.VaultFileSystem
+import eu.jalbelix.envorenn.core.VaultStore
+import N1.M
+import u3.a_2
+import vault.DocumentTreeFileSystem
+import java.io.File
+
+object VaultSnapshotLoader : M() {
+    override suspend fun b(context: Context) {
+        val snapshots = findSnapshots(context, 3)
+        a_2.H { SnapshotWidgetContent(snapshots, context) }
+    }
+
+    // Latest non-deleted snapshots of the configured vault; empty when no vault is set or the scan fails.
+    suspend fun findSnapshots(context: Context, limit: Int): List<EntrySnapshot> {
+        val cfg = ConfigStore(context)
+        val vaultPath = cfg.read(ConfigStore.KEY_VAULT_PATH)
+        val treeUri = cfg.read(ConfigStore.KEY_VAULT_TREE_URI)
+        // A local vault path takes precedence over a tree URI when both are stored.
+        val fs: VaultFileSystem = when {
+            vaultPath != null -> LocalVaultFileSystem(File(vaultPath))
+            treeUri != null -> DocumentTreeFileSystem(context, Uri.parse(treeUri))
+            else -> return emptyList()
+        }
+        return try {
+            val store = VaultStore(fs)
+            val scan = store.scanEntries()
+            val heads = store.heads(scan.snapshots)
+            // Only non-deleted heads survive; the sort is ascending by dateDisplayName, so take
+            // keeps the first limit entries in that order.
+            scan.snapshots
+                .asSequence()
+                .filter { it.fileName.fileName in heads && !it.isDeleted }
+                .sortedBy { it.header.dateDisplayName }
+                .take(limit)
+                .toList()
+        } catch (e: Exception) {
+            // Any failure while scanning yields an empty list, the same result as having no vault
+            // configured.
+            emptyList()
+        }
+    }
+}

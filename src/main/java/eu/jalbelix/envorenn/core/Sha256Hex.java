@@ -1,0 +1,29 @@
+package eu.jalbelix.envorenn.core;
+
+import s3.k_2;
+
+/** Encodage hexadécimal d'un digest. */
+public final class Sha256Hex {
+
+    public static final Sha256Hex INSTANCE = new Sha256Hex();
+
+    private Sha256Hex() {}
+
+    public final String of(byte[] b) {
+        k_2.g(b, "b");
+        StringBuilder sb = new StringBuilder(b.length * 2);
+
+        for (byte octet : b) {
+            // Masking gives 0..255, so v >> 4 indexes 0..15: byte -1 gives "ff". The output is
+            // lowercase and twice the input length.
+            int v = octet & 0xFF;
+            sb.append("0123456789abcdef".charAt(v >> 4));
+            sb.append("0123456789abcdef".charAt(v & 0xF));
+        }
+
+        String result = sb.toString();
+        k_2.f(result, "toString(...)");
+        return result;
+    }
+
+}

@@ -1,0 +1,84 @@
+package eu.jalbelix.envorenn.sync;
+
+import A3.s_2;
+
+import app.util.j;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/** An iCalendar property line. */
+public final class ICalProperty {
+    @NotNull
+    private final String name;
+    @NotNull
+    private final List<j> params;
+    @NotNull
+    private final String value;
+
+    public ICalProperty(@NotNull String name, @NotNull List<j> params, @NotNull String value) {
+        this.name = name;
+        this.params = params;
+        this.value = value;
+    }
+
+    @NotNull
+    public final String getName() {
+        return name;
+    }
+
+    @NotNull
+    public final List<j> getParams() {
+        return params;
+    }
+
+    @NotNull
+    public final String getValue() {
+        return value;
+    }
+
+    /** Render to a single unfolded line. */
+    @NotNull
+    public final String render() {
+        StringBuilder sb = new StringBuilder(name);
+        for (j p : params) {
+            String k = (String) p.d;
+            String val = (String) p.e;
+            sb.append(';').append(k).append('=');
+            // Param values holding , ; : or a double quote must be quoted, and a quoted value
+            // cannot contain a double quote, so those become single quotes.
+            boolean needQuote = false;
+            for (int i = 0; i < val.length(); i++) {
+                char c = val.charAt(i);
+                if (c == ',' || c == ';' || c == ':' || c == '"') {
+                    needQuote = true;
+                    break;
+                }
+            }
+            if (needQuote) {
+                sb.append('"').append(s_2.S(val, "\"", "'")).append('"');
+            } else {
+                sb.append(val);
+            }
+        }
+        // Only the value is escaped; name and param keys are written as given, and the line is not
+        // folded.
+        sb.append(':').append(escapeValue(value));
+        return sb.toString();
+    }
+
+    @NotNull
+    private final String escapeValue(@NotNull String v) {
+        // TEXT escaping (backslash first).
+        String out = v;
+        // Backslashes go first so the ones added by later replacements are not doubled.
+        out = s_2.S(out, "\\", "\\\\");
+        out = s_2.S(out, ";", "\\;");
+        out = s_2.S(out, ",", "\\,");
+        out = s_2.S(out, "\n", "\\n");
+        // CR is dropped so CRLF and LF both end up as a single escaped n.
+        out = s_2.S(out, "\r", "");
+        return out;
+    }
+}

@@ -1,0 +1,234 @@
+package eu.jalbelix.envorenn.sync
+
+import eu.jalbelix.envorenn.core.EntryCodec
+import eu.jalbelix.envorenn.core.EntryFileName
+import eu.jalbelix.envorenn.core.FormatException
+import eu.jalbelix.envorenn.core.Json
+import eu.jalbelix.envorenn.core.JsonParser
+import eu.jalbelix.envorenn.core.Sha256
+import eu.jalbelix.envorenn.core.VaultFileSystem
+import eu.jalbelix.envorenn.core.VaultStore
+
+/**
+ * Synchronisation WebDAV du coffre :
+ *  - suppressions : consomme les reçus `.purged` distants et supprime les entrées locales nommées ;
+ *  - entrées : remontée des entrées locales, réparation conditionnelle par ETag, téléchargement
+ *    des entrées distantes absentes localement (nom et empreinte vérifiés) ;
+ *  - médias : échange dans les deux sens des fichiers `.media` ;
+ *  - reçus de purge locaux : publiés en dernier sur le serveur.
+ */
+class SyncEngine(
+    private val dav: WebDavClient,
+    private val fs: VaultFileSystem,
+    private val remoteRoot: String = "",
+    private val deviceId: String = "android"
+) {
+    data class Result(
+        val uploaded: List<String>,
+        val downloaded: List<String>,
+        val repaired: List<String>,
+        val deletedRemote: List<String>,
+        val errors: List<String>
+    ) { val ok get() = errors.isEmpty() }
+
+    private fun remotePath(path: String) = if (remoteRoot.isEmpty()) path else "$remoteRoot/$path"
+
+    fun sync(): Result {
+        val uploaded = ArrayList<String>(); val downloaded = ArrayList<String>(); val repaired = ArrayList<String>()
+        val deleted = ArrayList<String>(); val errors = ArrayList<String>()
+
+        // Entrées distantes : href → (ETag, suffixe après le dernier point).
+        val remote = explore("entries")
+        // Médias distants.
+        val remoteMedia = explore("entries/.media")
+        // Reçus d'effacement distants.
+        val remotePurgeReceipts = explore("entries/.purged")
+
+        val store = VaultStore(fs)
+        store.scanEntries()
+        val localEntryDigests = LinkedHashMap<String, String>() // href → digest
+        walkLocal("entries") { path ->
+            val name = path.substringAfterLast('/', path)
+            // Noms cachés ignorés.
+            if (name.startsWith(".")) return@walkLocal
+            if (name.endsWith(".entry") || name.endsWith(".entry.envr")) {
+                EntryFileName.parseRelativePath(path)?.let { localEntryDigests[path] = it.digest }
+            }
+        }
+
+        // ── Phase 1 : suppressions ──
+        // Les reçus distants suppriment les fichiers locaux qu'ils nomment.
+        for ((href, _) in remotePurgeReceipts) {
+            try {
+                val (c, b) = dav.get(remotePath(href))
+                if (c == 200 && b != null) {
+                    val receipt = JsonParser.parse(b as ByteArray) as? Json.Obj
+                    val names = receipt?.arr("names")?.items?.mapNotNull { (it as? Json.Str)?.value } ?: emptyList()
+                    for (name in names) {
+                        if (!name.startsWith("memo:") && isRelativeInside(name)) deleteLocalIfPresent("entries/$name")
+                    }
+                }
+            } catch (e: Exception) {
+                errors += "purge: ${e.message}"
+            }
+        }
+
+        // ── Phase 2 : remontée et réparation des entrées locales ──
+        for ((href, localDigest) in localEntryDigests) {
+            try {
+                val remoteMeta = remote[href]
+                val bytes = fs.readBytes(href)
+                if (Sha256.hex(bytes) != localDigest) {
+                    errors += "$href: empreinte locale incohérente"
+                    continue
+                }
+                if (remoteMeta == null) {
+                    mkcolParents(href)
+                    val code = dav.put(remotePath(href), bytes, ifNoneMatchStar = true)
+                    when (code) {
+                        201, 204 -> {
+                            uploaded += href
+                            // Vérification distante : GET + digest.
+                            val (gCode, gBody) = dav.get(remotePath(href))
+                            if (gCode != 200 || gBody == null || Sha256.hex(gBody as ByteArray) != localDigest) {
+                                errors += "$href: vérification distante échouée"
+                            }
+                        }
+                        412 -> Unit // précondition échouée : ignoré sans erreur.
+                        else -> errors += "$href: PUT HTTP $code"
+                    }
+                } else if (remoteMeta.second != localDigest) {
+                    // Entrée existante différente : ré-écriture conditionnelle par ETag.
+                    val code = dav.put(remotePath(href), bytes,
+                        ifMatchEtag = remoteMeta.first)
+                    if (code in listOf(204, 201)) repaired += href
+                    else if (code != 412) errors += "$href: réparation HTTP $code"
+                }
+            } catch (e: Exception) {
+                errors += "$href: ${e.message}"
+            }
+        }
+
+        // ── Phase 3 : téléchargement des entrées distantes absentes localement ──
+        for ((href, _) in remote) {
+            if (localEntryDigests.containsKey(href)) continue
+            try {
+                val (code, body) = dav.get(remotePath(href))
+                if (code != 200 || body == null) { errors += "$href: GET HTTP $code"; continue }
+                val bytes = body as ByteArray
+                val digest = Sha256.hex(bytes)
+                val nameInfo = EntryFileName.parseRelativePath(href)
+                if (!href.startsWith("entries/") || !isRelativeInside(href) ||
+                    nameInfo == null || nameInfo.digest != digest) {
+                    // Nom malformé ou empreinte qui ne colle pas : refuser.
+                    errors += "$href: nom non canonique ou empreinte invalide, ignoré"
+                    continue
+                }
+                fs.mkdirs(href.substringBeforeLast('/', href))
+                fs.writeAtomic(href, bytes)
+                // Relire l'entrée pour la valider (FormatException → refus).
+                EntryCodec.read(fs, href)
+                downloaded += href
+            } catch (e: FormatException) {
+                errors += "$href: refusé (${e.message})"
+            } catch (e: Exception) {
+                errors += "$href: ${e.message}"
+            }
+        }
+
+        // ── Phase 4 : médias ──
+        // Distants absents localement :
+        val localMediaRefs = mutableSetOf<String>()
+        if (fs.isDirectory("entries/.media")) {
+            for (n in fs.list("entries/.media")) if (n.endsWith(".media")) {
+                localMediaRefs += "entries/.media/$n"
+            }
+        }
+        for ((href, _) in remoteMedia) {
+            if (localMediaRefs.contains(href)) continue
+            try {
+                val (code, body) = dav.get(remotePath(href))
+                if (code != 200 || body == null) continue
+                val basename = href.substringAfterLast('/', href).removeSuffix(".media")
+                val bytes = body as ByteArray
+                if (href == "entries/.media/$basename.media" &&
+                    Sha256.isHex64(basename) && Sha256.hex(bytes) == basename) {
+                    fs.mkdirs("entries/.media")
+                    fs.writeAtomic(href, bytes)
+                    downloaded += href
+                }
+            } catch (e: Exception) { errors += "$href: ${e.message}" }
+        }
+        // Locaux absents côté serveur : remontée du média.
+        for (localRef in localMediaRefs) {
+            if (remoteMedia.containsKey(localRef)) continue
+            try {
+                fs.mkdirs("entries/.media")
+                dav.put(remotePath(localRef), fs.readBytes(localRef), ifNoneMatchStar = true)
+                uploaded += localRef
+            } catch (e: Exception) { errors += "$localRef: ${e.message}" }
+        }
+
+        // ── Phase 5 : nos purges locales sont reflétées sur le serveur ──
+        for (receipt in store.readPurgeReceipts()) {
+            val href = "entries/.purged/${receipt.digest}.purge"
+            if (!remotePurgeReceipts.containsKey(href)) {
+                try {
+                    fs.mkdirs("entries/.purged")
+                    dav.put(remotePath(href), fs.readBytes(href), true)
+                    uploaded += href
+                } catch (e: Exception) { errors += "$href: ${e.message}" }
+            }
+        }
+
+        return Result(uploaded, downloaded, repaired, deleted, errors)
+    }
+
+    private fun isRelativeInside(name: String): Boolean {
+        if (name.isEmpty() || name.startsWith("/") || name.contains('\\') || name.contains('\u0000')) return false
+        return name.split('/').none { it.isEmpty() || it == "." || it == ".." }
+    }
+
+    private fun deleteLocalIfPresent(path: String) {
+        if (fs.isFile(path) && !fs.isLink(path)) fs.delete(path)
+    }
+
+    /** Explore le distant en largeur. */
+    private fun explore(start: String): Map<String, Pair<String, String?>> {
+        // second = suffixe après le dernier point du nom de base
+        val result = LinkedHashMap<String, Pair<String, String?>>()
+        val queue = ArrayDeque<String>()
+        queue.addLast(start)
+        while (queue.isNotEmpty()) {
+            val dir = queue.removeFirst()
+            val items = try { dav.propfind(remotePath(dir), 1) } catch (_: Exception) { emptyList() }
+            for (item in items) {
+                if (item.isCollection) queue += item.href
+                else {
+                    val name = item.href.substringAfterLast('/', item.href)
+                    val digest = if (name.contains('.')) name.substringAfterLast('.', "") else null
+                    result[item.href] = Pair(item.etag, digest)
+                }
+            }
+        }
+        return result
+    }
+
+    /** MKCOL de chaque répertoire parent d'un href distant. */
+    private fun mkcolParents(href: String) {
+        val parts = href.split('/').dropLast(1)
+        var cur = ""
+        for (p in parts) {
+            cur = if (cur.isEmpty()) p else "$cur/$p"
+            dav.mkcol(remotePath(cur))
+        }
+    }
+
+    private fun walkLocal(path: String, block: (String) -> Unit) {
+        if (!fs.isDirectory(path)) return
+        for (name in fs.list(path).sorted()) {
+            val p = if (path.isEmpty()) name else "$path/$name"
+            if (fs.isDirectory(p)) walkLocal(p, block) else block(p)
+        }
+    }
+}

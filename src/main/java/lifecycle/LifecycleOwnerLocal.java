@@ -1,0 +1,55 @@
+package lifecycle;
+
+import R.T0_2;
+import R.m0_2;
+
+import androidx.lifecycle.t_2;
+
+import f3.A_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import s3.k_2;
+
+public abstract class LifecycleOwnerLocal {
+    public static final m0_2 owner;
+
+    // Reuses the UI module's lifecycle owner local through reflection when it is available.
+    static {
+        Object result;
+        try {
+            ClassLoader classLoader = t_2.class.getClassLoader();
+            k_2.d(classLoader);
+            Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
+            Annotation[] annotationArr = method.getAnnotations();
+            int length = annotationArr.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    Object value = method.invoke(null, null);
+                    result = value instanceof m0_2 ? (m0_2) value : null;
+                    break;
+                }
+                if (!(annotationArr[i] instanceof e3.a_2)) {
+                    i++;
+                } else {
+                    result = null;
+                    break;
+                }
+            }
+        } catch (Throwable th) {
+            result = A_2.g(th);
+        }
+        m0_2 local;
+        if (result instanceof e3.l_2) {
+            result = null;
+        }
+        local = (m0_2) result;
+        if (local == null) {
+            MissingLifecycleOwner defaultInstance = MissingLifecycleOwner.DEFAULT;
+            local = new T0_2(defaultInstance);
+        }
+        owner = local;
+    }
+}

@@ -1,0 +1,373 @@
+package vault;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.text.TextUtils;
+import android.util.Log;
+
+import E1.a_2;
+
+import app.util.g_2;
+import app.util.j;
+
+import eu.jalbelix.envorenn.core.FormatException;
+import eu.jalbelix.envorenn.core.VaultFileSystem;
+
+import f3.A_2;
+import f3.v_2;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import r2.C_2;
+
+import s3.k_2;
+
+public final class DocumentTreeFileSystem implements VaultFileSystem {
+    public final Context context;
+    public final Uri treeUri;
+
+    public DocumentTreeFileSystem(Context context, Uri treeUri) {
+        k_2.g(context, "context");
+        k_2.g(treeUri, "treeUri");
+        this.context = context;
+        this.treeUri = treeUri;
+    }
+
+    public final a_2 rootDocument() {
+        String documentId = DocumentsContract.getTreeDocumentId(this.treeUri);
+        if (DocumentsContract.isDocumentUri(this.context, this.treeUri)) {
+            documentId = DocumentsContract.getDocumentId(this.treeUri);
+        }
+        return new a_2(null, this.context, DocumentsContract.buildDocumentUriUsingTree(this.treeUri, documentId));
+    }
+
+    public final a_2 resolveDocument(String path) {
+        try {
+            String trimmed = A3.k_2.C0(path, '/');
+            if (trimmed.length() == 0) {
+                return rootDocument();
+            }
+            a_2 root = rootDocument();
+            a_2 current = root;
+            List<String> segments = A3.k_2.r0(trimmed, new char[0]);
+            for (String segment : segments) {
+                if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
+                    throw new FormatException("chemin invalide: " + path);
+                }
+                current = current.b(segment);
+                if (current == null) {
+                    return null;
+                }
+            }
+            return current;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final j resolveParent(String path) throws FormatException {
+        String trimmed = A3.k_2.C0(path, '/');
+        String parentPath = A3.k_2.z0(trimmed, '/', "");
+        a_2 parent = resolveDocument(parentPath);
+        if (parent == null) {
+            throw new FormatException("dossier parent absent: " + path);
+        }
+        return new j(parent, A3.k_2.x0(trimmed, '/', trimmed));
+    }
+
+    @Override
+    public String debugPath(String path) {
+        k_2.g(path, "path");
+        return this.treeUri + "/" + A3.k_2.C0(path, '/');
+    }
+
+    @Override
+    public boolean delete(String path) {
+        k_2.g(path, "path");
+        a_2 document = resolveDocument(path);
+        if (document != null) {
+            return document.a();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean exists(String path) {
+        k_2.g(path, "path");
+        a_2 document = resolveDocument(path);
+        if (document == null) {
+            return false;
+        }
+        ContentResolver contentResolver = document.b.getContentResolver();
+        Cursor cursor = null;
+        try {
+            cursor = contentResolver.query(document.c, new String[]{"document_id"}, null, null, null);
+            return cursor.getCount() > 0;
+        } catch (Exception e) {
+            Log.w("DocumentFile", "Failed query: " + e);
+            return false;
+        } finally {
+            C_2.i(cursor);
+        }
+    }
+
+    @Override
+    public boolean isDirectory(String path) {
+        k_2.g(path, "path");
+        a_2 document = resolveDocument(path);
+        return document != null && "vnd.android.document/directory".equals(C_2.z(document.b, document.c, "mime_type"));
+    }
+
+    @Override
+    public boolean isFile(String path) {
+        k_2.g(path, "path");
+        a_2 document = resolveDocument(path);
+        if (document == null) {
+            return false;
+        }
+        String mimeType = C_2.z(document.b, document.c, "mime_type");
+        return !"vnd.android.document/directory".equals(mimeType) && !TextUtils.isEmpty(mimeType);
+    }
+
+    @Override
+    public boolean isLink(String path) {
+        k_2.g(path, "path");
+        return false;
+    }
+
+    @Override
+    public List list(String path) {
+        k_2.g(path, "path");
+        a_2 document = resolveDocument(path);
+        if (document == null) {
+            return v_2.d;
+        }
+        a_2[] children = document.c();
+        ArrayList arrayList = new ArrayList();
+        int length = children.length;
+        for (int i = 0; i < length; i++) {
+            String name = C_2.z(children[i].b, children[i].c, "_display_name");
+            if (name != null) {
+                arrayList.add(name);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public void mkdirs(String path) {
+        try {
+            k_2.g(path, "path");
+            String trimmed = A3.k_2.C0(path, '/');
+            a_2 current = rootDocument();
+            List<String> segments = A3.k_2.r0(trimmed, new char[0]);
+            for (String segment : segments) {
+                if (segment.length() != 0) {
+                    a_2 existing = current.b(segment);
+                    if (existing == null || !"vnd.android.document/directory".equals(C_2.z(existing.b, existing.c, "mime_type"))) {
+                        Context context = current.b;
+                        Uri uri = current.c;
+                        a_2 created = null;
+                        try {
+                            Uri uriCreateDocument = DocumentsContract.createDocument(context.getContentResolver(), uri, "vnd.android.document/directory", segment);
+                            if (uriCreateDocument != null) {
+                                created = new a_2(current, context, uriCreateDocument);
+                            }
+                        } catch (Exception e) {
+                        }
+                        if (created == null) {
+                            throw new FormatException("création de dossier impossible: " + path);
+                        }
+                        current = created;
+                    } else {
+                        current = existing;
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public byte[] readBytes(String path) {
+        try {
+            k_2.g(path, "path");
+            a_2 document = resolveDocument(path);
+            if (document == null) {
+                throw new FormatException("fichier absent: " + path);
+            }
+            InputStream inputStream = this.context.getContentResolver().openInputStream(document.c);
+            if (inputStream == null) {
+                throw new FormatException("lecture impossible: " + path);
+            }
+            Throwable th = null;
+            try {
+                return g_2.u(inputStream);
+            } catch (Throwable th2) {
+                th = th2;
+                throw th2;
+            } finally {
+                A_2.d(inputStream, th);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public void rename(String from, String to) {
+        try {
+            k_2.g(from, "from");
+            k_2.g(to, "");
+            a_2 document = resolveDocument(from);
+            if (document == null) {
+                throw new FormatException("fichier absent: " + from);
+            }
+            j pairResolveParent = resolveParent(to);
+            a_2 parent = (a_2) pairResolveParent.d;
+            String name = (String) pairResolveParent.e;
+            if (!k_2.b(parent.c, document.a != null ? document.a.c : null)) {
+                throw new FormatException("rename inter-dossiers non supporté: " + from + " -> " + to);
+            }
+            try {
+                Uri renamed = DocumentsContract.renameDocument(document.b.getContentResolver(), document.c, name);
+                if (renamed != null) {
+                    document.c = renamed;
+                    return;
+                }
+            } catch (Exception e) {
+            }
+            throw new FormatException("renommage impossible: " + from + " -> " + to);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public long size(String path) {
+        k_2.g(path, "path");
+        a_2 document = resolveDocument(path);
+        long size = 0L;
+        if (document != null) {
+            ContentResolver contentResolver = document.b.getContentResolver();
+            Cursor cursor = null;
+            try {
+                cursor = contentResolver.query(document.c, new String[]{"_size"}, null, null, null);
+                if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                    size = cursor.getLong(0);
+                }
+            } catch (Exception e) {
+                Log.w("DocumentFile", "Failed query: " + e);
+            } finally {
+                C_2.i(cursor);
+            }
+        }
+        return size;
+    }
+
+    // Writes to a hidden temporary sibling and renames it over the target; if renaming fails,
+    // the target is written directly and the temporary file is removed.
+    @Override
+    public void writeAtomic(String path, byte[] bytes) {
+        try {
+            Context context = this.context;
+            k_2.g(path, "path");
+            k_2.g(bytes, "bytes");
+            j pairResolveParent = resolveParent(path);
+            a_2 parent = (a_2) pairResolveParent.d;
+            String name = (String) pairResolveParent.e;
+            String tempName = "." + name + ".tmp-" + System.nanoTime();
+            Context parentContext = parent.b;
+            a_2 temporary = null;
+            try {
+                Uri uriCreateDocument = DocumentsContract.createDocument(parentContext.getContentResolver(), parent.c, "application/octet-stream", tempName);
+                if (uriCreateDocument != null) {
+                    temporary = new a_2(parent, parentContext, uriCreateDocument);
+                }
+            } catch (Exception e) {
+            }
+            if (temporary == null) {
+                throw new FormatException("écriture impossible: " + path);
+            }
+            try {
+                OutputStream out = context.getContentResolver().openOutputStream(temporary.c, "");
+                if (out == null) {
+                    throw new FormatException("écriture impossible: " + path);
+                }
+                Throwable th = null;
+                try {
+                    out.write(bytes);
+                } catch (Throwable th2) {
+                    th = th2;
+                    throw th2;
+                } finally {
+                    A_2.d(out, th);
+                }
+                a_2 existing = parent.b(name);
+                if (existing != null) {
+                    String mimeType = C_2.z(existing.b, existing.c, "mime_type");
+                    if (!"vnd.android.document/directory".equals(mimeType) && !TextUtils.isEmpty(mimeType)) {
+                        existing.a();
+                    }
+                }
+                boolean renamed;
+                try {
+                    Uri renamedUri = DocumentsContract.renameDocument(temporary.b.getContentResolver(), temporary.c, name);
+                    if (renamedUri != null) {
+                        temporary.c = renamedUri;
+                        renamed = true;
+                    } else {
+                        renamed = false;
+                    }
+                } catch (Exception e2) {
+                    renamed = false;
+                }
+                if (renamed) {
+                    return;
+                }
+                a_2 target = null;
+                try {
+                    Uri uriCreateDocument2 = DocumentsContract.createDocument(parentContext.getContentResolver(), parent.c, "application/octet-stream", name);
+                    if (uriCreateDocument2 != null) {
+                        target = new a_2(parent, parentContext, uriCreateDocument2);
+                    }
+                } catch (Exception e2) {
+                }
+                if (target == null) {
+                    throw new FormatException("écriture impossible: " + path);
+                }
+                OutputStream out2 = context.getContentResolver().openOutputStream(target.c, "");
+                if (out2 != null) {
+                    Throwable th2 = null;
+                    try {
+                        out2.write(bytes);
+                    } catch (Throwable th3) {
+                        th2 = th3;
+                        throw th3;
+                    } finally {
+                        A_2.d(out2, th2);
+                    }
+                }
+                temporary.a();
+            } catch (Exception e3) {
+                temporary.a();
+                throw e3;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions from methods whose interface does not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
