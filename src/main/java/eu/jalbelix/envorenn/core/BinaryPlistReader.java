@@ -36,7 +36,7 @@ public final class BinaryPlistReader {
      * Reads nBytes as a big-endian unsigned value, e.g. bytes 01 02 with nBytes 2 give 258. The
      * range check runs before any byte is read.
      */
-    private final long readUInt(byte[] data, int offset, int nBytes) throws FormatException {
+    private static long readUInt(byte[] data, int offset, int nBytes) throws FormatException {
         if (offset < 0 || offset + nBytes > data.length) {
             throw new FormatException("plist binaire: lecture hors limites");
         }
@@ -49,7 +49,7 @@ public final class BinaryPlistReader {
      * True only when at least 8 bytes are present and they decode to the signature. Shorter input
      * returns false rather than throwing.
      */
-    public final boolean isBinaryPlist(byte[] bytes) {
+    public static boolean isBinaryPlist(byte[] bytes) {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
         return bytes.length >= 8
                 && new String(bytes, 0, 8, Charsets.UTF_8).equals(MAGIC);
@@ -59,7 +59,7 @@ public final class BinaryPlistReader {
      * Layout is an 8-byte signature, the objects, the offset table, then a 32-byte trailer at the
      * very end. Returns the top-level object.
      */
-    public final BPlist read(byte[] bytes) throws FormatException {
+    public static BPlist read(byte[] bytes) throws FormatException {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
         if (!isBinaryPlist(bytes)) throw new FormatException("plist binaire: signature absente");
         // 40 is the 8-byte signature plus the 32-byte trailer, the smallest buffer that holds
@@ -330,9 +330,8 @@ public final class BinaryPlistReader {
                         int i = iterator2.nextInt();
                         values.add(readRef(valueOfRead + (n + i) * this.refSize));
                     }
-                    // One list results: n keys followed by n values, so key i pairs with element n
-                    // + i.
-                    return new BPlist.Dict(CollectionsKt___CollectionsKt.plus(keys, values));
+                    // Key i pairs with value i (element n + i of the object list).
+                    return new BPlist.Dict(CollectionsKt___CollectionsKt.zip(keys, values));
                 }
                 case 12:
                     // Sets are rejected rather than skipped.

@@ -26,7 +26,7 @@ public final class Iso8601 {
     /**
      * Gregorian rule: 2024 and 2000 are leap years, 1900 is not.
      */
-    public final boolean isLeap(final int year) {
+    public static boolean isLeap(final int year) {
         return (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
     }
 
@@ -34,7 +34,7 @@ public final class Iso8601 {
      * Returns 0 for a month outside 1..12, so no day can pass the range check in
      * parseToEpochSeconds.
      */
-    public final int daysInMonth(final int year, final int month) {
+    public static int daysInMonth(final int year, final int month) {
         switch (month) {
             case 1: case 3: case 5: case 7: case 8: case 10: case 12:
                 return 31;
@@ -48,7 +48,7 @@ public final class Iso8601 {
     }
 
     /** Jours écoulés depuis 1970-01-01. */
-    public final long daysFromCivil(final int year, final int month, final int day) {
+    public static long daysFromCivil(final int year, final int month, final int day) {
         // Counts years from March, so January and February belong to the previous year and the
         // leap day is the last day of that year.
         final long y = (long) year - (month <= 2 ? 1 : 0);
@@ -67,7 +67,7 @@ public final class Iso8601 {
     /**
      * Inverse of daysFromCivil. The result is built from year, month and day in that order.
      */
-    public final p_2 civilFromDays(long days) {
+    public static p_2 civilFromDays(long days) {
         days += 719468;
         // Floor division for negative day counts, matching the era rule in daysFromCivil.
         final long era = (days >= 0 ? days : days - 146096) / 146097;
@@ -86,7 +86,7 @@ public final class Iso8601 {
     }
 
     /** Parse "YYYY-MM-DDTHH:MM:SS[.ffff]Z|[+-]HH:MM" vers un epoch Unix en secondes, ou null si invalide. */
-    public final Long parseToEpochSeconds(final String value) {
+    public static Long parseToEpochSeconds(final String value) {
         final g_2 m = pattern.c(value);
         if (m == null) return null;
         final int year = Integer.parseInt((String) ((e_2) m.a()).get(1));
@@ -120,12 +120,12 @@ public final class Iso8601 {
         return epoch;
     }
 
-    public final boolean isValid(final String value) {
+    public static boolean isValid(final String value) {
         return parseToEpochSeconds(value) != null;
     }
 
     /** Se formate en "YYYY-MM-DDTHH:MM:SSZ". Précis à la seconde. */
-    public final String formatUtc(final long epochSeconds) {
+    public static String formatUtc(final long epochSeconds) {
         // floorDiv/floorMod keep times before 1970 on the right day: -1 gives day -1 and second
         // 86399, which is 1969-12-31T23:59:59Z.
         final long days = Math.floorDiv(epochSeconds, 86400L);
@@ -137,13 +137,13 @@ public final class Iso8601 {
         return String.format("%04d-%02d-%02dT%02d:%02d:%02dZ", d.d, d.e, d.f, hour, minute, second);
     }
 
-    public final long nowEpochSeconds() {
+    public static long nowEpochSeconds() {
         // Integer division drops the milliseconds.
         return System.currentTimeMillis() / 1000L;
     }
 
     /** Format basique compact : "YYYYMMDDTHHMMSSZ" (UTC). */
-    public final String formatCompactUtc(final long epochSeconds) {
+    public static String formatCompactUtc(final long epochSeconds) {
         final long days = Math.floorDiv(epochSeconds, 86400L);
         final int secOfDay = (int) Math.floorMod(epochSeconds, 86400L);
         final p_2 d = civilFromDays(days);

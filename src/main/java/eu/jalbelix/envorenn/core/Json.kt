@@ -30,27 +30,27 @@ sealed class Json {
     }
 
     class Obj(val map: LinkedHashMap<String, Json> = linkedMapOf()) : Json() {
-        fun set(key: String, value: Json) {
+        operator fun set(key: String, value: Json) {
             map[key] = value
         }
 
-        fun set(key: String, value: String) {
+        operator fun set(key: String, value: String) {
             map[key] = Str(value)
         }
 
-        fun set(key: String, value: Long) {
+        operator fun set(key: String, value: Long) {
             map[key] = Int(value)
         }
 
-        fun set(key: String, value: kotlin.Int) {
+        operator fun set(key: String, value: kotlin.Int) {
             map[key] = Int(value.toLong())
         }
 
-        fun set(key: String, value: Double) {
+        operator fun set(key: String, value: Double) {
             map[key] = Dec(value)
         }
 
-        fun set(key: String, value: Boolean) {
+        operator fun set(key: String, value: Boolean) {
             map[key] = Bool(value)
         }
 

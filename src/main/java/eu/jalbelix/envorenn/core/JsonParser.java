@@ -55,7 +55,7 @@ public final class JsonParser {
      */
     private Json.Arr parseArr() throws FormatException {
         this.expect('[');
-        final Json.Arr a = new Json.Arr(null, 1, null);
+        final Json.Arr a = new Json.Arr();
         this.skipWs();
         if (this.peek() == ']') {
             this.pos++;
@@ -159,7 +159,7 @@ public final class JsonParser {
      */
     private Json.Obj parseObj() throws FormatException {
         this.expect('{');
-        final Json.Obj o = new Json.Obj(null, 1, null);
+        final Json.Obj o = new Json.Obj();
         this.skipWs();
         if (this.peek() == '}') {
             this.pos++;
@@ -372,6 +372,14 @@ public final class JsonParser {
         // The cast to T is erased, so the checked exception is thrown without being declared. The
         // return type only lets callers write "throw sneakyThrow(t)".
         throw (T) thrown;
+    }
+
+    public static Json parse(final String text) {
+        return Companion.parse(text);
+    }
+
+    public static Json parse(final byte[] bytes) {
+        return Companion.parse(bytes);
     }
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package eu.jalbelix.envorenn.core
 
 import kotlin.math.abs
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 /** Écriture JSON : clés triées ou dans l'ordre d'insertion, indentation de deux espaces par niveau. */
 object JsonWriter {
@@ -94,6 +94,6 @@ object JsonWriter {
         return sb.toString()
     }
 
-    fun writeBytes(value: Json, pretty: Boolean = true, sortKeys: Boolean = true): ByteArray =
-            write(value, pretty, sortKeys).toByteArray()
+    fun writeBytes(value: Json, pretty: Boolean = true, sortKeys: Boolean = true, trailingNewline: Boolean = false): ByteArray =
+            (write(value, pretty, sortKeys) + if (trailingNewline) "\n" else "").toByteArray()
 }

@@ -129,7 +129,7 @@ class OpenJournalSync(
                 ),
                 organization = EntryOrganization(note.listProperty("tags"), note.listProperty("collections")),
                 updatedAt = nowIso,
-                parentRevisions = parents,
+                supersedes = parents,
             )
             val fileName = store.writeEntry(draft)
             // The note is rewritten with the new base and hash, so the next pass reads it as
@@ -293,7 +293,7 @@ class OpenJournalSync(
         }
         obj.set("published", published)
         fs.mkdirs(".envorenn")
-        fs.writeAtomic(statePath, JsonWriter.writeBytes(obj, readable = true, sortKeys = true))
+        fs.writeAtomic(statePath, JsonWriter.writeBytes(obj, pretty = true, sortKeys = true))
     }
 
     // Rewrites the note in place with its identity properties and a fresh content hash

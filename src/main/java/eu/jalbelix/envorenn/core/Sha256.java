@@ -10,7 +10,7 @@ public final class Sha256 {
 
     private Sha256() {}
 
-    public final String hex(final byte[] bytes) {
+    public static String hex(final byte[] bytes) {
         try {
             k_2.g(bytes, "bytes");
             final byte[] hash = MessageDigest.getInstance("SHA-256").digest(bytes);
@@ -35,7 +35,7 @@ public final class Sha256 {
     /**
      * Lowercase only: ':' follows '9' and 'g' follows 'f', so uppercase hex returns false.
      */
-    public final boolean isHex64(final String s) {
+    public static boolean isHex64(final String s) {
         k_2.g(s, "s");
         if (s.length() != 64) {
             return false;

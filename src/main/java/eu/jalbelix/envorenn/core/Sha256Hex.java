@@ -9,7 +9,7 @@ public final class Sha256Hex {
 
     private Sha256Hex() {}
 
-    public final String of(byte[] b) {
+    public static String of(byte[] b) {
         k_2.g(b, "b");
         StringBuilder sb = new StringBuilder(b.length * 2);
 

@@ -15,7 +15,7 @@ public final class Uuids {
      * Normalize to lowercase 8-4-4-4-12 (any hex), or null if invalid.
      */
     @Nullable
-    public final String canonical(@NotNull String u) {
+    public static String canonical(@NotNull String u) {
         // Anything other than exactly 36 chars is rejected before any character is checked.
         if (u.length() != 36) return null;
         StringBuilder hex = new StringBuilder(32);
@@ -42,7 +42,7 @@ public final class Uuids {
 
     /** Formats the SHA-256 hex of the bytes in the lowercase 8-4-4-4-12 shape. */
     @NotNull
-    public final String format(byte[] b) {
+    public static String format(byte[] b) {
         // Only the first 32 of the 64 digest hex chars are kept, so the id is a hash of b, not b
         // itself.
         String h = Sha256Hex.INSTANCE.of(b);
@@ -52,20 +52,20 @@ public final class Uuids {
     /**
      * True only if s already equals its canonical form, so any uppercase digit gives false.
      */
-    public final boolean isCanonicalLower(@NotNull String s) {
+    public static boolean isCanonicalLower(@NotNull String s) {
         return s.equals(canonical(s));
     }
 
     /** A fresh random id in the lowercase UUID shape. */
     @NotNull
-    public final String random() {
+    public static String random() {
         byte[] b = new byte[16];
-        random.nextBytes(b);
+        RANDOM.nextBytes(b);
         b[6] = (byte) ((b[6] & 0x0F) | 0x40);
         b[8] = (byte) ((b[8] & 0x3F) | 0x80);
         return format(b);
     }
 
     @NotNull
-    private static final SecureRandom random = new SecureRandom();
+    private static final SecureRandom RANDOM = new SecureRandom();
 }

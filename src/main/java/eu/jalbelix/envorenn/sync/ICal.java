@@ -16,19 +16,19 @@ public final class ICal {
 
     /** The current time in the iCalendar UTC shape. */
     @NotNull
-    public final String dtstampNow() {
+    public static String dtstampNow() {
         return formatICS(Iso8601.INSTANCE.nowEpochSeconds());
     }
 
     @NotNull
-    public final String formatICS(long epochSeconds) {
+    public static String formatICS(long epochSeconds) {
         String iso = Iso8601.INSTANCE.formatCompactUtc(epochSeconds);
         return s_2.S(iso, "T", "T");
     }
 
     /** null on malformed input. */
     @Nullable
-    public final Long parseICS(@NotNull String value) {
+    public static Long parseICS(@NotNull String value) {
         String s = k_2.B0(value).toString();
         String body = k_2.o0(s, "Z");
         // Whole-string match of exactly 8 digits, 'T', 6 digits, so date-only values or fractional

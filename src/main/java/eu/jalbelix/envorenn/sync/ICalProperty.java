@@ -2,7 +2,7 @@ package eu.jalbelix.envorenn.sync;
 
 import A3.s_2;
 
-import app.util.j;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ public final class ICalProperty {
     @NotNull
     private final String name;
     @NotNull
-    private final List<j> params;
+    private final List<Pair<String, String>> params;
     @NotNull
     private final String value;
 
-    public ICalProperty(@NotNull String name, @NotNull List<j> params, @NotNull String value) {
+    public ICalProperty(@NotNull String name, @NotNull List<Pair<String, String>> params, @NotNull String value) {
         this.name = name;
         this.params = params;
         this.value = value;
@@ -29,7 +29,7 @@ public final class ICalProperty {
     }
 
     @NotNull
-    public final List<j> getParams() {
+    public final List<Pair<String, String>> getParams() {
         return params;
     }
 
@@ -42,9 +42,9 @@ public final class ICalProperty {
     @NotNull
     public final String render() {
         StringBuilder sb = new StringBuilder(name);
-        for (j p : params) {
-            String k = (String) p.d;
-            String val = (String) p.e;
+        for (Pair<String, String> p : params) {
+            String k = p.getFirst();
+            String val = p.getSecond();
             sb.append(';').append(k).append('=');
             // Param values holding , ; : or a double quote must be quoted, and a quoted value
             // cannot contain a double quote, so those become single quotes.

@@ -109,7 +109,7 @@ class TaskSyncEngine(
                     // The PUT takes the name without ".ics". A null etag makes it a create-only
                     // write; otherwise the known etag is sent as If-Match.
                     client.putObject(dest, entry.name.removeSuffix(".ics"),
-                        entry.ics, onlyCreate = entry.etag == null, ifMatch = entry.etag)
+                        entry.ics, ifNoneMatch = entry.etag == null, etag = entry.etag)
                 }
                 when (status) {
                     in 200..299 -> {
@@ -328,8 +328,8 @@ class TaskSyncEngine(
                 tags = remote.tags ?: local.organization?.tags ?: emptyList(),
                 collections = local.organization?.collections ?: emptyList(),
             ),
-            writtenAt = Iso8601.formatUtc(now),
-            parents = parents,
+            updatedAt = Iso8601.formatUtc(now),
+            supersedes = parents,
         )
         return VaultStore(fs).writeEntry(draft)
     }

@@ -91,8 +91,8 @@ class SyncWorker(private val context: Context, params: WorkerParameters) :
             // next run.
             engine.syncAccount(
                 CalendarAccount(
-                    id = id, baseUrl = u, user = name, password = p, syncUrl = o.str("url")!!,
-                    writeCollection = wc, allowWrite = !o.str("writeCollection").isNullOrBlank(),
+                    id = id, serverUrl = u, user = name, appPassword = p, homeSet = o.str("url")!!,
+                    writeCollection = wc, writable = !o.str("writeCollection").isNullOrBlank(),
                 ),
             )
         }

@@ -1,0 +1,12 @@
+package x3;
+
+/** Stand-in for kotlin.ranges.IntProgression: field e = last. */
+public class b_2 {
+    public final int e;
+    private final kotlin.ranges.IntProgression real;
+
+    public b_2(int first, int last, int step) {
+        this.real = kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step);
+        this.e = real.getLast();
+    }
+}
