@@ -45,7 +45,7 @@ object BinaryPlistWriter {
         val offsets = IntArray(nObj)
         for (i in flat.indices) {
             offsets[i] = out.size()
-            writeObject(out, flat[i], flat, refSize)
+            writeObject(out, flat[i], index, refSize)
         }
         val tableOffset = out.size()
         // The size at this point equals tableOffset, which is larger than every recorded offset,
@@ -70,16 +70,16 @@ object BinaryPlistWriter {
         return out.toByteArray()
     }
 
-    private fun writeObject(out: ByteArrayOutputStream, p: BPlist, list: List<BPlist>, refSize: Int) {
+    private fun writeObject(out: ByteArrayOutputStream, p: BPlist, index: Map<BPlistKey, Int>, refSize: Int) {
         when (p) {
             BPlist.Null -> out.write(0x00)
             is BPlist.Bool -> out.write(if (p.value) 0x09 else 0x08)
             is BPlist.Int -> {
-                // signed int; byte width = smallest of 1/2/4/8 that fits
+                // 1, 2 and 4-byte ints are read back unsigned, so a negative value takes 8 bytes
                 val v = p.value
                 // A value of 300 takes 2 bytes and the marker 0x11.
                 val w = when {
-                    v in -128..127 -> 1; v in -32768..32767 -> 2; v in -2147483648..2147483647 -> 4; else -> 8
+                    v in 0..0xFF -> 1; v in 0..0xFFFF -> 2; v in 0..0xFFFFFFFFL -> 4; else -> 8
                 }
                 out.write(0x10 or log2(w))
                 writeInt(out, v, w)
@@ -132,15 +132,15 @@ object BinaryPlistWriter {
             is BPlist.Arr -> {
                 header(out, 0xA, p.items.size); for (it in p.items) writeRef(
                 out,
-                list.indexOf(it),
+                index.getValue(BPlistKey.of(it)),
                 refSize
             )
             }
 
             is BPlist.Dict -> {
                 header(out, 0xD, p.entries.size)
-                for (e in p.entries) writeRef(out, list.indexOf(e.first), refSize)
-                for (e in p.entries) writeRef(out, list.indexOf(e.second), refSize)
+                for (e in p.entries) writeRef(out, index.getValue(BPlistKey.of(e.first)), refSize)
+                for (e in p.entries) writeRef(out, index.getValue(BPlistKey.of(e.second)), refSize)
             }
         }
     }

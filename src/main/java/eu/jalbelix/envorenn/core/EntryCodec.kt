@@ -528,7 +528,7 @@ object EntryCodec {
             value["collections"] = collections
             header["organization"] = value
         }
-        if (draft.schemaVersion() >= 2) {
+        if (draft.supersedes.isNotEmpty()) {
             // updatedAt falls back to the current UTC time when the draft has none.
             header["updatedAt"] = Json.Str(draft.updatedAt ?: Iso8601.formatUtc(Iso8601.nowEpochSeconds()))
             val revisions = Json.Arr()

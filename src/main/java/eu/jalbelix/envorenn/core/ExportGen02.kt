@@ -131,7 +131,7 @@ object ExportGen02 {
             }.toByteArray())
         written += "$root/LISEZMOI.txt"
         written += "$root/index.csv"
-        return Result(root, memos.size, written)
+        return Result(root, indexRows.size, written)
     }
 
     /**

@@ -42,7 +42,7 @@ class MemoWriter(
         }
         val meta = Json.Obj().apply {
             set("schemaVersion", Json.Int(1L))
-            set("", Json.Str(id))
+            set("id", Json.Str(id))
             set("createdAt", Json.Str(Iso8601.formatUtc(epochSeconds)))
             set("durationMs", Json.Int(durationMs.toLong()))
             set("audio", audio)
@@ -81,7 +81,7 @@ class MemoWriter(
         val purged = mutableListOf<String>()
         if (fs.isDirectory(".trash")) {
             for (day in fs.list(".trash")) {
-                val dayStart = Iso8601.parseToEpochSeconds("${day.substring(0, 4)}-${day.substring(5, 7)}-${day.substring(8, 10)}") ?: continue
+                val dayStart = (if (day.length >= 10) Iso8601.parseToEpochSeconds("${day.substring(0, 4)}-${day.substring(5, 7)}-${day.substring(8, 10)}T00:00:00Z") else null) ?: continue
                 if (nowEpochSeconds - dayStart > retentionDays.toLong() * 86400) {
                     purged += ".trash/$day"
                     deleteRecursive(".trash/$day")

@@ -10,7 +10,7 @@ package eu.jalbelix.envorenn.core
  * via [Uuids.canonical].
  */
 object OpenFormat {
-    private val FRONT_MATTER = Regex("", RegexOption.DOT_MATCHES_ALL)
+    private val FRONT_MATTER = Regex("\\A---\\r?\\n(.*?)^---[ \\t]*(?:\\r?\\n|\\z)", setOf(RegexOption.DOT_MATCHES_ALL, RegexOption.MULTILINE))
 
     data class OpenNote(
         val path: String,
@@ -45,7 +45,7 @@ object OpenFormat {
                 val path = "$dir/$name"
                 when {
                     fs.isDirectory(path) -> walk(path)
-                    (name.endsWith("") || name.endsWith(".txt")) && !name.startsWith(".") -> {
+                    (name.endsWith(".md") || name.endsWith(".txt")) && !name.startsWith(".") -> {
                         try {
                             out += parse(path, fs.readBytes(path).decodeToString())
                         } catch (e: Exception) {
@@ -64,7 +64,7 @@ object OpenFormat {
         val body = raw.substring(match.range.last + 1)
         val props = mutableMapOf<String, String>()
         var lastKey: String? = null
-        for (line in match.groupValues[1].split(*charArrayOf())) {
+        for (line in match.groupValues[1].split(*charArrayOf('\n'))) {
             val trimmed = line.trimEnd('\r')
             when {
                 trimmed.isBlank() || trimmed.startsWith("#") -> Unit
@@ -90,7 +90,7 @@ object OpenFormat {
             }
         }
         // Une propriété repliée sur plusieurs lignes ("- item") redevient une seule valeur CSV côté lecture.
-        return OpenNote(path, body, props.mapValues { (_, v) -> if (v.contains('\n')) v.split(*charArrayOf()).joinToString(",") { it.trim() } else v }, raw)
+        return OpenNote(path, body, props.mapValues { (_, v) -> if (v.contains('\n')) v.split(*charArrayOf('\n')).joinToString(",") { it.trim() } else v }, raw)
     }
 
     /** Écrit les propriétés en front-matter devant le corps ; sans propriété, rend le corps seul. */

@@ -236,9 +236,9 @@ class OpenJournalSync(
         if (existing?.id == id || (!fs.isFile(proposed) && state[proposed] == null)) return proposed
         var index = 2
         while (true) {
-            // The suffix goes before the first dot in the whole path. For example, "Notes/Idea.md"
+            // The suffix goes before the extension of the file name. For example, "Notes/Idea.md"
             // is tried as "Notes/Idea-2.md", then "Notes/Idea-3.md".
-            val dot = proposed.indexOf('.')
+            val dot = proposed.lastIndexOf('.').let { if (it > proposed.lastIndexOf('/') + 1) it else -1 }
             val candidate = if (dot > 0) {
                 proposed.substring(0, dot) + "-$index" + proposed.substring(dot)
             } else {

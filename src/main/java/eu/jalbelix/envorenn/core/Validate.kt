@@ -104,7 +104,7 @@ object Validate {
         }
 
         val markup = payload.get("pdfMarkup")
-        if (markup != null) {
+        if (markup != null && markup !is Json.Null) {
             val value = markup as? Json.Obj ?: return "annotation PDF invalide"
             val source = (value.get("source") as? Json.Str)?.value
             val digest = (value.get("digest") as? Json.Str)?.value
@@ -141,7 +141,7 @@ object Validate {
         }
 
         val board = payload.get("board")
-        if (board != null) {
+        if (board != null && board !is Json.Null) {
             val value = board as? Json.Obj ?: return "tableau blanc invalide"
             val cards = value.get("cards") as? Json.Arr
                 ?: return "tableau blanc invalide"
@@ -202,7 +202,7 @@ object Validate {
         }
 
         val savedView = payload.get("savedView")
-        if (savedView != null) {
+        if (savedView != null && savedView !is Json.Null) {
             val value = savedView as? Json.Obj ?: return "vue invalide"
             val status = value.get("status")
             if (status != null && status !is Json.Null &&
@@ -233,7 +233,7 @@ object Validate {
         }
 
         val transcript = payload.get("transcript")
-        if (transcript != null) {
+        if (transcript != null && transcript !is Json.Null) {
             if (byteCount == null) return "transcription invalide"
             val segments = transcript as? Json.Arr
                 ?: return "transcription invalide"

@@ -23,7 +23,8 @@ class VaultStore(private val fs: VaultFileSystem) {
         val entries = fs.list(dir).sorted()
         for (name in entries) {
             val rel = if (dir.isEmpty()) name else "$dir/$name"
-            if (fs.isDirectory(rel)) walk(rel, visit) else visit(rel)
+            // Dotted folders (.media, .purged) are hidden and not walked.
+            if (fs.isDirectory(rel)) { if (!name.startsWith(".")) walk(rel, visit) } else visit(rel)
         }
     }
 

@@ -229,8 +229,8 @@ class CalDavClient(
             override fun characters(ch: CharArray, s: Int, l: Int) { if (capture) buf.append(ch, s, l) }
             override fun startElement(uri: String, ln: String, q: String, a: Attributes) {
                 val nm = q.substringAfterLast(':')
-                if (nm == tag) capture = true
-                buf = StringBuilder()
+                // The text of the nested href is collected until the watched tag ends.
+                if (nm == tag) { capture = true; buf = StringBuilder() }
             }
             override fun endElement(uri: String, ln: String, q: String) {
                 if (q.substringAfterLast(':') == tag && capture) {
@@ -239,8 +239,8 @@ class CalDavClient(
                     // URL nor a path starting with "/".
                     result = Regex("<[^>]*href[^>]*>([^<]+)</[^>]*>", RegexOption.IGNORE_CASE).find(t)?.groupValues?.get(1)
                         ?: t.takeIf { it.startsWith("http") || it.startsWith("/") }
+                    capture = false
                 }
-                capture = false
             }
         }
         saxParser().parse(java.io.ByteArrayInputStream(xml), h)
