@@ -37,7 +37,7 @@ class SyncEngine(
         val uploaded = ArrayList<String>(); val downloaded = ArrayList<String>(); val repaired = ArrayList<String>()
         val deleted = ArrayList<String>(); val errors = ArrayList<String>()
 
-        // Entrées distantes : href → (ETag, suffixe après le dernier point).
+        // Entrées distantes : href → (ETag, empreinte tirée du nom).
         val remote = explore("entries")
         // Médias distants.
         val remoteMedia = explore("entries/.media")
@@ -47,6 +47,8 @@ class SyncEngine(
         val store = VaultStore(fs)
         store.scanEntries()
         val localEntryDigests = LinkedHashMap<String, String>() // href → digest
+        // Entry file names that a local or remote purge receipt names: never downloaded again.
+        val purgedNames = store.readPurgeReceipts().flatMap { it.names }.toMutableSet()
         walkLocal("entries") { path ->
             val name = path.substringAfterLast('/', path)
             // Noms cachés ignorés.
@@ -65,7 +67,13 @@ class SyncEngine(
                     val receipt = JsonParser.parse(b as ByteArray) as? Json.Obj
                     val names = receipt?.arr("names")?.items?.mapNotNull { (it as? Json.Str)?.value } ?: emptyList()
                     for (name in names) {
-                        if (!name.startsWith("memo:") && isRelativeInside(name)) deleteLocalIfPresent("entries/$name")
+                        // Receipts name bare entry file names; the files sit in their entry's folder.
+                        if (!name.startsWith("memo:") && isRelativeInside(name)) {
+                            purgedNames += name
+                            localEntryDigests.keys.filter { it.substringAfterLast('/') == name }.forEach {
+                                deleteLocalIfPresent(it); localEntryDigests.remove(it)
+                            }
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -109,10 +117,40 @@ class SyncEngine(
             }
         }
 
+        // ── Phase 3a : médias ──
+        // Media come down before the entries, which are checked against their media blob.
+        // Distants absents localement :
+        val localMediaRefs = mutableSetOf<String>()
+        if (fs.isDirectory("entries/.media")) {
+            for (n in fs.list("entries/.media")) if (n.endsWith(".media")) {
+                localMediaRefs += "entries/.media/$n"
+            }
+        }
+        for ((href, _) in remoteMedia) {
+            if (localMediaRefs.contains(href)) continue
+            try {
+                val (code, body) = dav.get(remotePath(href))
+                if (code != 200 || body == null) continue
+                val basename = href.substringAfterLast('/', href).removeSuffix(".media")
+                val bytes = body as ByteArray
+                if (href == "entries/.media/$basename.media" &&
+                    Sha256.isHex64(basename) && Sha256.hex(bytes) == basename) {
+                    fs.mkdirs("entries/.media")
+                    fs.writeAtomic(href, bytes)
+                    downloaded += href
+                }
+            } catch (e: Exception) { errors += "$href: ${e.message}" }
+        }
         // ── Phase 3 : téléchargement des entrées distantes absentes localement ──
         for ((href, _) in remote) {
             if (localEntryDigests.containsKey(href)) continue
             try {
+                if (href.substringAfterLast('/') in purgedNames) {
+                    // A purged entry is deleted on the server instead.
+                    val code = dav.delete(remotePath(href))
+                    if (code in 200..299 || code == 404) deleted += href else errors += "$href: DELETE HTTP $code"
+                    continue
+                }
                 val (code, body) = dav.get(remotePath(href))
                 if (code != 200 || body == null) { errors += "$href: GET HTTP $code"; continue }
                 val bytes = body as ByteArray
@@ -136,36 +174,13 @@ class SyncEngine(
             }
         }
 
-        // ── Phase 4 : médias ──
-        // Distants absents localement :
-        val localMediaRefs = mutableSetOf<String>()
-        if (fs.isDirectory("entries/.media")) {
-            for (n in fs.list("entries/.media")) if (n.endsWith(".media")) {
-                localMediaRefs += "entries/.media/$n"
-            }
-        }
-        for ((href, _) in remoteMedia) {
-            if (localMediaRefs.contains(href)) continue
-            try {
-                val (code, body) = dav.get(remotePath(href))
-                if (code != 200 || body == null) continue
-                val basename = href.substringAfterLast('/', href).removeSuffix(".media")
-                val bytes = body as ByteArray
-                if (href == "entries/.media/$basename.media" &&
-                    Sha256.isHex64(basename) && Sha256.hex(bytes) == basename) {
-                    fs.mkdirs("entries/.media")
-                    fs.writeAtomic(href, bytes)
-                    downloaded += href
-                }
-            } catch (e: Exception) { errors += "$href: ${e.message}" }
-        }
-        // Locaux absents côté serveur : remontée du média.
+        // ── Phase 4 : médias locaux absents côté serveur : remontée du média ──
         for (localRef in localMediaRefs) {
             if (remoteMedia.containsKey(localRef)) continue
             try {
-                fs.mkdirs("entries/.media")
-                dav.put(remotePath(localRef), fs.readBytes(localRef), ifNoneMatchStar = true)
-                uploaded += localRef
+                mkcolParents(localRef)
+                val code = dav.put(remotePath(localRef), fs.readBytes(localRef), ifNoneMatchStar = true)
+                if (code == 201 || code == 204) uploaded += localRef else errors += "$localRef: PUT HTTP $code"
             } catch (e: Exception) { errors += "$localRef: ${e.message}" }
         }
 
@@ -174,9 +189,9 @@ class SyncEngine(
             val href = "entries/.purged/${receipt.digest}.purge"
             if (!remotePurgeReceipts.containsKey(href)) {
                 try {
-                    fs.mkdirs("entries/.purged")
-                    dav.put(remotePath(href), fs.readBytes(href), true)
-                    uploaded += href
+                    mkcolParents(href)
+                    val code = dav.put(remotePath(href), fs.readBytes(href), true)
+                    if (code == 201 || code == 204) uploaded += href else errors += "$href: PUT HTTP $code"
                 } catch (e: Exception) { errors += "$href: ${e.message}" }
             }
         }
@@ -195,7 +210,7 @@ class SyncEngine(
 
     /** Explore le distant en largeur. */
     private fun explore(start: String): Map<String, Pair<String, String?>> {
-        // second = suffixe après le dernier point du nom de base
+        // second = empreinte tirée du nom canonique de l'entrée
         val result = LinkedHashMap<String, Pair<String, String?>>()
         val queue = ArrayDeque<String>()
         queue.addLast(start)
@@ -203,11 +218,14 @@ class SyncEngine(
             val dir = queue.removeFirst()
             val items = try { dav.propfind(remotePath(dir), 1) } catch (_: Exception) { emptyList() }
             for (item in items) {
-                if (item.isCollection) queue += item.href
+                // The client gives hrefs relative to its base; the sync root is taken off here.
+                val href = if (remoteRoot.isEmpty()) item.href else item.href.removePrefix("$remoteRoot/")
+                // Hidden collections (.media, .purged) are explored on their own, not as entries.
+                if (item.isCollection) { if (!href.substringAfterLast('/').startsWith(".")) queue += href }
                 else {
-                    val name = item.href.substringAfterLast('/', item.href)
-                    val digest = if (name.contains('.')) name.substringAfterLast('.', "") else null
-                    result[item.href] = Pair(item.etag, digest)
+                    val name = href.substringAfterLast('/', href)
+                    val digest = EntryFileName.parseFileName(name)?.digest
+                    result[href] = Pair(item.etag, digest)
                 }
             }
         }
@@ -217,6 +235,8 @@ class SyncEngine(
     /** MKCOL de chaque répertoire parent d'un href distant. */
     private fun mkcolParents(href: String) {
         val parts = href.split('/').dropLast(1)
+        // The sync root itself may not exist yet on a fresh account.
+        if (remoteRoot.isNotEmpty()) dav.mkcol(remoteRoot)
         var cur = ""
         for (p in parts) {
             cur = if (cur.isEmpty()) p else "$cur/$p"
