@@ -11,5 +11,14 @@ public final class k_2 {
     /** trimStart */
     public static String E0(String s, char... chars) { return StringsKt.trimStart(s, chars); }
 
+    /** trimEnd */
+    public static String C0(String s, char... chars) { return StringsKt.trimEnd(s, chars); }
+    /** split(delimiters, ignoreCase = false, limit = 0) */
+    public static java.util.List<String> r0(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
+    /** substringAfterLast */
+    public static String x0(String s, char delimiter, String missing) { return StringsKt.substringAfterLast(s, delimiter, missing); }
+    /** substringBeforeLast */
+    public static String z0(String s, char delimiter, String missing) { return StringsKt.substringBeforeLast(s, delimiter, missing); }
+
     private k_2() {}
 }

@@ -1,9 +1,13 @@
 package app.startup
 
-import app.config.ConfigStore
+import app.data.ConfigStore
 import eu.jalbelix.envorenn.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ConfigLoader(private val activity: MainActivity) {
+class ConfigLoader(private val activity: MainActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val store = ConfigStore(activity.applicationContext)

@@ -2,7 +2,7 @@ package app.tasks
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import config.ConfigStore
+import app.data.ConfigStore
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem
 import kotlinx.coroutines.launch
 import java.io.File

@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.net.Uri
-import config.ConfigStore
+import app.data.ConfigStore
 
 class ImportUriJob(private val viewModel: VaultViewModel, private val uri: Uri) {
     suspend fun run() {

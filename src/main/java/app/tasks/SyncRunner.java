@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 
-import config.ConfigStore;
+import app.data.ConfigStore;
 
 import suspending.ContinuationImpl;
 

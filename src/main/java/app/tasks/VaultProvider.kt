@@ -2,7 +2,7 @@ package app.tasks
 
 import android.content.Context
 import android.net.Uri
-import config.ConfigStore
+import app.data.ConfigStore
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem
 import eu.jalbelix.envorenn.core.VaultFileSystem
 import vault.DocumentTreeFileSystem

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.ConfigStore
+import app.data.ConfigStore
 import eu.jalbelix.envorenn.core.VaultSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

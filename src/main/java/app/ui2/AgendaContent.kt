@@ -65,7 +65,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.security.readSecret
-import app.settings.Settings
+import app.data.ConfigStore
 import app.viewmodel.MainViewModel
 
 import eu.jalbelix.envorenn.core.DocumentKind
@@ -713,7 +713,7 @@ fun formatDayHeader(calendar: Calendar): String {
 suspend fun loadCalDavItems(context: Context): Pair<List<CalDavItem>, String?> {
     // A missing setting reads as an empty array. Text that is not a JSON array also yields no
     // items and no error.
-    val raw = Settings(context).get(Settings.CALDAV_ACCOUNTS) ?: "[]"
+    val raw = ConfigStore(context).read(ConfigStore.CALDAV_ACCOUNTS) ?: "[]"
     val accounts = JsonParser.parse(raw) as? Json.Arr ?: return Pair(emptyList(), null)
     val items = ArrayList<CalDavItem>()
     // A single try covers every account. The first failing request stops the whole loop, later

@@ -5,7 +5,7 @@ import O.Q3_2;
 import android.content.Context;
 
 import app.async.AppContext;
-import app.settings.ConfigStore;
+import app.data.ConfigStore;
 
 public final class ContentLambda2 implements r3.e_2 {
     public final Context context;

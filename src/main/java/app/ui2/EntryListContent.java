@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import O.B3_2;
 import O.Q3_2;
 
@@ -21,7 +23,7 @@ public final class EntryListContent implements r3.Function1 {
     public final H3.e_2 coroutineScope;
     public final B3_2 hostState;
     public final VaultViewModel vaultViewModel;
-    public final Z2.ConfigStore configStore;
+    public final ConfigStore configStore;
     public final R.MutableState inputState;
     public final R.MutableState hintState;
     public final R.MutableState errorState;
@@ -45,7 +47,7 @@ public final class EntryListContent implements r3.Function1 {
             R.MutableState inputState, R.MutableState hintState, R.MutableState errorState,
             R.MutableState selectionState, R.MutableState dialogState, R.MutableState pendingState,
             R.MutableState expandedIds, R.MutableState scrollState, R.MutableState selection,
-            R.MutableState filterState, R.MutableState itemsState, Z2.ConfigStore configStore, Context context,
+            R.MutableState filterState, R.MutableState itemsState, ConfigStore configStore, Context context,
             ConflictResolver colors, c.h_2 launcher, VaultViewModel vaultViewModel, String query, ArrayList entries,
             r3.Function0 onAction, boolean enabled) {
         this.colors = colors;

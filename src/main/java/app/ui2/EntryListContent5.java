@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import android.content.Context;
 
 import java.util.List;
@@ -24,9 +26,9 @@ public final class EntryListContent5 implements r3.c_2 {
     }
 
     /**
-     * In mode 1, entries holds the Context, action holds the H3.e_2 and callback holds the Z2.f_2.
+     * In mode 1, entries holds the Context, action holds the H3.e_2 and callback holds the ConfigStore.
      */
-    public EntryListContent5(H3.e_2 appContext, R.Z_2 mutableState, Z2.f_2 configStore, Context context) {
+    public EntryListContent5(H3.e_2 appContext, R.Z_2 mutableState, ConfigStore configStore, Context context) {
         mode = 1;
         entries = context;
         action = appContext;
@@ -68,7 +70,7 @@ public final class EntryListContent5 implements r3.c_2 {
                     SettingsScreenKt.updateState(screenState, true);
                 } else {
                     H3.e_2 appContext = (H3.e_2) action;
-                    Z2.f_2 configStore = (Z2.f_2) callback;
+                    ConfigStore configStore = (ConfigStore) callback;
                     List list2 = SettingsScreenKt.options;
                     C3.F_2.v(appContext, null, null, new ScheduleAlarmCoroutine(configStore, null, (Context) entries, null), 3);
                 }

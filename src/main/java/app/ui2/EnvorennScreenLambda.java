@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import O.B3_2;
 import O.L4;
 import O.M4;
@@ -372,7 +374,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                         composer6.R(1044382931);
                         H3.e_2 optionScope = (H3.e_2) firstValue;
                         boolean changedScope = composer6.h(optionScope);
-                        Z2.f_2 optionHolder = (Z2.f_2) secondValue;
+                        ConfigStore optionHolder = (ConfigStore) secondValue;
                         // The option value is part of the key, so each menu item keeps an action
                         // bound to its own value.
                         boolean changedOption = changedScope | composer6.h(optionHolder) | composer6.d(optionValue);

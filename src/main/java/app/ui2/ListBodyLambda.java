@@ -4,7 +4,7 @@ import O.B3_2;
 
 import android.content.Context;
 
-import app.config.ConfigStore;
+import app.data.ConfigStore;
 import app.calendar.EntryMappingFunction;
 import app.tasks.VaultViewModel;
 

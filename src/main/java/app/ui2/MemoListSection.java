@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,10 +15,10 @@ public final class MemoListSection implements r3.f_2 {
     public final ConflictResolver resolver;
     public final Context context;
     public final H3.e_2 scope;
-    public final Z2.f_2 callbacks;
+    public final ConfigStore callbacks;
     public final R.Z_2 state;
 
-    public MemoListSection(ArrayList memos, ConflictResolver resolver, Context context, H3.e_2 scope, Z2.f_2 callbacks, R.Z_2 state) {
+    public MemoListSection(ArrayList memos, ConflictResolver resolver, Context context, H3.e_2 scope, ConfigStore callbacks, R.Z_2 state) {
         this.memos = memos;
         this.resolver = resolver;
         this.context = context;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import O.B3_2;
 import O.Q3_2;
 
@@ -24,7 +26,7 @@ public final class MemoScreenContent implements r3.f_2 {
     public final H3.e_2 callbacks;
     public final B3_2 prefs;
     public final VaultViewModel player;
-    public final Z2.f_2 store;
+    public final ConfigStore store;
     public final boolean flag;
     public final Q3_2 state;
     public final int index;
@@ -40,7 +42,7 @@ public final class MemoScreenContent implements r3.f_2 {
     public final R.Z_2 tenthState;
     public final R.Z_2 eleventhState;
 
-    public MemoScreenContent(int p, H3.e_2 callbacks, B3_2 prefs, Q3_2 q3_2, R.Z_2 mutableState, R.Z_2 mutableState2, R.Z_2 mutableState3, R.Z_2 mutableState4, R.Z_2 mutableState5, R.Z_2 mutableState6, R.Z_2 mutableState7, R.Z_2 mutableState8, R.Z_2 mutableState9, R.Z_2 mutableState10, R.Z_2 mutableState11, Z2.f_2 store, Context context, ThemesData themesData, c.h_2 launcher, VaultViewModel vaultViewModel, String str, ArrayList arrayList, r3.a_2 function0, boolean z) {
+    public MemoScreenContent(int p, H3.e_2 callbacks, B3_2 prefs, Q3_2 q3_2, R.Z_2 mutableState, R.Z_2 mutableState2, R.Z_2 mutableState3, R.Z_2 mutableState4, R.Z_2 mutableState5, R.Z_2 mutableState6, R.Z_2 mutableState7, R.Z_2 mutableState8, R.Z_2 mutableState9, R.Z_2 mutableState10, R.Z_2 mutableState11, ConfigStore store, Context context, ThemesData themesData, c.h_2 launcher, VaultViewModel vaultViewModel, String str, ArrayList arrayList, r3.a_2 function0, boolean z) {
         this.firstState = mutableState;
         this.secondState = mutableState2;
         this.thirdState = mutableState3;
@@ -98,7 +100,7 @@ public final class MemoScreenContent implements r3.f_2 {
             String str = this.text;
             final ArrayList arrayList = this.items;
             VaultViewModel vaultViewModel = this.player;
-            final Z2.f_2 store = this.store;
+            final ConfigStore store = this.store;
             c.h_2 launcher = this.launcher;
             r3.a_2 function0 = this.action;
 

@@ -47,9 +47,9 @@ class NextcloudLoginCoroutine(
                 loginMsg.value = context.getString(R.string.login_timeout)
                 return
             }
-            repo.write(ConfigStore.serverKey, creds.server)
-            repo.write(ConfigStore.loginKey, creds.loginName)
-            repo.write(ConfigStore.tokenKey, "Envorenn")
+            repo.write(ConfigStore.SERVER_URL, creds.server)
+            repo.write(ConfigStore.USER, creds.loginName)
+            repo.write(ConfigStore.APP_NAME, "Envorenn")
             try {
                 // The app password goes to SecretStore, not the config store. The message is
                 // cleared only once it is stored.

@@ -24,6 +24,6 @@ class RemoveCalDavAccountCoroutine(
         // This is an identity check, so only this exact object is dropped, even if an equal entry
         // exists.
         for (e in accounts) if (e !== acc) out.add(e)
-        repo.write(ConfigStore.accountsKey, JsonWriter.write(out, false, false))
+        repo.write(ConfigStore.CALDAV_ACCOUNTS, JsonWriter.write(out, false, false))
     }
 }

@@ -9,9 +9,9 @@ import app.data.ConfigStore
  */
 suspend fun resetSecrets(store: ConfigStore, context: Context) {
     // Settings are cleared before the sync task is queued.
-    store.write(ConfigStore.SYNC_SERVER, null)
-    store.write(ConfigStore.SYNC_USER, null)
-    store.write(ConfigStore.SYNC_STATE, null)
+    store.write(ConfigStore.SERVER_URL, null)
+    store.write(ConfigStore.USER, null)
+    store.write(ConfigStore.APP_NAME, null)
     store.write(ConfigStore.LAST_SYNC, null)
     // apply() updates memory at once and writes to disk in the background.
     context.getSharedPreferences("envorenn-secrets", 0).edit().remove("nc_password").apply()

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import android.content.Context;
 
 import eu.jalbelix.envorenn.core.Json;
@@ -12,12 +14,12 @@ import java.util.ArrayList;
 public final class ServerEntryContent implements r3.e_2 {
     public final Context context;
     public final H3.e_2 scope;
-    public final Z2.f_2 store;
+    public final ConfigStore store;
     public final ArrayList servers;
     public final Json.Obj server;
     public final ConflictResolver resolver;
 
-    public ServerEntryContent(Context context, H3.e_2 scope, Z2.f_2 store, ArrayList servers, Json.Obj server, ConflictResolver resolver) {
+    public ServerEntryContent(Context context, H3.e_2 scope, ConfigStore store, ArrayList servers, Json.Obj server, ConflictResolver resolver) {
         this.context = context;
         this.scope = scope;
         this.store = store;
@@ -38,7 +40,7 @@ public final class ServerEntryContent implements r3.e_2 {
             boolean changedContext = composer.h(this.context);
             H3.e_2 currentScope = this.scope;
             boolean changedScope = changedContext | composer.h(currentScope);
-            Z2.f_2 currentStore = this.store;
+            ConfigStore currentStore = this.store;
             boolean changedStore = changedScope | composer.h(currentStore);
             ArrayList currentServers = this.servers;
             boolean changedServers = changedStore | composer.h(currentServers);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,10 +18,10 @@ public final class ServerListContent implements r3.f_2 {
     public final ConflictResolver resolver;
     public final Context context;
     public final H3.e_2 scope;
-    public final Z2.f_2 store;
+    public final ConfigStore store;
     public final R.Z_2 addDialogState;
 
-    public ServerListContent(ArrayList servers, ConflictResolver resolver, Context context, H3.e_2 scope, Z2.f_2 store, R.Z_2 addDialogState) {
+    public ServerListContent(ArrayList servers, ConflictResolver resolver, Context context, H3.e_2 scope, ConfigStore store, R.Z_2 addDialogState) {
         this.servers = servers;
         this.resolver = resolver;
         this.context = context;
@@ -75,7 +77,7 @@ public final class ServerListContent implements r3.f_2 {
                 // A missing user shows as an empty title.
                 String userName = user == null ? "" : user;
                 q0.f_2 icon = a.a_2.t();
-                Z2.f_2 currentStore = this.store;
+                ConfigStore currentStore = this.store;
                 H3.e_2 currentScope = this.scope;
                 Context currentContext = this.context;
                 EntryCard.SettingsRow(userName, null, host, null, icon, 0L, null, false,

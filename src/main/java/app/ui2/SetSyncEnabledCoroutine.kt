@@ -14,7 +14,7 @@ class SetSyncEnabledCoroutine(
 ) {
 
     suspend fun run() {
-        repo.write(ConfigStore.syncKey, if (enabled) "1" else "0")
+        repo.write(ConfigStore.SECURE_SCREEN, if (enabled) "1" else "0")
         (context as? MainActivity)?.run {
             secureScreen = enabled
             updateScreenshotPolicy()

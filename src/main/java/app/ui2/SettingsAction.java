@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -40,7 +42,7 @@ public final class SettingsAction implements r3.a_2 {
      * Builds a kind-3 action. Note that target receives configStore and state receives
      * mutableState, which is the order case 3 casts them in.
      */
-    public SettingsAction(H3.e_2 scope, R.Z_2 mutableState, Z2.f_2 configStore, Context context) {
+    public SettingsAction(H3.e_2 scope, R.Z_2 mutableState, ConfigStore configStore, Context context) {
         this.kind = 3;
         this.owner = scope;
         this.state = mutableState;
@@ -124,7 +126,7 @@ public final class SettingsAction implements r3.a_2 {
                 return e3.s_2.a;
             case 3:
                 List intervals = SettingsScreenKt.intervalOptions;
-                ((R.Z_2) this.state).setValue(Boolean.FALSE);SecretsResetter secretsResetter = new SecretsResetter((Z2.f_2) this.target, (Context) this.extra, null);
+                ((R.Z_2) this.state).setValue(Boolean.FALSE);SecretsResetter secretsResetter = new SecretsResetter((ConfigStore) this.target, (Context) this.extra, null);
                 C3.F_2.v((H3.e_2) this.owner, null, null, secretsResetter, 3);
                 return e3.s_2.a;
             default:

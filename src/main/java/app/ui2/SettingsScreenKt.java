@@ -23,7 +23,7 @@ import app.compose.ComposeNodes;
 import app.compose.ScopeUpdateScope;
 import app.compose.MutationPolicy;
 import app.context.AppContext;
-import app.config.ConfigStore;
+import app.data.ConfigStore;
 import app.tasks.VaultViewModel;
 import app.util.Pair;
 import app.util.Failure;
@@ -239,10 +239,10 @@ public abstract class SettingsScreenKt {
             final MutableState collectAsState2 = ComposeNodes.collectAsState(configStore.get(ConfigStore.secondFieldKey), null, null, composer, 48, 2);
             final MutableState collectAsState3 = ComposeNodes.collectAsState(configStore.get(ConfigStore.thirdFieldKey), null, null, composer, 48, 2);
             final MutableState collectAsState4 = ComposeNodes.collectAsState(configStore.get(ConfigStore.fourthFieldKey), null, null, composer, 48, 2);
-            final State collectAsState5 = ComposeNodes.collectAsState(configStore.get(ConfigStore.flagKey), null, null, composer, 48, 2);
-            final State collectAsState6 = ComposeNodes.collectAsState(configStore.get(ConfigStore.intervalKey), null, null, composer, 48, 2);
-            final State collectAsState7 = ComposeNodes.collectAsState(configStore.get(ConfigStore.timeKey), null, null, composer, 48, 2);
-            final State collectAsState8 = ComposeNodes.collectAsState(configStore.get(ConfigStore.itemsKey), null, null, composer, 48, 2);
+            final State collectAsState5 = ComposeNodes.collectAsState(configStore.get(ConfigStore.SECURE_SCREEN), null, null, composer, 48, 2);
+            final State collectAsState6 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LOCK_TIMEOUT), null, null, composer, 48, 2);
+            final State collectAsState7 = ComposeNodes.collectAsState(configStore.get(ConfigStore.alarmKey), null, null, composer, 48, 2);
+            final State collectAsState8 = ComposeNodes.collectAsState(configStore.get(ConfigStore.CALDAV_ACCOUNTS), null, null, composer, 48, 2);
             composer.startReplaceGroup(-981049136);
             // Seven states remembered by slot position. Below, mutableState4 opens the time
             // dialog, mutableState5 the interval dialog and mutableState7 the widget dialog.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import O.Q3_2;
 
 import android.content.Context;
@@ -36,7 +38,7 @@ public final class SettingsSectionContent implements r3.f_2 {
      * Q3_2. Given kind 2, the default branch would throw ClassCastException casting the Context to
      * VaultViewModel.
      */
-    public SettingsSectionContent(String text, Context context, H3.e_2 scope, Z2.f_2 store, R.Z_2 state, Q3_2 hostState, int kind) {
+    public SettingsSectionContent(String text, Context context, H3.e_2 scope, ConfigStore store, R.Z_2 state, Q3_2 hostState, int kind) {
         this.kind = kind;
         this.text = text;
         this.owner = context;
@@ -109,7 +111,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         boolean changedText = composer.f(text) | composer.h((Context) owner);
                         H3.e_2 scope = (H3.e_2) extra;
                         boolean changedScope = changedText | composer.h(scope);
-                        Z2.f_2 store = (Z2.f_2) handler;
+                        ConfigStore store = (ConfigStore) handler;
                         boolean invalid = changedScope | composer.h(store);
                         Object onToggle = composer.G();
                         // R.m_2.a is the empty slot value, so the runner is created on first
@@ -163,7 +165,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         String title = u3.a_2.M(2131755069, composer);
                         String description = u3.a_2.M(2131755070, composer);
                         H3.e_2 scope = (H3.e_2) extra;
-                        Z2.f_2 store = (Z2.f_2) handler;
+                        ConfigStore store = (ConfigStore) handler;
                         Q3_2 hostState = (Q3_2) action;
                         String text = this.text;
                         Context context = (Context) owner;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import O.Q3_2;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 public final class SettingsSectionContent implements r3.f_2 {
     public final Context context;
     public final H3.e_2 host;
-    public final Z2.f_2 repository;
+    public final ConfigStore repository;
     public final boolean expanded;
     public final Q3_2 settings;
     public final int index;
@@ -21,7 +23,7 @@ public final class SettingsSectionContent implements r3.f_2 {
     public final int kind;
     public final R.Z_2 selected;
 
-    public SettingsSectionContent(Context context, H3.e_2 host, Z2.f_2 repository, boolean expanded, Q3_2 settings, int index, R.Z_2 selected, int kind) {
+    public SettingsSectionContent(Context context, H3.e_2 host, ConfigStore repository, boolean expanded, Q3_2 settings, int index, R.Z_2 selected, int kind) {
         this.kind = kind;
         this.context = context;
         this.host = host;

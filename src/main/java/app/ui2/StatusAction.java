@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.config.ConfigStore;
+import app.data.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.ui2
 
-import app.ui.ConfigStore
+import app.data.ConfigStore
 
 /** Stores [value] as a string under the store's int preference key. */
 internal suspend fun StoreIntPreference(store: ConfigStore, value: Int) {
     // Stored as a decimal string, for example 42 as "42".
-    store.putString(ConfigStore.INT_PREFERENCE_KEY, value.toString())
+    store.putString(ConfigStore.LOCK_TIMEOUT, value.toString())
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.launcher.LauncherCallback;
 import app.util.UnitValue;
-import config.ConfigStore;
+import app.data.ConfigStore;
 import control.Controller;
 import coroutine.AppContext;
 import functions.Function0;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.data.ConfigStore;
+
 import O.B3_2;
 import app.tasks.ImportArchiveTask;
 import app.tasks.VaultViewModel;
@@ -27,7 +29,7 @@ public final class UriPickerCallback implements r3.c_2 {
     * Kind 1 constructor. The delegate fields hold a coroutine scope, view model, store, snackbar
     * state and message, not states.
     */
-   public UriPickerCallback(Context context, H3.e_2 scope, VaultViewModel viewModel, Z2.f_2 store,
+   public UriPickerCallback(Context context, H3.e_2 scope, VaultViewModel viewModel, ConfigStore store,
          B3_2 snackbarState, String message) {
       this.kind = 1;
       this.$context = context;
@@ -95,7 +97,7 @@ public final class UriPickerCallback implements r3.c_2 {
                   // Flag 3 is read plus write. Persisting the grant keeps the URI usable after the
                   // process restarts.
                   this.$context.getContentResolver().takePersistableUriPermission(uri, 3);
-                  SaveUriCoroutine saveUri = new SaveUriCoroutine((Z2.f_2) this.$pickedFileName$delegate, uri, null);
+                  SaveUriCoroutine saveUri = new SaveUriCoroutine((ConfigStore) this.$pickedFileName$delegate, uri, null);
                   H3.e_2 scope = (H3.e_2) this.$pendingImportUri$delegate;
                   // The save and the import are launched separately, with no ordering between
                   // them.

@@ -4,7 +4,7 @@ import O.L4;
 import O.M4;
 import O.f4;
 
-import Z2.ConfigStore;
+import app.data.ConfigStore;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -2,6 +2,7 @@ package app.vault
 
 import android.content.Context
 import android.net.Uri
+import app.data.ConfigStore
 import eu.jalbelix.envorenn.core.EntrySnapshot
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem
 import eu.jalbelix.envorenn.core.VaultFileSystem
@@ -20,8 +21,8 @@ object VaultSnapshotLoader : M() {
     // Latest non-deleted snapshots of the configured vault; empty when no vault is set or the scan fails.
     suspend fun findSnapshots(context: Context, limit: Int): List<EntrySnapshot> {
         val cfg = ConfigStore(context)
-        val vaultPath = cfg.read(ConfigStore.KEY_VAULT_PATH)
-        val treeUri = cfg.read(ConfigStore.KEY_VAULT_TREE_URI)
+        val vaultPath = cfg.read(ConfigStore.localPathKey)
+        val treeUri = cfg.read(ConfigStore.treeUriKey)
         // A local vault path takes precedence over a tree URI when both are stored.
         val fs: VaultFileSystem = when {
             vaultPath != null -> LocalVaultFileSystem(File(vaultPath))

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.calendar.EntryMappingFunction
-import config.ConfigStore
+import app.data.ConfigStore
 import eu.jalbelix.envorenn.core.Iso8601
 import eu.jalbelix.envorenn.core.JsonParser
 import eu.jalbelix.envorenn.core.Json
