@@ -64,7 +64,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.security.readSecret
+import app.secrets.SecretStore.read as readSecret
 import app.data.ConfigStore
 import app.viewmodel.MainViewModel
 

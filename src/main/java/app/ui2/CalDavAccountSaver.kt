@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import app.data.ConfigStore
-import app.util.storeSecret
+import app.secrets.SecretStore.put as storeSecret
 import eu.jalbelix.envorenn.core.Json
 import eu.jalbelix.envorenn.core.JsonParser
 import eu.jalbelix.envorenn.core.JsonWriter

@@ -18,7 +18,7 @@ import eu.jalbelix.envorenn.sync.WebDavClient
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import security.KeyIconCache
+import app.secrets.SecretStore
 
 /** Tâche de sync lancée par WorkManager : journal ouvert, Nextcloud (WebDAV) puis comptes CalDAV. */
 class SyncWorker(private val context: Context, params: WorkerParameters) :
@@ -35,7 +35,7 @@ class SyncWorker(private val context: Context, params: WorkerParameters) :
 
         val url = cfg.read(ConfigStore.SERVER_URL)
         val user = cfg.read(ConfigStore.USER)
-        val password = if (url != null && user != null) KeyIconCache.readSecret(context, "nc_password") else null
+        val password = if (url != null && user != null) SecretStore.read(context, "nc_password") else null
         // Sync Nextcloud facultative : une erreur n'empêche pas la passe CalDAV.
         if (url != null && user != null && password != null) {
             val folder = cfg.read(ConfigStore.APP_NAME) ?: "Envorenn"
@@ -83,7 +83,7 @@ class SyncWorker(private val context: Context, params: WorkerParameters) :
             val u = o.str("url") ?: continue
             val name = o.str("user") ?: continue
             // Accounts with no stored secret are skipped without a warning.
-            val p = KeyIconCache.readSecret(context, "caldav_" + o.str("id")) ?: continue
+            val p = SecretStore.read(context, "caldav_" + o.str("id")) ?: continue
             // A blank writeCollection counts as absent, and writing is allowed only when one is
             // set.
             val wc = o.str("writeCollection")?.takeIf { it.isNotBlank() }
