@@ -55,7 +55,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             }
             a_2 root = rootDocument();
             a_2 current = root;
-            List<String> segments = A3.k_2.r0(trimmed, new char[0]);
+            List<String> segments = A3.k_2.r0(trimmed, new char[]{'/'});
             for (String segment : segments) {
                 if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
                     throw new FormatException("chemin invalide: " + path);
@@ -166,7 +166,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             k_2.g(path, "path");
             String trimmed = A3.k_2.C0(path, '/');
             a_2 current = rootDocument();
-            List<String> segments = A3.k_2.r0(trimmed, new char[0]);
+            List<String> segments = A3.k_2.r0(trimmed, new char[]{'/'});
             for (String segment : segments) {
                 if (segment.length() != 0) {
                     a_2 existing = current.b(segment);
@@ -297,7 +297,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                 throw new FormatException("écriture impossible: " + path);
             }
             try {
-                OutputStream out = context.getContentResolver().openOutputStream(temporary.c, "");
+                OutputStream out = context.getContentResolver().openOutputStream(temporary.c, "wt");
                 if (out == null) {
                     throw new FormatException("écriture impossible: " + path);
                 }
@@ -343,7 +343,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                 if (target == null) {
                     throw new FormatException("écriture impossible: " + path);
                 }
-                OutputStream out2 = context.getContentResolver().openOutputStream(target.c, "");
+                OutputStream out2 = context.getContentResolver().openOutputStream(target.c, "wt");
                 if (out2 != null) {
                     Throwable th2 = null;
                     try {

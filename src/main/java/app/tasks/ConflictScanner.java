@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.util.Pair;
+import kotlin.Pair;
 import app.util.UnitValue;
 
 import comparators.ComparatorAdapter;
@@ -80,7 +80,7 @@ public final class ConflictScanner extends SuspendLambda implements ActionSource
         // Entries are published before unreadable and conflicts. Observers may briefly see new
         // entries alongside the previous conflict data.
         entries.updateState(null, sorted);
-        List<Pair> unreadable = scan.getUnreadable();
+        List<Pair<String, String>> unreadable = scan.getUnreadable();
         vaultHolder.unreadable.setValue(unreadable);
         Map<String, List<EntrySnapshot>> conflicts = vaultStore.conflicts(scan.getSnapshots());
         vaultHolder.conflicts.setValue(conflicts);

@@ -1,5 +1,6 @@
 package app.tasks
 
+import kotlin.coroutines.Continuation
 import eu.jalbelix.envorenn.core.DocumentKind
 import eu.jalbelix.envorenn.core.EntryDocument
 import eu.jalbelix.envorenn.core.EntryDraft
@@ -9,9 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class CreateFolderTask(
     val title: String,
-    val children: List<*>,
+    val children: List<String>,
     val viewModel: VaultViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VaultViewModel, completion: Continuation<*>?, title: String, children: List<String>) : this(title, children, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Each folder gets a fresh random id and the current UTC time. The draft is built

@@ -1,5 +1,6 @@
 package app.tasks
 
+import kotlin.coroutines.Continuation
 import app.callbacks.EntryCallback
 import eu.jalbelix.envorenn.core.DocumentKind
 import eu.jalbelix.envorenn.core.EntryDocument
@@ -12,9 +13,12 @@ import kotlinx.coroutines.withContext
 class CreatePageTask(
     val viewModel: VaultViewModel,
     val title: String,
-    val children: List<*>,
+    val children: List<String>,
     val onCreated: EntryCallback,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VaultViewModel, title: String, children: List<String>, onCreated: EntryCallback, completion: Continuation<*>?) :
+        this(viewModel, title, children, onCreated)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The id is kept so that onCreated receives the same uuid that was inserted.

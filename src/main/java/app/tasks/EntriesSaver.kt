@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Met à jour les réglages du coffre. */
 fun VaultViewModel.saveSettings(
@@ -32,4 +34,16 @@ fun VaultViewModel.saveSettings(
             _message.value = ex.message ?: "erreur"
         }
     }
+}
+
+/** Titre, tags et note du mémo [metadataPath], enregistrés depuis l'écran des mémos. */
+class EntriesSaver(
+    private val viewModel: VaultViewModel,
+    private val metadataPath: String,
+    private val title: String,
+    private val tags: ArrayList<String>,
+    private val note: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveSettings(metadataPath, title, tags, note)
 }

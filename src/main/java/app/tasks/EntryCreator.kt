@@ -5,6 +5,8 @@ import eu.jalbelix.envorenn.core.EntryDraft
 import eu.jalbelix.envorenn.core.Iso8601
 import eu.jalbelix.envorenn.core.Uuids
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Crée un fragment (case à cocher vide), rafraîchit le coffre et renvoie son identifiant. */
 fun VaultViewModel.createEntry(
@@ -16,8 +18,8 @@ fun VaultViewModel.createEntry(
             // line.
             val entryDraft = EntryDraft(
                 id = Uuids.random(),
-                created = Iso8601.formatUtc(Iso8601.nowEpochSeconds()),
-                body = "- [ ] ",
+                createdAt = Iso8601.formatUtc(Iso8601.nowEpochSeconds()),
+                text = "- [ ] ",
             )
             val entryId = requireVault().addEntry(entryDraft)
             // unlockVault starts its own coroutine, so onCreated can run before the reload
@@ -28,4 +30,12 @@ fun VaultViewModel.createEntry(
             _message.value = ex.message ?: "erreur"
         }
     }
+}
+
+class EntryCreator(
+    private val viewModel: VaultViewModel,
+    private val onCreated: (String) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.createEntry(onCreated)
 }

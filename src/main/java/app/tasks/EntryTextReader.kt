@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Lit le texte source d'un fragment. Appelle le callback avec le texte. */
 fun VaultViewModel.readEntryText(id: String, onRead: (String) -> Unit) {
@@ -25,4 +27,14 @@ fun VaultViewModel.readEntryText(id: String, onRead: (String) -> Unit) {
             _message.value = ex.message ?: "erreur"
         }
     }
+}
+
+/** Met le mémo [metadataPath] à la corbeille et passe son chemin dans la corbeille à [onTrashed]. */
+class EntryTextReader(
+    private val viewModel: VaultViewModel,
+    private val metadataPath: String,
+    private val onTrashed: (String) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.readEntryText(metadataPath, onTrashed)
 }

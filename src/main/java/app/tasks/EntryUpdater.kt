@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Met à jour un fragment. */
 fun VaultViewModel.updateEntry(
@@ -22,4 +24,14 @@ fun VaultViewModel.updateEntry(
             _message.value = ex.message ?: "erreur"
         }
     }
+}
+
+/** Renomme le dossier [folderId]. */
+class EntryUpdater(
+    private val viewModel: VaultViewModel,
+    private val folderId: String,
+    private val name: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateEntry(folderId, name)
 }

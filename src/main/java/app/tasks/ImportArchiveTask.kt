@@ -1,8 +1,9 @@
 package app.tasks
 
+import kotlin.coroutines.Continuation
 import android.app.Application
 import android.net.Uri
-import app.io.UriArchive
+import vault.DocumentTreeFileSystem as UriArchive
 import app.ui2.ActionSource
 import eu.jalbelix.envorenn.core.ExportGen02
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,8 @@ class ImportArchiveTask(
     val uri: Uri,
     val listener: ActionSource,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VaultViewModel, uri: Uri, listener: ActionSource, completion: Continuation<*>?) : this(viewModel, uri, listener)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val source = UriArchive(viewModel.getApplication<Application>(), uri)

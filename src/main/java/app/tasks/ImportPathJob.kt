@@ -20,7 +20,7 @@ class ImportPathJob(private val viewModel: VaultViewModel) {
             viewModel.vault = VaultHolder { LocalVaultFileSystem(dir) }
             viewModel.viewModelScope.launch {
                 viewModel.store.write(ConfigStore.localPathKey, dir.absolutePath)
-                viewModel.uriState.k(Uri.fromFile(dir))
+                viewModel.uriState.value = Uri.fromFile(dir)
                 viewModel.busyState.value = true
                 viewModel.unlockVault()
             }

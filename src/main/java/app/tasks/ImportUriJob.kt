@@ -7,7 +7,7 @@ class ImportUriJob(private val viewModel: VaultViewModel, private val uri: Uri) 
     suspend fun run() {
         // Persisted so VaultProvider can reopen this tree unless a local path is saved.
         viewModel.store.write(ConfigStore.treeUriKey, uri.toString())
-        viewModel.uriState.k(uri)
+        viewModel.uriState.value = uri
         viewModel.busyState.value = true
         viewModel.unlockVault()
     }

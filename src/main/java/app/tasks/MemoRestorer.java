@@ -21,16 +21,16 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Restores the memo with memoId through a MemoWriter on the vault file system.
+ * Restores the trashed memo at trashPath through a MemoWriter on the vault file system.
  */
 public final class MemoRestorer extends SuspendLambda implements ActionSource {
     public final VaultHolder vaultProvider;
-    public final String memoId;
+    public final String trashPath;
 
     public MemoRestorer(VaultHolder vaultHolder, String str, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
-        this.memoId = str;
+        this.trashPath = str;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MemoRestorer extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new MemoRestorer(this.vaultProvider, this.memoId, continuation);
+        return new MemoRestorer(this.vaultProvider, this.trashPath, continuation);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class MemoRestorer extends SuspendLambda implements ActionSource {
         // The model is read when the task runs, not when it is created.
         String str = Build.MODEL;
         // The device model names the writer; "android" when unknown
-        MemoWriter memoWriter = new MemoWriter((VaultFileSystem) function0.invoke(), str == null ? "android" : str, null, 4, null);
+        MemoWriter memoWriter = new MemoWriter((VaultFileSystem) function0.invoke(), str == null ? "android" : str);
         // The restore result becomes the coroutine's result.
-        return memoWriter.restore(this.memoId);
+        return memoWriter.restore(this.trashPath);
     }
 }

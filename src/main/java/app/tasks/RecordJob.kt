@@ -26,7 +26,7 @@ class RecordJob(
                     (durationSec * 1000).toInt(),
                     title = "",
                     tags = emptyList(),
-                    content = ""
+                    note = ""
                 )
             }
             // Reached only after a successful write; a failure skips the refresh and the callback.

@@ -1,5 +1,6 @@
 package app.tasks
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -8,6 +9,8 @@ class SaveEntriesTask(
     val title: String,
     val pages: List<*>,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VaultViewModel, completion: Continuation<*>?, title: String, pages: List<*>) : this(viewModel, title, pages)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val vaultSession = viewModel.requireVault()

@@ -4,10 +4,10 @@ import eu.jalbelix.envorenn.core.MemoWriter
 
 class TrashJob(
     private val vaultProvider: VaultHolder,
-    private val memoId: String
+    private val metadataPath: String
 ) {
     /**
-     * Trashes only the memo with this id; the device label defaults to "android".
+     * Trashes only the memo at this metadata path; the device label defaults to "android".
      */
-    fun run() = MemoWriter(vaultProvider.fileSystem.value, android.os.Build.MODEL ?: "android").trash(memoId)
+    fun run() = MemoWriter(vaultProvider.fileSystem.value, android.os.Build.MODEL ?: "android").trash(metadataPath)
 }

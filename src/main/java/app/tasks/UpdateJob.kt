@@ -4,7 +4,7 @@ import eu.jalbelix.envorenn.core.MemoWriter
 
 class UpdateJob(
     private val vaultProvider: VaultHolder,
-    private val memoId: String,
+    private val metadataPath: String,
     private val title: String,
     private val tags: ArrayList<String>,
     private val content: String
@@ -13,6 +13,6 @@ class UpdateJob(
         // Build.MODEL may be null, so "android" is used as the device label instead.
         val device = android.os.Build.MODEL ?: "android"
         val writer = MemoWriter(vaultProvider.fileSystem.value, device)
-        writer.update(memoId, title, tags, content)
+        writer.update(metadataPath, title, tags, content)
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Rafraîchit le coffre. */
 fun VaultViewModel.refreshVault() {
@@ -19,4 +21,8 @@ fun VaultViewModel.refreshVault() {
             _message.value = ex.message ?: "erreur"
         }
     }
+}
+
+class VaultRefresher(private val viewModel: VaultViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshVault()
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.ConfigStore
+import eu.jalbelix.envorenn.core.EntrySnapshot
 import eu.jalbelix.envorenn.core.VaultSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,12 +22,13 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
      * Stays null until openVault runs. requireVault and observeEntries both throw while it is
      * null.
      */
-    private var vault: VaultHolder? = null
+    internal var vault: VaultHolder? = null
 
-    private val store = ConfigStore(application)
+    internal val store = ConfigStore(application)
 
     private val _uri = MutableStateFlow<Uri?>(null)
     val uri: StateFlow<Uri?> = _uri.asStateFlow()
+    val uriState: MutableStateFlow<Uri?> get() = _uri
 
     /**
      * Internal so the entry extensions can report errors here. An empty string means no error, and
@@ -34,9 +36,12 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
      */
     internal val _message = MutableStateFlow<String?>("")
     val message: StateFlow<String?> = _message.asStateFlow()
+    val messageState: MutableStateFlow<String?> get() = _message
 
     private val _busy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = _busy.asStateFlow()
+    val busyState: MutableStateFlow<Boolean> get() = _busy
+    val uiState: StateFlow<Boolean> get() = busy
 
     init {
         /** Reprend le dernier dossier de coffre choisi. */
@@ -61,15 +66,6 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Soumet l'audio enregistré au coffre. */
-    fun submitAudio(audioBytes: ByteArray, sampleRateHz: Double, onResult: () -> Unit) {
-        viewModelScope.launch {
-            addRecord(vault, VaultRecord(audioBytes, sampleRateHz))
-            saveAudio(vault, audioBytes, extension = "wav")
-            onResult()
-        }
-    }
-
     fun deleteEntry(entryId: String) {
         viewModelScope.launch {
             requireVault().modifyEntry(entryId) { hideEntry(it) }
@@ -77,7 +73,20 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Remet une entrée de la corbeille, puis republie le coffre. */
+    fun restoreEntry(entryId: String) {
+        viewModelScope.launch {
+            try {
+                requireVault().restoreEntry(entryId)
+            } catch (ex: Exception) {
+                _message.value = ex.message ?: "erreur"
+            }
+        }
+    }
+
     fun observeEntries() = vault!!.entries
+
+    val entries: StateFlow<List<EntrySnapshot>> get() = observeEntries()
 
     /** Crée les réglages s'ils manquent, recharge le coffre et efface le message. */
     fun unlockVault() {
@@ -114,4 +123,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     fun requireVault(): VaultHolder =
         vault ?: throw IllegalStateException("coffre non choisi")
+
+    fun getHolder(): VaultHolder = requireVault()
+
+    fun vaultSession(): VaultHolder = requireVault()
 }

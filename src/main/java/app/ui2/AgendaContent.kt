@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.dp
 
 import app.secrets.SecretStore.read as readSecret
 import app.data.ConfigStore
-import app.viewmodel.MainViewModel
+import app.tasks.VaultViewModel as MainViewModel
 
 import eu.jalbelix.envorenn.core.DocumentKind
 import eu.jalbelix.envorenn.core.EntrySnapshot

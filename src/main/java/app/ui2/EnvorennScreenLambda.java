@@ -55,7 +55,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
      * Case 2 reads colors from first, the model from second and the state from third. The default
      * branch uses a different layout: entries, colors and model.
      */
-    public EnvorennScreenLambda(R.Z_2 state, AppColors colors, app.tasks.Q_2 model) {
+    public EnvorennScreenLambda(R.Z_2 state, AppColors colors, app.tasks.VaultViewModel model) {
         this.kind = 2;
         this.third = state;
         this.first = colors;
@@ -213,7 +213,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     boolean changedState = composer3.f(state);
                     AppColors colors = (AppColors) firstValue;
                     boolean changedColors = changedState | composer3.h(colors);
-                    app.tasks.Q_2 model = (app.tasks.Q_2) secondValue;
+                    app.tasks.VaultViewModel model = (app.tasks.VaultViewModel) secondValue;
                     boolean changedModel = changedColors | composer3.h(model);
                     Object listContent = composer3.G();
                     // The list content is rebuilt when the state, colors or model is reported
@@ -247,7 +247,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     }
                     // From 840dp on the wide layout is used.
                     int widthComparison = Float.compare(maxWidthDp, 840);
-                    app.tasks.Q_2 model2 = (app.tasks.Q_2) secondValue;
+                    app.tasks.VaultViewModel model2 = (app.tasks.VaultViewModel) secondValue;
                     d2.A_2 navController = (d2.A_2) firstValue;
                     B3_2 hostState = (B3_2) thirdValue;
                     // For example, a 600dp width gives a negative comparison and the compact
@@ -495,7 +495,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     boolean changedEntries = composer8.h(entries);
                     AppColors colors3 = (AppColors) secondValue;
                     boolean changedColors2 = changedEntries | composer8.h(colors3);
-                    app.tasks.Q_2 model3 = (app.tasks.Q_2) thirdValue;
+                    app.tasks.VaultViewModel model3 = (app.tasks.VaultViewModel) thirdValue;
                     boolean changedModel2 = changedColors2 | composer8.h(model3);
                     Object listContent2 = composer8.G();
                     // Rebuilt when the entries, colors or model is reported changed. Otherwise the

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import R.q_2;
-import app.tasks.Q_2;
+import app.tasks.VaultViewModel;
 import d2.A_2;
 import d2.k_2;
 import app.util.d_2;
@@ -15,7 +15,7 @@ import s.g_2;
 public final class ScreenLambda3 implements r3.g_2 {
     public final int kind;
 
-    public final Q_2 model;
+    public final VaultViewModel model;
 
     /**
      * Kinds 0 and 1 cast this to r3.a_2, while the default branch casts it to r3.c_2. The object
@@ -25,7 +25,7 @@ public final class ScreenLambda3 implements r3.g_2 {
 
     public final A_2 navController;
 
-    public ScreenLambda3(Q_2 model, d_2 callback, A_2 navController, int kind) {
+    public ScreenLambda3(VaultViewModel model, d_2 callback, A_2 navController, int kind) {
         this.kind = kind;
         this.model = model;
         this.callback = callback;
@@ -84,7 +84,7 @@ public final class ScreenLambda3 implements r3.g_2 {
                 s3.k_2.g(scope3, "$this$composable");
                 s3.k_2.g(entry3, "it");
                 composer3.R(194627302);
-                Q_2 screenModel = this.model;
+                VaultViewModel screenModel = this.model;
                 A_2 controller3 = this.navController;
                 boolean changedController3 = composer3.h(controller3);
                 Object navigate3 = composer3.G();

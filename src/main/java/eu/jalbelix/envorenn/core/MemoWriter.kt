@@ -3,7 +3,7 @@ package eu.jalbelix.envorenn.core
 /**
  * Écrit, modifie et déplace des mémos dans un coffre via un [VaultFileSystem].
  */
-class MemoWriter(
+class MemoWriter @JvmOverloads constructor(
     private val fs: VaultFileSystem,
     private val deviceId: String,
     private val appVersion: String = "1.0.0",

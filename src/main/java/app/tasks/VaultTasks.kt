@@ -1,0 +1,84 @@
+package app.tasks
+
+import android.app.Application
+import android.net.Uri
+import eu.jalbelix.envorenn.core.EntryDraft
+import eu.jalbelix.envorenn.core.ExportGen02
+import eu.jalbelix.envorenn.core.Iso8601
+import eu.jalbelix.envorenn.core.Json
+import eu.jalbelix.envorenn.core.LocalVaultFileSystem
+import eu.jalbelix.envorenn.core.VaultFileSystem
+import eu.jalbelix.envorenn.core.VaultSettings
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import vault.DocumentTreeFileSystem
+
+/** Ouvre le coffre choisi : un dossier local pour une URI `file:`, sinon l'arborescence de documents. */
+fun openPath(app: Application, uri: Uri): VaultFileSystem =
+    if (uri.scheme == "file") LocalVaultFileSystem(File(uri.path!!)) else DocumentTreeFileSystem(app, uri)
+
+/** Relit le coffre et republie entrées, fichiers illisibles et conflits. */
+suspend fun reloadEntries(vault: VaultHolder) = vault.rescan()
+
+suspend fun rescanVault(vault: VaultHolder) = vault.rescan()
+
+suspend fun rebuildIndex(vault: VaultHolder) = vault.rescan()
+
+/** Les réglages du coffre et la liste de ses mémos. */
+suspend fun loadSettings(vault: VaultHolder): Pair<Json.Obj?, List<Any>> =
+    VaultSettings.read(vault.fileSystem()) to vault.memos().first
+
+/**
+ * Met à jour titre, tags et note d'un mémo. Les appelants passent, dans cet ordre, le chemin de ses métadonnées,
+ * le titre, les tags et la note.
+ */
+fun updateSettings(vault: VaultHolder, firstday: String, lastday: String, capture: ArrayList<String>, import: String) =
+    UpdateJob(vault, firstday, lastday, capture, import).run()
+
+/** Met le mémo à la corbeille. */
+fun archiveMemo(vault: VaultHolder, metadataPath: String) = TrashJob(vault, metadataPath).run()
+
+/** Purge la corbeille des mémos au-delà de sa rétention, puis y met ce mémo ; rend son chemin dans la corbeille. */
+fun purgeExpired(vault: VaultHolder, metadataPath: String): String {
+    PurgeJob(vault).run()
+    return TrashJob(vault, metadataPath).run()
+}
+
+/** Garde la branche [keepFileName] parmi les versions en conflit de l'entrée. */
+suspend fun resolveConflict(vault: VaultHolder, id: String, keepFileName: String) = vault.resolveConflict(id, keepFileName)
+
+suspend fun updateFolder(vault: VaultHolder, id: String, name: String) = vault.renameFolder(id, name)
+
+/** Marque la version comme mise à la corbeille. */
+fun hideEntry(draft: EntryDraft) {
+    draft.deletedAt = Iso8601.formatUtc(Iso8601.nowEpochSeconds())
+}
+
+class RefreshBlock(private val vault: VaultHolder, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vault.rescan()
+}
+
+/** Republie le coffre une fois la page créée. */
+class CreatePageBlock(private val vault: VaultHolder, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vault.rescan()
+}
+
+/** Range l'entrée [title] (son identifiant) dans les dossiers [pages]. */
+class SaveEntriesBlock(
+    private val vault: VaultHolder,
+    private val title: String,
+    private val pages: List<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vault.moveEntry(title, pages.map { it as String })
+}
+
+/** Exporte les mémos du coffre dans le dossier choisi. */
+class ImportArchiveBlock(
+    private val vault: VaultHolder,
+    private val source: DocumentTreeFileSystem,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> ExportGen02.Result {
+    override suspend fun invoke(scope: CoroutineScope) = ExportJob(vault, source).run()
+}

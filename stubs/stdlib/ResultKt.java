@@ -1,0 +1,28 @@
+package stdlib;
+
+import basics.Failure;
+
+/** Stand-in for kotlin.ResultKt and kotlin.comparisons.ComparisonsKt (merged); hands on to the real functions. */
+public final class ResultKt {
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failure) throw sneaky(((Failure) result).exception);
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The failure value of a result, the type that code tests with instanceof basics.Failure. */
+    public static Object createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private ResultKt() {}
+}

@@ -1,0 +1,22 @@
+package suspending;
+
+import continuations.Continuation;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, whose create(value, completion) the project writes as
+ * create(completion, value): the real create, which the coroutine runtime calls when it starts the lambda, hands on
+ * to it with the runtime's completion adapted.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
+    protected SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create(Continuation.of(completion), value);
+    }
+}
