@@ -1,9 +1,8 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
-import app.tasks.DraftDeleter
-import app.tasks.EntryRemover
 import app.tasks.VaultViewModel
+import app.tasks.hideEntry
 import app.ui.CalendarSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,9 +21,9 @@ suspend fun syncEntryJob(
     body: String,
 ) {
     val vault = repository.requireVault()
-    withContext(Dispatchers.IO) { DraftDeleter(vault, entryId).delete() }
+    vault.deleteDraft(entryId)
     repository.viewModelScope.launch {
-        EntryRemover(repository, entryId).remove()
+        repository.requireVault().modifyEntry(entryId, ::hideEntry)
     }.join()
     withContext(Dispatchers.Main) {
         onDone()
