@@ -3,6 +3,7 @@ package app.ui2
 import android.text.format.DateUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import eu.jalbelix.envorenn.R
 import eu.jalbelix.envorenn.core.EntrySnapshot
 import java.time.Instant
 import java.time.LocalDate

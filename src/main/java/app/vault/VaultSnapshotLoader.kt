@@ -33,12 +33,11 @@ object VaultSnapshotLoader : M() {
             val store = VaultStore(fs)
             val scan = store.scanEntries()
             val heads = store.heads(scan.snapshots)
-            // Only non-deleted heads survive; the sort is ascending by dateDisplayName, so take
-            // keeps the first limit entries in that order.
+            // Only non-deleted heads survive, the latest first.
             scan.snapshots
                 .asSequence()
                 .filter { it.fileName.fileName in heads && !it.isDeleted }
-                .sortedBy { it.header.dateDisplayName }
+                .sortedByDescending { it.createdAt }
                 .take(limit)
                 .toList()
         } catch (e: Exception) {

@@ -4,13 +4,14 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.calendar.EntryMappingFunction
 import app.data.ConfigStore
+import app.tasks.VaultProvider
 import eu.jalbelix.envorenn.core.Iso8601
 import eu.jalbelix.envorenn.core.JsonParser
 import eu.jalbelix.envorenn.core.Json
 import eu.jalbelix.envorenn.core.OpenJournalSync
 import eu.jalbelix.envorenn.core.VaultFileSystem
+import eu.jalbelix.envorenn.sync.CalDavClient
 import eu.jalbelix.envorenn.sync.CalendarAccount
 import eu.jalbelix.envorenn.sync.SyncEngine
 import eu.jalbelix.envorenn.sync.TaskSyncEngine
@@ -27,7 +28,7 @@ class SyncWorker(private val context: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         val cfg = ConfigStore(context)
         // Without a vault there is nothing to sync, so WorkManager is asked to retry later.
-        val fs = runBlocking(Dispatchers.IO) { openVault(ConfigStore(context), context) } ?: return Result.retry()
+        val fs = runBlocking(Dispatchers.IO) { VaultProvider.openVault(context) } ?: return Result.retry()
 
         // Passe du journal ouvert.
         val warnings = ArrayList<String>()
@@ -76,7 +77,7 @@ class SyncWorker(private val context: Context, params: WorkerParameters) :
         val raw = cfg.read(ConfigStore.CALDAV_ACCOUNTS) ?: return
         // A missing or non-array value means no CalDAV pass and no warning.
         val arr = JsonParser.parse(raw) as? Json.Arr ?: return
-        val engine = TaskSyncEngine(fs, EntryMappingFunction(3))
+        val engine = TaskSyncEngine(fs, { CalDavClient(it.serverUrl, it.user, it.appPassword) })
         for (v in arr.items) {
             val o = v as? Json.Obj ?: continue
             val id = o.str("id") ?: continue
