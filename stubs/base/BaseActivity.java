@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
  * private fields MainActivity reads (savedStateRegistryController, contextAwareHelper) are public views here that
  * hand on to ComponentActivity's public API.
  */
-public class BaseActivity extends ComponentActivity {
+public class BaseActivity extends ComponentActivity implements activity.BackDispatcherOwner {
     public final RegistryController savedStateRegistryController = new RegistryController(this);
     public final contextaware.ContextAwareHelper contextAwareHelper = new contextaware.ContextAwareHelper(this);
 

@@ -12,7 +12,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    /** Lambdas that are only invoked (never started by the coroutine runtime) leave it out, as in the real class. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -27,7 +27,7 @@ public abstract class LifecycleOwnerLocal {
             int i = 0;
             while (true) {
                 if (i >= length) {
-                    Object value = method.invoke(null, null);
+                    Object value = shrunk.Shrunk.wrap(method.invoke(null, null));
                     result = value instanceof m0_2 ? (m0_2) value : null;
                     break;
                 }

@@ -39,7 +39,7 @@ public abstract class LauncherLocals {
         // fallback so group starts and ends stay balanced on every path.
         composer.startGroup(1680121597);
         if (provided == null) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Intrinsics.checkNotNullParameter(view, "<this>");
             // Walk up the view tree and take the first owner found on a view
             owner = (BackDispatcherOwner) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generateSequence(view, OwnerLookups.PARENT_VIEW), OwnerLookups.OWNER_TAG));
@@ -48,7 +48,7 @@ public abstract class LauncherLocals {
         }
         composer.endGroup(false);
         if (owner == null) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap context wrappers until one of them is an owner
             while (true) {
                 // Only ContextWrapper instances are tested as owners. Reaching a context that is
