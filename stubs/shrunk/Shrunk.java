@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
@@ -37,6 +42,12 @@ public final class Shrunk {
         if (o instanceof NavBackStackEntry) return new d2.k_2((NavBackStackEntry) o);
         if (o instanceof ComposeNavigator.Destination) return new app.navigation.h_2((ComposeNavigator.Destination) o);
         if (o instanceof ComposeNavGraphNavigator.ComposeNavGraph) return new app.navigation.f_2((ComposeNavGraphNavigator.ComposeNavGraph) o);
+        if (o instanceof ComposableLambda) return new Z.a_2((ComposableLambda) o);
+        if (o instanceof LayoutCoordinates) return new A0.r_2((LayoutCoordinates) o);
+        if (o instanceof Modifier) return new d0.q_2.W((Modifier) o);
+        if (o instanceof SemanticsNodeWithAdjustedBounds) return new D0.a1_2((SemanticsNodeWithAdjustedBounds) o);
+        if (o instanceof SemanticsPropertyKey) return new J0.u_2((SemanticsPropertyKey<?>) o);
+        if (o instanceof AccessibilityAction) return new J0.a_2((AccessibilityAction<?>) o);
         if (o == Unit.INSTANCE) return e3.s_2.a;
         if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return j3.a_2.COROUTINE_SUSPENDED;
         if (o == Composer.Companion.getEmpty()) return R.m_2.a;
@@ -108,6 +119,12 @@ public final class Shrunk {
     static final class Adapter3 extends Adapter implements Function3 {
         Adapter3(Function3 f) { super(f); }
         @Override public Object invoke(Object a, Object b, Object c) { return unwrap(((Function3) f).invoke(wrap(a), wrap(b), wrap(c))); }
+    }
+
+    /** Rethrows a checked Throwable (from a MethodHandle call) unchanged: `throw Shrunk.<RuntimeException>rethrow(t)`. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** Implemented by every wrapper: gives the real object back. equals/hashCode of wrappers go to it too. */
