@@ -1,5 +1,16 @@
 package O;
 
-/** A material3-internal state that the shrinker left unidentified; the code only hands it on to O.o4. */
-public final class k4 {
+import androidx.compose.material3.TimePickerColors;
+
+import shrunk.Shrunk;
+
+/** material3's TimePickerColors (a final class) under its shrunk name: a wrapper. */
+public final class k4 implements Shrunk.Wrapper {
+    public final TimePickerColors colors;
+
+    public k4(TimePickerColors colors) {
+        this.colors = colors;
+    }
+
+    @Override public Object real() { return colors; }
 }

@@ -1,5 +1,16 @@
 package O;
 
-/** A material3-internal options object that the shrinker left unidentified; the code only hands it on to O.o4. */
-public final class k_2 {
+import androidx.compose.material3.AnalogTimePickerState;
+
+import shrunk.Shrunk;
+
+/** material3's AnalogTimePickerState (internal) under its shrunk name: a wrapper. */
+public final class k_2 implements Shrunk.Wrapper {
+    public final AnalogTimePickerState state;
+
+    public k_2(AnalogTimePickerState state) {
+        this.state = state;
+    }
+
+    @Override public Object real() { return state; }
 }

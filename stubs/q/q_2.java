@@ -1,5 +1,16 @@
 package q;
 
-/** The receiver scope of a material3 content lambda (unidentified; ColumnScope by guess). The code only hands it on. */
-public interface q_2 {
+import androidx.collection.IntList;
+
+import shrunk.Shrunk;
+
+/** androidx.collection's IntList under its shrunk name (the values a time picker's clock face shows): a wrapper. */
+public final class q_2 implements Shrunk.Wrapper {
+    public final IntList list;
+
+    public q_2(IntList list) {
+        this.list = list;
+    }
+
+    @Override public Object real() { return list; }
 }

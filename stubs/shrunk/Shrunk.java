@@ -1,5 +1,6 @@
 package shrunk;
 
+import androidx.collection.IntList;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -45,6 +46,7 @@ public final class Shrunk {
         if (o instanceof ComposableLambda) return new Z.a_2((ComposableLambda) o);
         if (o instanceof LayoutCoordinates) return new A0.r_2((LayoutCoordinates) o);
         if (o instanceof Modifier) return new d0.q_2.W((Modifier) o);
+        if (o instanceof IntList) return new q.q_2((IntList) o);
         if (o instanceof SemanticsNodeWithAdjustedBounds) return new D0.a1_2((SemanticsNodeWithAdjustedBounds) o);
         if (o instanceof SemanticsPropertyKey) return new J0.u_2((SemanticsPropertyKey<?>) o);
         if (o instanceof AccessibilityAction) return new J0.a_2((AccessibilityAction<?>) o);
