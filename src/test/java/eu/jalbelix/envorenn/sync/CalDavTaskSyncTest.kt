@@ -1,0 +1,84 @@
+package eu.jalbelix.envorenn.sync
+
+import eu.jalbelix.envorenn.core.DocumentKind
+import eu.jalbelix.envorenn.core.EntryDocument
+import eu.jalbelix.envorenn.core.EntryDraft
+import eu.jalbelix.envorenn.core.Json
+import eu.jalbelix.envorenn.core.LocalVaultFileSystem
+import eu.jalbelix.envorenn.core.Uuids
+import eu.jalbelix.envorenn.core.VaultStore
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import java.net.ServerSocket
+import java.net.Socket
+import java.time.ZoneOffset
+
+/** CalDAV task sync of knowledge entries with a real CalDAV server (Debian's Radicale on loopback). */
+class CalDavTaskSyncTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: Process
+    private lateinit var base: String
+
+    @Before
+    fun startRadicale() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = ProcessBuilder("radicale", "--config", "", "--server-hosts", "127.0.0.1:$port",
+            "--storage-filesystem-folder", tmp.newFolder("radicale").path, "--auth-type", "none")
+            .redirectErrorStream(true).redirectOutput(tmp.newFile("radicale.log")).start()
+        val end = System.currentTimeMillis() + 15_000
+        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+            check(System.currentTimeMillis() < end && server.isAlive) { "radicale did not start" }
+            Thread.sleep(100)
+        }
+        base = "http://127.0.0.1:$port"
+        // The task list the account writes to, as a CalDAV client or the server's web page would make it.
+        val created = OkHttpClient().newCall(Request.Builder().url("$base/anne/taches/").header("Authorization", okhttp3.Credentials.basic("anne", "x"))
+            .method("MKCALENDAR", null).build()).execute().use { it.code }
+        assertEquals(201, created)
+    }
+
+    @After fun stop() { server.destroy() }
+
+    @Test
+    fun tasksGoToTheServerAndServerEditsComeBackAsRevisions() {
+        val client = CalDavClient(base, "anne", "x")
+        val home = client.discover()
+        assertEquals("$base/anne/", home)
+        val calendar = client.listCalendars(home).single()
+        assertTrue(calendar.writable)
+        val account = CalendarAccount("a1", base, "anne", "x", home, writeCollection = calendar.href, writable = true)
+
+        val fs = LocalVaultFileSystem(tmp.newFolder("vault"))
+        val id = Uuids.random()
+        VaultStore(fs).writeEntry(EntryDraft(id, "2024-05-01T10:00:00Z", "Rendre le rapport\ndétails",
+            document = EntryDocument(DocumentKind.PAGE, emptyList()),
+            knowledge = Json.Obj().apply { set("status", Json.Str("inbox")); set("dueAt", Json.Str("2024-06-01T09:00:00Z")) }))
+        val engine = TaskSyncEngine(fs, { CalDavClient(it.serverUrl, it.user, it.appPassword) }, ZoneOffset.UTC)
+
+        // A pass queues the task; the next one sends it.
+        assertEquals(listOf(TaskProjection.uidFor(id)), engine.syncAccount(account).enqueued)
+        val sent = engine.syncAccount(account)
+        assertEquals(sent.errors.toString(), listOf(TaskProjection.uidFor(id)), sent.pushed)
+        val remote = client.queryAll(calendar.href).single()
+        assertEquals("Rendre le rapport", TaskProjection.readRemote(remote.data, ZoneOffset.UTC).summary)
+
+        // Done on the server: the next pass brings it back as a new revision of the entry.
+        val done = remote.data.replace("STATUS:NEEDS-ACTION", "STATUS:COMPLETED").replace("SUMMARY:Rendre le rapport", "SUMMARY:Rapport rendu")
+        val put = client.putObject(calendar.href, TaskProjection.nameFor(id).removeSuffix(".ics"), done, etag = remote.etag)
+        assertTrue("PUT $put", put in 200..299)
+        val pulled = engine.syncAccount(account)
+        assertEquals(pulled.errors.toString(), 1, pulled.pulled.size)
+        val store = VaultStore(fs)
+        val all = store.scanEntries().snapshots
+        val head = all.single { it.fileName.fileName in store.heads(all) }
+        assertEquals("Rapport rendu\ndétails", head.text)
+        assertEquals("done", head.knowledge!!.str("status"))
+    }
+}
