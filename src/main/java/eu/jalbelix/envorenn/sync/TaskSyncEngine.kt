@@ -190,13 +190,15 @@ class TaskSyncEngine(
                 // Absent du serveur : la fiche encore presente est renvoyee.
                 val note = scanNote(taskState.note)
                 if (note == null || note.isDeleted) continue // supprimee cote vault : noop
-                enqueuePush(account, dest, note, taskState, state, result, remoteObjects)
+                // The object is gone, so the write is a creation (no If-Match on the vanished etag).
+                enqueuePush(account, dest, note, taskState.copy(etag = null), state, result, remoteObjects,
+                    TaskProjection.projectAll(note).firstOrNull { it.uid == uid })
                 continue
             }
             val fingerprint = TaskProjection.fingerprint(remote.data)
-            // An equal fingerprint means the server content has not changed since the last push or
-            // import.
-            if (fingerprint == taskState.fingerprint) continue // intact depuis
+            // An equal fingerprint, or the etag seen after the last push or import, means the server
+            // content has not changed since (a server may store the object re-serialized).
+            if (fingerprint == taskState.fingerprint || (remote.etag != null && remote.etag == taskState.etag)) continue // intact depuis
             val refusal = TaskProjection.refusalOf(remote.data)
             if (refusal != null) {
                 result.refused += uid to refusal

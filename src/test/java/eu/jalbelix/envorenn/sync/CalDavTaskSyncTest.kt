@@ -59,14 +59,26 @@ class CalDavTaskSyncTest {
         val id = Uuids.random()
         VaultStore(fs).writeEntry(EntryDraft(id, "2024-05-01T10:00:00Z", "Rendre le rapport\ndétails",
             document = EntryDocument(DocumentKind.PAGE, emptyList()),
-            knowledge = Json.Obj().apply { set("status", Json.Str("inbox")); set("dueAt", Json.Str("2024-06-01T09:00:00Z")) }))
+            knowledge = Json.Obj().apply {
+                set("status", Json.Str("inbox")); set("dueAt", Json.Str("2024-06-01T09:00:00Z")); set("reviewAt", Json.Str("2024-06-10T09:00:00Z"))
+            }))
         val engine = TaskSyncEngine(fs, { CalDavClient(it.serverUrl, it.user, it.appPassword) }, ZoneOffset.UTC)
 
         // A pass queues the task; the next one sends it.
-        assertEquals(listOf(TaskProjection.uidFor(id)), engine.syncAccount(account).enqueued)
+        val uids = listOf(TaskProjection.uidFor(id), TaskProjection.uidReviewFor(id))
+        assertEquals(uids, engine.syncAccount(account).enqueued)
         val sent = engine.syncAccount(account)
-        assertEquals(sent.errors.toString(), listOf(TaskProjection.uidFor(id)), sent.pushed)
-        val remote = client.queryAll(calendar.href).single()
+        assertEquals(emptyList<String>(), sent.pulled)
+        assertEquals(sent.errors.toString(), uids, sent.pushed)
+        fun remoteTask(uid: String) = client.queryAll(calendar.href).single { it.data.contains("UID:$uid") }
+
+        // A review task deleted on the server is sent again as the review task.
+        assertTrue(client.deleteObject(remoteTask(uids[1]).href) in 200..299)
+        engine.syncAccount(account)
+        engine.syncAccount(account)
+        assertEquals("Revoir Rendre le rapport", TaskProjection.readRemote(remoteTask(uids[1]).data, ZoneOffset.UTC).summary)
+
+        val remote = remoteTask(uids[0])
         assertEquals("Rendre le rapport", TaskProjection.readRemote(remote.data, ZoneOffset.UTC).summary)
 
         // Done on the server: the next pass brings it back as a new revision of the entry.
