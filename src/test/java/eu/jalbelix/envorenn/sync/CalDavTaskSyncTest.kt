@@ -7,44 +7,21 @@ import eu.jalbelix.envorenn.core.Json
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem
 import eu.jalbelix.envorenn.core.Uuids
 import eu.jalbelix.envorenn.core.VaultStore
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
-import java.net.ServerSocket
-import java.net.Socket
 import java.time.ZoneOffset
 
 /** CalDAV task sync of knowledge entries with a real CalDAV server (Debian's Radicale on loopback). */
 class CalDavTaskSyncTest {
     @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: Process
-    private lateinit var base: String
+    private val radicale by lazy { Radicale(tmp.newFolder("radicale"), "anne") }
+    private val base by lazy { radicale.url }
 
-    @Before
-    fun startRadicale() {
-        val port = ServerSocket(0).use { it.localPort }
-        server = ProcessBuilder("radicale", "--config", "", "--server-hosts", "127.0.0.1:$port",
-            "--storage-filesystem-folder", tmp.newFolder("radicale").path, "--auth-type", "none")
-            .redirectErrorStream(true).redirectOutput(tmp.newFile("radicale.log")).start()
-        val end = System.currentTimeMillis() + 15_000
-        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < end && server.isAlive) { "radicale did not start" }
-            Thread.sleep(100)
-        }
-        base = "http://127.0.0.1:$port"
-        // The task list the account writes to, as a CalDAV client or the server's web page would make it.
-        val created = OkHttpClient().newCall(Request.Builder().url("$base/anne/taches/").header("Authorization", okhttp3.Credentials.basic("anne", "x"))
-            .method("MKCALENDAR", null).build()).execute().use { it.code }
-        assertEquals(201, created)
-    }
-
-    @After fun stop() { server.destroy() }
+    @After fun stop() = radicale.close()
 
     @Test
     fun tasksGoToTheServerAndServerEditsComeBackAsRevisions() {

@@ -1,0 +1,32 @@
+package eu.jalbelix.envorenn.sync
+
+import okhttp3.Credentials
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+
+/** Debian's Radicale CalDAV server on loopback for a test, over [folder], with an empty calendar `/<user>/taches/`. */
+class Radicale(folder: File, user: String) : AutoCloseable {
+    private val process: Process
+    val url: String
+
+    init {
+        val port = ServerSocket(0).use { it.localPort }
+        process = ProcessBuilder("radicale", "--config", "", "--server-hosts", "127.0.0.1:$port",
+            "--storage-filesystem-folder", File(folder, "storage").path, "--auth-type", "none")
+            .redirectErrorStream(true).redirectOutput(File(folder, "radicale.log")).start()
+        val end = System.currentTimeMillis() + 15_000
+        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+            check(System.currentTimeMillis() < end && process.isAlive) { "radicale did not start" }
+            Thread.sleep(100)
+        }
+        url = "http://127.0.0.1:$port"
+        // The task list, as a CalDAV client or the server's web page would make it.
+        OkHttpClient().newCall(Request.Builder().url("$url/$user/taches/").header("Authorization", Credentials.basic(user, "x"))
+            .method("MKCALENDAR", null).build()).execute().use { check(it.code == 201) { "MKCALENDAR ${it.code}" } }
+    }
+
+    override fun close() = process.destroy()
+}
