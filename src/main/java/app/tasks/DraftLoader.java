@@ -40,7 +40,7 @@ public final class DraftLoader extends SuspendLambda implements ActionSource {
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         DraftLoader draftLoader = new DraftLoader(this.vaultProvider, continuation);
-        // The value given to create is kept so invokeSuspend can read it as the scope.
+        // The value given to create (the scope) is kept; the body does not use it.
         draftLoader.draftHolder = obj;
         return draftLoader;
     }
@@ -49,7 +49,6 @@ public final class DraftLoader extends SuspendLambda implements ActionSource {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.draftHolder;
         Function0 function0 = this.vaultProvider.fileSystemProvider;
         // A missing file returns null without reading or parsing.
         if (!((VaultFileSystem) function0.invoke()).isFile(".envorenn/drafts/new.draft")) {

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import java.util.Calendar
+import app.ui2.CalendarPeriod as CalendarStep
 
 /**
  * Calendar shifter: moves the visible calendar by one [stepUnit] - day, week, month or year -

@@ -98,11 +98,11 @@ class EntryInputHandler(
                             ?.firstOrNull()
                             ?.let { listOfNotNull(it.locality, it.countryName).joinToString(", ") }
                     } catch (_: Exception) { null }
-                    entry.place = EntryPlace(
+                    entry.place.value = EntryPlace(
                         names ?: String.format("%.4f, %.4f", loc.latitude, loc.longitude),
                         loc.latitude, loc.longitude,
                     )
-                    statusMsg.value = context.getString(Rp.string.location_pinned, entry.place?.name ?: "")
+                    statusMsg.value = context.getString(Rp.string.location_pinned, entry.place.value?.name ?: "")
                     markEdited(busy, refreshTick)
                 }
             } catch (e: Exception) {

@@ -3,6 +3,12 @@ package app.ui2;
 import eu.jalbelix.envorenn.core.EntryAudio;
 import eu.jalbelix.envorenn.core.EntryPlace;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import eu.jalbelix.envorenn.core.Attachment;
+
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -10,66 +16,72 @@ import java.util.List;
  * value changes.
  */
 public final class EntryState {
-    public final runtime.SnapshotState title;
-    public final runtime.SnapshotState imageBytes;
-    public final runtime.SnapshotState attachments;
-    public final runtime.SnapshotState audio;
-    public final runtime.SnapshotState tags;
-    public final runtime.SnapshotState place;
-    public final runtime.SnapshotState bodyText;
-    public final runtime.SnapshotState tagInput;
-    public final runtime.SnapshotState placeQuery;
+    public final MutableState<String> title;
+    public final MutableState<byte[]> imageBytes;
+    private final MutableState<List<byte[]>> attachments;
+    public final MutableState<EntryAudio> audio;
+    private final MutableState<List<Attachment>> tags;
+    public final MutableState<EntryPlace> place;
+    public final MutableState<String> bodyText;
+    public final MutableState<String> tagInput;
+    public final MutableState<String> placeQuery;
+    /** The status, and the tags and collections as typed, comma-separated. */
+    public final MutableState<String> subtitle;
+    public final MutableState<String> description;
+    public final MutableState<String> notes;
 
     public EntryState() {
         // The structural policy counts a write as a change only when the new value is not equal to
         // the old one. For imageBytes, array equality is identity, so any new array counts as a
         // change.
-        runtime.Marker policy = runtime.Marker.structuralPolicy;
-        this.title = runtime.ComposeNodes.mutableStateOf("", policy);
-        this.imageBytes = runtime.ComposeNodes.mutableStateOf(null, policy);
-        collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
-        this.attachments = runtime.ComposeNodes.mutableStateOf(emptyList, policy);
-        this.audio = runtime.ComposeNodes.mutableStateOf(null, policy);
-        this.tags = runtime.ComposeNodes.mutableStateOf(emptyList, policy);
-        this.place = runtime.ComposeNodes.mutableStateOf(null, policy);
-        this.bodyText = runtime.ComposeNodes.mutableStateOf("", policy);
-        this.tagInput = runtime.ComposeNodes.mutableStateOf("", policy);
-        this.placeQuery = runtime.ComposeNodes.mutableStateOf("", policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.title = SnapshotStateKt.mutableStateOf("", policy);
+        this.imageBytes = SnapshotStateKt.mutableStateOf(null, policy);
+        this.attachments = SnapshotStateKt.mutableStateOf(Collections.emptyList(), policy);
+        this.audio = SnapshotStateKt.mutableStateOf(null, policy);
+        this.tags = SnapshotStateKt.mutableStateOf(Collections.emptyList(), policy);
+        this.place = SnapshotStateKt.mutableStateOf(null, policy);
+        this.bodyText = SnapshotStateKt.mutableStateOf("", policy);
+        this.tagInput = SnapshotStateKt.mutableStateOf("", policy);
+        this.placeQuery = SnapshotStateKt.mutableStateOf("", policy);
+        this.subtitle = SnapshotStateKt.mutableStateOf("", policy);
+        this.description = SnapshotStateKt.mutableStateOf("", policy);
+        this.notes = SnapshotStateKt.mutableStateOf("", policy);
     }
 
-    public final List getAttachments() {
-        return (List) this.attachments.getValue();
+    public final List<byte[]> getAttachments() {
+        return this.attachments.getValue();
     }
 
     public final EntryAudio getAudio() {
-        return (EntryAudio) this.audio.getValue();
+        return this.audio.getValue();
     }
 
     public final byte[] getImageBytes() {
-        return (byte[]) this.imageBytes.getValue();
+        return this.imageBytes.getValue();
     }
 
     public final EntryPlace getPlace() {
-        return (EntryPlace) this.place.getValue();
+        return this.place.getValue();
     }
 
-    public final List getTags() {
-        return (List) this.tags.getValue();
+    public final List<Attachment> getTags() {
+        return this.tags.getValue();
     }
 
     public final String getTitle() {
-        return (String) this.title.getValue();
+        return this.title.getValue();
     }
 
-    public final void setAttachments(List list) {
+    public final void setAttachments(List<byte[]> list) {
         // A null list throws here instead of being stored. An empty list stands for none, as in
         // the initial state.
-        intrinsics.Intrinsics.checkNotNullParameter(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.attachments.setValue(list);
     }
 
-    public final void setTags(List list) {
-        intrinsics.Intrinsics.checkNotNullParameter(list, "<set-?>");
+    public final void setTags(List<Attachment> list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.tags.setValue(list);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester as Outbox
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.outbox.Outbox
 import app.tasks.VaultViewModel
 import eu.jalbelix.envorenn.core.Attachment
 import eu.jalbelix.envorenn.core.EntryAudio
@@ -87,6 +87,6 @@ internal suspend fun EntryStateLoader(
     }
     // The loaded text is shown with the cursor at its end.
     tagsTextState.value = TextFieldValue(form.title.value, TextRange(form.title.value.length))
-    // Only a new-entry draft marks the outbox as saved.
-    if (hasDraftState.value) outbox.markDraftSaved()
+    // Only a new entry takes the focus at once.
+    if (hasDraftState.value) outbox.requestFocus()
 }

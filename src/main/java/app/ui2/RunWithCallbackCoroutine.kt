@@ -12,9 +12,7 @@ class RunWithCallbackCoroutine(
 ) {
 
     suspend fun run() {
-        // The settle action is bound to callbackSource and callbackKey before EntryCard receives
-        // it.
-        val onSettle = StateUpdateAction(callbackSource, 3, callbackKey)
-        EntryCard(item, caption, desc, onSettle)
+        // The action puts the entry named by callbackKey back through callbackSource.
+        EntrySubmitter(item, caption, desc, callbackSource, callbackKey)
     }
 }

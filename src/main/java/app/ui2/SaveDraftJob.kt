@@ -2,8 +2,8 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.tasks.DraftDeleter
 import app.tasks.VaultViewModel
+import eu.jalbelix.envorenn.R
 import eu.jalbelix.envorenn.core.EntryDraft
 import eu.jalbelix.envorenn.core.EntryOrganization
 import eu.jalbelix.envorenn.core.Iso8601
@@ -42,21 +42,21 @@ suspend fun saveDraftJob(
                 .filter { it.isNotEmpty() }
         val organization = EntryOrganization(tags, notes)
         val draft = EntryDraft(
-            title = titleState.value,
-            dateIso = Iso8601.formatUtc(Iso8601.nowEpochSeconds()),
-            description = entryStore.getTitle(),
-            imageJpegBytes = entryStore.getImageBytes(),
-            attachments = entryStore.getAttachments(),
-            tags = entryStore.getTags(),
+            id = titleState.value,
+            createdAt = Iso8601.formatUtc(Iso8601.nowEpochSeconds()),
+            text = entryStore.getTitle(),
+            photo = entryStore.getImageBytes(),
+            extraPhotos = entryStore.getAttachments(),
+            attachments = entryStore.getTags(),
             audio = entryStore.getAudio(),
             place = entryStore.getPlace(),
-            metadata = metadata.takeIf { it.map.isNotEmpty() },
+            knowledge = metadata.takeIf { it.map.isNotEmpty() },
             organization = organization,
         )
         val vault = repository.requireVault()
         // A true flag adds a new entry. Otherwise the existing entry named by the title is
         // updated.
-        if (readFlag(dateState)) {
+        if (dateState.value) {
             vault.add(draft)
         } else {
             vault.update(titleState.value, EntryUpdater(entryStore, metadata, organization))
@@ -64,9 +64,9 @@ suspend fun saveDraftJob(
         val deleterVault = repository.requireVault()
         // New entries keep their draft under "new", and edited entries keep it under their title.
         // This key must match the one used when the draft was saved.
-        val draftKey = if (readFlag(dateState)) "new" else titleState.value
+        val draftKey = if (dateState.value) "new" else titleState.value
         withContext(Dispatchers.IO) {
-            DraftDeleter(deleterVault, draftKey).delete()
+            deleterVault.deleteDraft(draftKey)
         }
         repository.unlockVault()
     } catch (e: Exception) {

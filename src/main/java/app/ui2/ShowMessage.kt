@@ -1,6 +1,6 @@
 package app.ui2
 
-import O.B3_2
+import androidx.compose.material3.SnackbarHostState as B3_2
 
 /**
  * Shows [message] through the given host state.
@@ -9,6 +9,6 @@ suspend fun showMessage(
     host: B3_2,
     message: String,
 ) {
-    // Suspends for as long as B3_2.b does.
-    B3_2.b(host, message)
+    // Suspends until the snackbar is dismissed or times out.
+    host.showSnackbar(message)
 }
