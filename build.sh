@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
-# Builds and runs the tests from a clean checkout: installs Debian's aapt, android-framework-res and unzip
-# when missing, then Maven (compile, R and resources through aar.sh, Robolectric tests).
+# Builds and runs the tests from a clean checkout: installs Debian's aapt, android-framework-res, unzip and radicale
+# (the CalDAV server the agenda test starts on loopback) when missing, then Maven (compile, R and resources through aar.sh, Robolectric tests).
 set -euo pipefail
 cd "$(dirname "$0")"
-if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || ! command -v radicale >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -qq
-  DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res unzip
+  DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res unzip radicale
 fi
 exec mvn -B verify "$@"

@@ -1,3 +1,5 @@
+@file:JvmName("AgendaContent")
+
 package app.ui2
 
 import android.content.Context
@@ -67,6 +69,8 @@ import androidx.compose.ui.unit.dp
 import app.secrets.SecretStore.read as readSecret
 import app.data.ConfigStore
 import app.tasks.VaultViewModel as MainViewModel
+import app.ui2.CalendarPeriod as CalendarMode
+import app.ui2.parseLocalDate as epochMillisToDate
 
 import eu.jalbelix.envorenn.core.DocumentKind
 import eu.jalbelix.envorenn.core.EntrySnapshot
@@ -87,6 +91,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+/** A CalDAV event or task as the agenda shows it; source is the calendar's name. */
+typealias CalDavItem = CalItem
+
 /**
  * Day agenda: the local entries created on the selected day, plus the
  * CalDAV events starting that day and the tasks due or starting that day.
@@ -102,8 +109,6 @@ fun AgendaScreen(
     onRefresh: () -> Unit
 ) {
     val entries by vm.entries.collectAsState()
-    // Requires vm.sync to be set; the !! throws otherwise.
-    val syncStatus by vm.sync!!.status.collectAsState()
     var selectedDate by remember { mutableStateOf(LocalDate.now()) }
 
     val visible = entries.filter { !it.isDeleted && it.kind != DocumentKind.FOLDER }
@@ -224,7 +229,7 @@ fun CalDavItemRow(item: CalDavItem) {
             val time = formatTime(item.start) +
                 if (item.due != null && item.due != item.start) " \u2192 " + formatTime(item.due) else ""
             Text(
-                listOfNotNull(time.ifEmpty { null }, item.calendarName).joinToString(" \u00b7 "),
+                listOfNotNull(time.ifEmpty { null }, item.source).joinToString(" \u00b7 "),
                 color = colors.textSecondary,
                 style = MaterialTheme.typography.bodySmall
             )
@@ -740,8 +745,9 @@ suspend fun loadCalDavItems(context: Context): Pair<List<CalDavItem>, String?> {
                     // has a non-empty title.
                     val title = component.get("SUMMARY")?.value?.ifEmpty { null }
                         ?: context.getString(2131755332)
-                    val start = component.get("DTSTART")?.let { ICal.parseICS(it.value) }
-                    val due = component.get("DUE")?.let { ICal.parseICS(it.value) }
+                    // parseICS gives epoch seconds; the agenda works in milliseconds.
+                    val start = component.get("DTSTART")?.let { ICal.parseICS(it.value) }?.times(1000)
+                    val due = component.get("DUE")?.let { ICal.parseICS(it.value) }?.times(1000)
                     // A missing STATUS becomes "", which the task filters treat as not done.
                     val status = component.get("STATUS")?.value ?: ""
                     // Collections with an empty display name are labelled by their href.

@@ -70,6 +70,9 @@ fun plainTextPreview(text: String): String {
         .let(::stripInlineMarkup)
 }
 
+/** The entry's title: the first line of its text, without its markup. */
+val EntrySnapshot.title: String get() = plainTextPreview(text)
+
 @Composable
 fun snapshotPreview(snapshot: EntrySnapshot): String =
     plainTextPreview(snapshot.text).ifEmpty { stringResource(R.string.entry_card_untitled) }

@@ -33,7 +33,7 @@ class MonthHeaderContent(
             val label = SimpleDateFormat("yyyy-MM", Locale.ROOT).format(cal.time)
             val ltc = keywords.count { it.startsWith(label) }
             // Entries with a null start are never counted.
-            val lc = entries.count { it.start?.let { Notes.formatDate(it).startsWith(label) } ?: false }
+            val lc = entries.count { it.start?.let { formatDate(it).startsWith(label) } ?: false }
             val total = ltc + lc
             // Some locales give lowercase month names, so only the first character is uppercased.
             val displayName = SimpleDateFormat("MMMM", Locale.getDefault()).format(cal.time).replaceFirstChar { it.uppercaseChar() }

@@ -185,7 +185,7 @@ class CalDavClient(
         val (c, body) = call("REPORT", collectionUrl, mapOf("Depth" to "1"),
             body = """<?xml version="1.0"?><c:calendar-query xmlns:d="DAV:" xmlns:c="urn:ietf:params:xml:ns:caldav">
 <d:prop><d:getetag/><d:getcontenttype/><c:calendar-data/></d:prop>
-<c:filter><c:comp-filter name="VCALENDAR"><c:comp-filter name="VEVENT"/><c:comp-filter name="VTODO"/></c:comp-filter></c:filter>
+<c:filter><c:comp-filter name="VCALENDAR"/></c:filter>
 </c:calendar-query>""")
         val out = mutableListOf<CalObject>()
         val h = object : DefaultHandler() {
