@@ -1,3 +1,5 @@
+@file:JvmName("EntryTextUtils")
+
 package app.ui2
 
 import android.text.format.DateUtils
