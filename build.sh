@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Builds and runs the tests from a clean checkout: installs Debian's aapt, android-framework-res, unzip and
-# radicale (the CalDAV server the task-sync test starts on loopback) when missing, then Maven (compile, R and
+# radicale (the CalDAV server the CalDAV tests start on loopback) when missing, then Maven (compile, R and
 # resources through aar.sh, Robolectric tests).
 set -euo pipefail
 cd "$(dirname "$0")"

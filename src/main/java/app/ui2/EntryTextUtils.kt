@@ -1,3 +1,5 @@
+@file:JvmName("EntryTextUtils")
+
 package app.ui2
 
 import android.text.format.DateUtils
@@ -69,6 +71,9 @@ fun plainTextPreview(text: String): String {
         .replace(bulletPattern, "")
         .let(::stripInlineMarkup)
 }
+
+/** The entry's title: the first line of its text, without its markup. */
+val EntrySnapshot.title: String get() = plainTextPreview(text)
 
 @Composable
 fun snapshotPreview(snapshot: EntrySnapshot): String =
