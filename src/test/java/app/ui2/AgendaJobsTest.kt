@@ -1,6 +1,13 @@
 package app.ui2
 
+import android.app.Application
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.tasks.VaultViewModel
+import eu.jalbelix.envorenn.Screen
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.data.ConfigStore
@@ -32,6 +39,7 @@ class AgendaJobsTest {
         File(cal, ".Radicale.props").writeText("""{"tag": "VCALENDAR", "D:displayname": "Travail"}""")
         File(cal, "reunion.ics").writeText(ics("VEVENT", "UID:e1\r\nDTSTART:20240501T090000Z\r\nSUMMARY:Réunion\r\n"))
         File(cal, "rapport.ics").writeText(ics("VTODO", "UID:t1\r\nDUE:20240502T170000Z\r\nSTATUS:COMPLETED\r\n"))
+        File(cal, "pain.ics").writeText(ics("VTODO", "UID:t2\r\nSUMMARY:Acheter du pain\r\n"))
         radicale = ProcessBuilder(
             "radicale", "--config", "", "--server-hosts", "127.0.0.1:$port", "--auth-type", "none",
             "--rights-type", "owner_only", "--storage-filesystem-folder", tmp.root.path,
@@ -59,9 +67,10 @@ class AgendaJobsTest {
         assertEquals(
             listOf(
                 CalDavItem(false, "Réunion", 1714554000000, null, "", "Travail"),
+                CalDavItem(true, "Acheter du pain", null, null, "", "Travail"),
                 CalDavItem(true, "Sans titre", null, 1714669200000, "COMPLETED", "Travail"),
             ),
-            items.sortedBy { it.isTask },
+            items.sortedWith(compareBy({ it.isTask }, { it.title })),
         )
         assertEquals(true, message!!.startsWith("Impossible de charger les agendas CalDAV"))
     }
@@ -75,5 +84,20 @@ class AgendaJobsTest {
         shiftCalendar(false, calendar, mutableStateOf(CalendarPeriod.WEEK))
         assertEquals(22, calendar.value.get(Calendar.DAY_OF_MONTH))
         assertEquals(31, before.get(Calendar.DAY_OF_MONTH))
+    }
+
+    @Test
+    fun tasksScreenListsOpenTasksAndTheDoneOnesUnderTheirChip() {
+        runBlocking { saveCalDavAccount(context, ConfigStore(context), "http://127.0.0.1:$port/", "anne", "", "secret") }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TasksScreen(VaultViewModel(context as Application), onBack = {}) }
+        val end = System.currentTimeMillis() + 10_000
+        while ("Acheter du pain" !in Screen.texts(activity)) {
+            check(System.currentTimeMillis() < end) { Screen.texts(activity).toString() }
+            Screen.idle(10)
+        }
+        assertTrue("Sans titre" !in Screen.texts(activity))
+        Screen.click(activity, "DONE")
+        assertTrue("Sans titre" in Screen.texts(activity) && "Acheter du pain" !in Screen.texts(activity))
     }
 }
