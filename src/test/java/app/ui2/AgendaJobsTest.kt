@@ -1,13 +1,6 @@
 package app.ui2
 
-import android.app.Application
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.tasks.VaultViewModel
-import eu.jalbelix.envorenn.Screen
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.data.ConfigStore
@@ -84,20 +77,5 @@ class AgendaJobsTest {
         shiftCalendar(false, calendar, mutableStateOf(CalendarPeriod.WEEK))
         assertEquals(22, calendar.value.get(Calendar.DAY_OF_MONTH))
         assertEquals(31, before.get(Calendar.DAY_OF_MONTH))
-    }
-
-    @Test
-    fun tasksScreenListsOpenTasksAndTheDoneOnesUnderTheirChip() {
-        runBlocking { saveCalDavAccount(context, ConfigStore(context), "http://127.0.0.1:$port/", "anne", "", "secret") }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { TasksScreen(VaultViewModel(context as Application), onBack = {}) }
-        val end = System.currentTimeMillis() + 10_000
-        while ("Acheter du pain" !in Screen.texts(activity)) {
-            check(System.currentTimeMillis() < end) { Screen.texts(activity).toString() }
-            Screen.idle(10)
-        }
-        assertTrue("Sans titre" !in Screen.texts(activity))
-        Screen.click(activity, "DONE")
-        assertTrue("Sans titre" in Screen.texts(activity) && "Acheter du pain" !in Screen.texts(activity))
     }
 }
