@@ -32,6 +32,7 @@ class AgendaJobsTest {
         File(cal, ".Radicale.props").writeText("""{"tag": "VCALENDAR", "D:displayname": "Travail"}""")
         File(cal, "reunion.ics").writeText(ics("VEVENT", "UID:e1\r\nDTSTART:20240501T090000Z\r\nSUMMARY:Réunion\r\n"))
         File(cal, "rapport.ics").writeText(ics("VTODO", "UID:t1\r\nDUE:20240502T170000Z\r\nSTATUS:COMPLETED\r\n"))
+        File(cal, "pain.ics").writeText(ics("VTODO", "UID:t2\r\nSUMMARY:Acheter du pain\r\n"))
         radicale = ProcessBuilder(
             "radicale", "--config", "", "--server-hosts", "127.0.0.1:$port", "--auth-type", "none",
             "--rights-type", "owner_only", "--storage-filesystem-folder", tmp.root.path,
@@ -59,9 +60,10 @@ class AgendaJobsTest {
         assertEquals(
             listOf(
                 CalDavItem(false, "Réunion", 1714554000000, null, "", "Travail"),
+                CalDavItem(true, "Acheter du pain", null, null, "", "Travail"),
                 CalDavItem(true, "Sans titre", null, 1714669200000, "COMPLETED", "Travail"),
             ),
-            items.sortedBy { it.isTask },
+            items.sortedWith(compareBy({ it.isTask }, { it.title })),
         )
         assertEquals(true, message!!.startsWith("Impossible de charger les agendas CalDAV"))
     }
