@@ -13,9 +13,9 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import eu.jalbelix.envorenn.sync.Radicale
 import java.io.File
 import java.net.ServerSocket
-import java.net.Socket
 import java.util.Calendar
 
 /** The agenda's data: events and tasks read from each CalDAV account (a Radicale server on loopback), and the calendar's steps. */
@@ -23,8 +23,8 @@ import java.util.Calendar
 class AgendaJobsTest {
     @get:Rule val tmp = TemporaryFolder()
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val port = ServerSocket(0).use { it.localPort }
-    private lateinit var radicale: Process
+    private lateinit var radicale: Radicale
+    private val port get() = radicale.url.substringAfterLast(':')
 
     @Before
     fun startRadicale() {
@@ -33,18 +33,10 @@ class AgendaJobsTest {
         File(cal, "reunion.ics").writeText(ics("VEVENT", "UID:e1\r\nDTSTART:20240501T090000Z\r\nSUMMARY:Réunion\r\n"))
         File(cal, "rapport.ics").writeText(ics("VTODO", "UID:t1\r\nDUE:20240502T170000Z\r\nSTATUS:COMPLETED\r\n"))
         File(cal, "pain.ics").writeText(ics("VTODO", "UID:t2\r\nSUMMARY:Acheter du pain\r\n"))
-        radicale = ProcessBuilder(
-            "radicale", "--config", "", "--server-hosts", "127.0.0.1:$port", "--auth-type", "none",
-            "--rights-type", "owner_only", "--storage-filesystem-folder", tmp.root.path,
-        ).redirectErrorStream(true).redirectOutput(File(tmp.root, "radicale.log")).start()
-        val end = System.currentTimeMillis() + 20_000
-        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
-            check(System.currentTimeMillis() < end && radicale.isAlive) { File(tmp.root, "radicale.log").readText() }
-            Thread.sleep(100)
-        }
+        radicale = Radicale(tmp.root, "anne", calendar = null)
     }
 
-    @After fun stop() = radicale.destroy()
+    @After fun stop() = radicale.close()
 
     private fun ics(kind: String, props: String) =
         "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//test//FR\r\nBEGIN:$kind\r\nDTSTAMP:20240101T000000Z\r\n${props}END:$kind\r\nEND:VCALENDAR\r\n"

@@ -7,15 +7,18 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 
-/** Debian's Radicale CalDAV server on loopback for a test, over [folder], with an empty calendar `/<user>/taches/`. */
-class Radicale(folder: File, user: String) : AutoCloseable {
+/**
+ * Debian's Radicale CalDAV server on loopback for a test, storing in [folder] (which the test may fill first), with
+ * an empty calendar `/<user>/<calendar>/` made when [calendar] is given.
+ */
+class Radicale(folder: File, user: String, calendar: String? = "taches") : AutoCloseable {
     private val process: Process
     val url: String
 
     init {
         val port = ServerSocket(0).use { it.localPort }
         process = ProcessBuilder("radicale", "--config", "", "--server-hosts", "127.0.0.1:$port",
-            "--storage-filesystem-folder", File(folder, "storage").path, "--auth-type", "none")
+            "--storage-filesystem-folder", folder.path, "--auth-type", "none")
             .redirectErrorStream(true).redirectOutput(File(folder, "radicale.log")).start()
         val end = System.currentTimeMillis() + 15_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
@@ -24,8 +27,10 @@ class Radicale(folder: File, user: String) : AutoCloseable {
         }
         url = "http://127.0.0.1:$port"
         // The task list, as a CalDAV client or the server's web page would make it.
-        OkHttpClient().newCall(Request.Builder().url("$url/$user/taches/").header("Authorization", Credentials.basic(user, "x"))
-            .method("MKCALENDAR", null).build()).execute().use { check(it.code == 201) { "MKCALENDAR ${it.code}" } }
+        if (calendar != null) {
+            OkHttpClient().newCall(Request.Builder().url("$url/$user/$calendar/").header("Authorization", Credentials.basic(user, "x"))
+                .method("MKCALENDAR", null).build()).execute().use { check(it.code == 201) { "MKCALENDAR ${it.code}" } }
+        }
     }
 
     override fun close() = process.destroy()
