@@ -10,6 +10,8 @@ public final class s_2 {
     }
     /** replace, case-sensitive */
     public static String S(String s, String oldValue, String newValue) { return StringsKt.replace(s, oldValue, newValue, false); }
+    /** startsWith(prefix, startIndex, ignoreCase) with the start index moved to the front. */
+    public static boolean T(int startIndex, String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, startIndex, ignoreCase); }
     /** startsWith */
     public static boolean U(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
     /** toIntOrNull */

@@ -4,9 +4,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import shrunk.Shrunk;
 
-/** MutableState under its shrunk name. The project only casts to it, so a wrapper class W does the work. */
-public interface Z_2 extends MutableState<Object> {
-    final class W implements Z_2, runtime.MutableState, Shrunk.Wrapper {
+/**
+ * MutableState under its shrunk name. The project only casts to it, so a wrapper class W does the work; W also
+ * implements every other spelling of MutableState and State the code casts to.
+ */
+public interface Z_2 extends MutableState<Object>, S0_2 {
+    final class W implements g0_2, R.MutableState, runtime.MutableState, app.compose.MutableState, Shrunk.Wrapper {
         public final MutableState<Object> s;
 
         public W(MutableState<Object> s) {

@@ -1,15 +1,23 @@
 package R;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import shrunk.Shrunk;
 
-/** ProvidableCompositionLocal under its shrunk name: a wrapper of the real local, which real code gets back through Shrunk.unwrap. */
-public class m0_2 implements Shrunk.Wrapper {
+/**
+ * ProvidableCompositionLocal under its shrunk name: a wrapper of the real local, which real code gets back through
+ * Shrunk.unwrap. a(value) = provides(value).
+ */
+public class m0_2 extends runtime.ProvidableLocal {
     public final ProvidableCompositionLocal<Object> l;
 
     public m0_2(ProvidableCompositionLocal<Object> l) {
         this.l = l;
+    }
+
+    public ProvidedValue<Object> a(Object value) {
+        return l.provides(Shrunk.unwrap(value));
     }
 
     @Override public Object real() { return l; }

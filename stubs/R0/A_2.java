@@ -8,6 +8,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import shrunk.Shrunk;
 
 /**
@@ -17,6 +19,7 @@ import shrunk.Shrunk;
 public final class A_2 implements Shrunk.Wrapper {
     private static final MethodHandle SELECTION;
     private static final MethodHandle COPY;
+    private static final MethodHandle CREATE;
 
     static {
         try {
@@ -24,6 +27,8 @@ public final class A_2 implements Shrunk.Wrapper {
             SELECTION = lookup.findVirtual(TextFieldValue.class, "getSelection-d9O1mEE", MethodType.methodType(long.class));
             COPY = lookup.findStatic(TextFieldValue.class, "copy-3r_uNRQ$default", MethodType.methodType(TextFieldValue.class,
                 TextFieldValue.class, AnnotatedString.class, long.class, TextRange.class, int.class, Object.class));
+            CREATE = lookup.findConstructor(TextFieldValue.class, MethodType.methodType(void.class, String.class, long.class,
+                TextRange.class, int.class, DefaultConstructorMarker.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -38,6 +43,19 @@ public final class A_2 implements Shrunk.Wrapper {
         this.a = new L0.f_2(v.getAnnotatedString());
         try {
             this.b = (long) SELECTION.invokeExact(v);
+        } catch (Throwable t) {
+            throw Shrunk.<RuntimeException>rethrow(t);
+        }
+    }
+
+    /** TextFieldValue(text, selection, composition) with the composition dropped; mask bit i = parameter i defaulted. */
+    public A_2(String text, long selection, int mask) {
+        this(create(text, selection, mask));
+    }
+
+    private static TextFieldValue create(String text, long selection, int mask) {
+        try {
+            return (TextFieldValue) CREATE.invokeExact(text, selection, (TextRange) null, mask, (DefaultConstructorMarker) null);
         } catch (Throwable t) {
             throw Shrunk.<RuntimeException>rethrow(t);
         }

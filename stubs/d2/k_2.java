@@ -1,10 +1,12 @@
 package d2;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavBackStackEntry;
 
 import shrunk.Shrunk;
 
-/** androidx.navigation.NavBackStackEntry under its shrunk name: a wrapper; e = its destination (a private field there). */
+/** androidx.navigation.NavBackStackEntry under its shrunk name: a wrapper; e = its destination (a private field there), d() = its arguments. */
 public final class k_2 implements Shrunk.Wrapper {
     public final NavBackStackEntry entry;
     public final Object e;
@@ -12,6 +14,10 @@ public final class k_2 implements Shrunk.Wrapper {
     public k_2(NavBackStackEntry entry) {
         this.entry = entry;
         this.e = Shrunk.wrap(entry.getDestination());
+    }
+
+    public Bundle d() {
+        return entry.getArguments();
     }
 
     @Override public Object real() { return entry; }

@@ -1,5 +1,6 @@
 package functions;
 
-/** kotlin.jvm.functions.Function3 under a readable alias. */
-public interface ButtonContent extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+/** kotlin.jvm.functions.Function3 under a readable alias; raw, as the r3.* function types are. */
+@SuppressWarnings("rawtypes")
+public interface ButtonContent extends kotlin.jvm.functions.Function3 {
 }

@@ -1,6 +1,6 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1 under a readable alias; raw on purpose (see wrappers/REPORT, generic clash). */
+/** kotlin.jvm.functions.Function1 under a readable alias (an app.fn.Function1 too); raw, as r3.c_2 (which is one) is. */
 @SuppressWarnings("rawtypes")
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends app.fn.Function1 {
 }

@@ -1,16 +1,34 @@
 package runtime;
 
 /**
- * androidx.compose.runtime.Composer under a readable alias, with the members the code calls by other names. R.q_2,
- * the one wrapper of the real composer, implements it.
+ * androidx.compose.runtime.Composer under a readable alias. The code reads inserting and compoundKeyHash as fields,
+ * so this is an abstract class whose fields R.q_2 (the one wrapper, which extends it) keeps up to date after every
+ * call that can change them.
  */
-public interface Composer extends androidx.compose.runtime.Composer {
+public abstract class Composer extends app.compose.Composer {
+    /** getInserting() as of the wrapper's last call */
+    public boolean inserting;
+    /** getCompoundKeyHash() as of the wrapper's last call */
+    public int compoundKeyHash;
+
     /** startReplaceableGroup */
-    void startGroup(int key);
+    public abstract void startGroup(int key);
 
     /** private ComposerImpl.end(isNode): false closes a group, true a node. */
-    void endGroup(boolean isNode);
+    public abstract void endGroup(boolean isNode);
 
-    /** consume(local) for a local the code holds under a readable name (a wrapper); the value comes back wrapped. */
-    Object consume(Object local);
+    /** private ComposerImpl.end(isNode) under its own name. */
+    public abstract void end(boolean isNode);
+
+    /** getSkipping */
+    public abstract boolean isSkipping();
+
+    /** getCurrentCompositionLocalMap */
+    public abstract SlotTable currentCompositionLocalMap();
+
+    @Override
+    public abstract SlotTable getCurrentCompositionLocalMap();
+
+    @Override
+    public abstract ScopeUpdateScope endRestartGroup();
 }

@@ -1,5 +1,5 @@
 package runtime;
 
-/** androidx.compose.runtime.MutableState under a readable alias; R.Z_2.W wraps a real state and implements it. */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+/** androidx.compose.runtime.MutableState under a readable alias: a subtype of R.Z_2 (the fullest name), which R.Z_2.W implements. */
+public interface MutableState extends R.Z_2, State {
 }

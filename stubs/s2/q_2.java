@@ -2,12 +2,14 @@ package s2;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Stands for androidx.work.impl.WorkManagerImpl: I = getInstance; the field l is its task executor, whose e runs a
- * task on WorkManager's task thread (executeOnTaskThread).
+ * task on WorkManager's task thread (executeOnTaskThread); the method l(name, policy, request) = enqueueUniqueWork with
+ * the ExistingWorkPolicy of that ordinal.
  */
 public final class q_2 {
     public final WorkManagerImpl real;
@@ -16,6 +18,10 @@ public final class q_2 {
     private q_2(WorkManagerImpl real) {
         this.real = real;
         this.l = new Tasks(real.getWorkTaskExecutor());
+    }
+
+    public void l(String uniqueName, int policy, r2.t_2 request) {
+        real.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.values()[policy], request.request);
     }
 
     public static q_2 I(Context context) {

@@ -1,5 +1,5 @@
 package scopes;
 
-/** kotlinx.coroutines.CoroutineScope under a readable name. */
-public interface AppContext extends kotlinx.coroutines.CoroutineScope {
+/** kotlinx.coroutines.CoroutineScope under a readable name: the same scope as H3.e_2. */
+public interface AppContext extends H3.e_2 {
 }

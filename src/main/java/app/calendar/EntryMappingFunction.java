@@ -42,7 +42,7 @@ public final class EntryMappingFunction implements r3.c_2 {
             case 3:
                 CalendarAccount calendarAccount = (CalendarAccount) obj;
                 s3.k_2.g(calendarAccount, "account");
-                return new CalDavClient(calendarAccount.getServerUrl(), calendarAccount.getUser(), calendarAccount.getAppPassword(), null, 8, null);
+                return new CalDavClient(calendarAccount.getServerUrl(), calendarAccount.getUser(), calendarAccount.getAppPassword());
             case 4:
                 EntrySnapshot entrySnapshot0 = (EntrySnapshot) obj;
                 s3.k_2.g(entrySnapshot0, "it");
@@ -116,22 +116,22 @@ public final class EntryMappingFunction implements r3.c_2 {
             case 18:
                 String line = (String) obj;
                 s3.k_2.g(line, "line");
-                // The first pattern whose a() matches decides the prefix glyph, in this order.
+                // The first pattern that matches decides the prefix glyph, in this order.
                 // Numbered lines only lose inline markup. Every other line goes through the quote
                 // pattern.
-                if (EntryTextUtils.checkedTaskPattern.a(line)) {
-                    return K_2.u("☑ ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.checkedTaskPattern.d(line, "")));
+                if (EntryTextUtils.checkedTaskPattern.containsMatchIn(line)) {
+                    return K_2.u("☑ ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.checkedTaskPattern.replace(line, "")));
                 }
-                if (EntryTextUtils.uncheckedTaskPattern.a(line)) {
-                    return K_2.u("☐ ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.uncheckedTaskPattern.d(line, "")));
+                if (EntryTextUtils.uncheckedTaskPattern.containsMatchIn(line)) {
+                    return K_2.u("☐ ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.uncheckedTaskPattern.replace(line, "")));
                 }
-                if (EntryTextUtils.headingPattern.a(line)) {
-                    return EntryTextUtils.stripInlineMarkup(EntryTextUtils.headingPattern.d(line, ""));
+                if (EntryTextUtils.headingPattern.containsMatchIn(line)) {
+                    return EntryTextUtils.stripInlineMarkup(EntryTextUtils.headingPattern.replace(line, ""));
                 }
-                if (EntryTextUtils.bulletPattern.a(line)) {
-                    return K_2.u("• ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.bulletPattern.d(line, "")));
+                if (EntryTextUtils.bulletPattern.containsMatchIn(line)) {
+                    return K_2.u("• ", EntryTextUtils.stripInlineMarkup(EntryTextUtils.bulletPattern.replace(line, "")));
                 }
-                return EntryTextUtils.numberedPattern.a(line) ? EntryTextUtils.stripInlineMarkup(line) : EntryTextUtils.stripInlineMarkup(EntryTextUtils.quotePattern.d(line, ""));
+                return EntryTextUtils.numberedPattern.containsMatchIn(line) ? EntryTextUtils.stripInlineMarkup(line) : EntryTextUtils.stripInlineMarkup(EntryTextUtils.quotePattern.replace(line, ""));
             case 19:
                 A3.g_2 match = (A3.g_2) obj;
                 s3.k_2.g(match, "m");

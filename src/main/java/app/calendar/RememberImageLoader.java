@@ -21,7 +21,7 @@ public abstract class RememberImageLoader {
             composer.p(false);
             return imageLoader;
         }
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.S(-1245195153);
         boolean changed = composer.f(context) | composer.f(imageLoader);
         Object cached = composer.G();

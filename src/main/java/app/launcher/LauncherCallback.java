@@ -2,11 +2,11 @@ package app.launcher;
 
 import app.util.UnitValue;
 
-import launching.NoteDetailScreenKt;
+import c.h_2;
 
 import results.ResultLauncher;
 
-public final class LauncherCallback extends NoteDetailScreenKt {
+public final class LauncherCallback extends h_2 {
     public final LauncherHolder config;
 
     public LauncherCallback(LauncherHolder holder) {

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Background sync once the Nextcloud account is set: SyncWorker every hour on a connected network, as the unique
- * work "envorenn-sync" that resetSecrets cancels, and a first run at once under the "Sync now" name.
+ * work "envorenn-sync" that SecretsResetter cancels, and a first run at once under the "Sync now" name.
  */
 object SyncSetup {
     private val network = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()

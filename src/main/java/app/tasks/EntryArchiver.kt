@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Archive un fragment. */
 fun VaultViewModel.archiveEntry(id: String) {
@@ -19,4 +21,13 @@ fun VaultViewModel.archiveEntry(id: String) {
             _message.value = ex.message ?: "erreur"
         }
     }
+}
+
+/** Puts the memo at [path] in the trash (launched from the memo row's archive action). */
+class EntryArchiver(
+    private val viewModel: VaultViewModel,
+    private val path: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.archiveEntry(path)
 }

@@ -41,7 +41,6 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     private val _busy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = _busy.asStateFlow()
     val busyState: MutableStateFlow<Boolean> get() = _busy
-    val uiState: StateFlow<Boolean> get() = busy
 
     init {
         /** Reprend le dernier dossier de coffre choisi. */
@@ -53,6 +52,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     private val _settings = MutableStateFlow<List<Any>>(emptyList())
     val settings: StateFlow<List<Any>> = _settings.asStateFlow()
+    /** The memo list (refreshSettings loads the memos here) under the name the memo screen reads. */
+    @JvmField val uiState: StateFlow<List<Any>> = settings
 
     /** Mémorise le dossier de coffre choisi et tente de l'ouvrir. */
     fun openVault(uri: Uri) {

@@ -81,7 +81,7 @@ public final class AboutSettingsContent implements r3.f_2 {
                     }
                     String version = (String) objG;
                     composer.p(false);
-                    EntryCard.settingsItem(title, null, null, versionLabel + " " + version, icon, 0L, null, false, null, composer, 0, 486);
+                    EntryCard.SettingsRow(title, null, null, versionLabel + " " + version, icon, 0L, null, false, null, composer, 0, 486);
                 } else {
                     composer.L();
                 }
@@ -94,7 +94,7 @@ public final class AboutSettingsContent implements r3.f_2 {
                 if ((changed & 0x11) != 16 || !composer.x()) {
                     // The nested kind 0 instance shares this context, so both show the same
                     // package's version.
-                    EntryCard.section(null, null, Z.b_2.c(-38871603, new AboutSettingsContent(context, 0), composer), composer, 390, 2);
+                    EntryCard.SettingsSection(null, null, Z.b_2.c(-38871603, new AboutSettingsContent(context, 0), composer), composer, 390, 2);
                     z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(d0.n_2.a, 8));
                 } else {
                     composer.L();

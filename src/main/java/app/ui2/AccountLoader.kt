@@ -11,8 +11,8 @@ suspend fun loadAccounts(
     accountsState: MutableState<List<Account>>,
     maskedState: MutableState<String>,
 ) {
-    // Both states are assigned only after loadEntries returns; nothing changes if it throws.
-    val (entries, masked) = loadEntries(context)
+    // Both states are assigned only after loadAccountList returns; nothing changes if it throws.
+    val (entries, masked) = loadAccountList(context)
     accountsState.value = entries
     maskedState.value = masked
 }

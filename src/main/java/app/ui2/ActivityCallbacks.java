@@ -39,7 +39,7 @@ public final class ActivityCallbacks implements r3.Function1 {
         switch (id) {
             case 0:
                 s3.Intrinsics.g((R.DisposableEffectScope) o, "$this$DisposableEffect");
-                return new B.g0_2((W2.RecordingController) this.first, 4, (R.MutableState) second);
+                return new B.g0_2((eu.jalbelix.envorenn.audio.RecordingController) this.first, 4, (R.MutableState) second);
             case 1:
                 {
                     Context context = (Context) this.first;
@@ -54,7 +54,7 @@ public final class ActivityCallbacks implements r3.Function1 {
                             // below still receives the uri.
                             context.getContentResolver().takePersistableUriPermission(uri, 3);
                         } catch (Exception ignored) {}
-                        ((r3.Function1) second).m(uri);
+                        ((r3.c_2) second).m(uri);
                     }
                     return app.util.Unit.a;
                 }

@@ -165,7 +165,7 @@ fun AgendaScreen(
                 scrollBehavior = scrollBehavior
             )
         },
-        containerColor = colors.background,
+        containerColor = colors.background.color,
     ) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             WeekStrip(selectedDate, entryDates) { selectedDate = it }
@@ -214,7 +214,7 @@ fun CalDavItemRow(item: CalDavItem) {
         modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ColorDot(if (item.isTask) colors.accent else colors.eventMarker)
+        ColorDot(if (item.isTask) colors.accent.color else colors.eventMarker)
         Spacer(Modifier.width(10.dp))
         Column(modifier = Modifier.weight(1f)) {
             Text(
@@ -244,9 +244,10 @@ fun CalDavItemRow(item: CalDavItem) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("MonthView")
 fun CalendarScreen(
     vm: MainViewModel,
-    onBack: () -> Unit,
+    onBack: (() -> Unit)?,
     onOpenEntry: (String) -> Unit
 ) {
     val entries by vm.entries.collectAsState()
@@ -272,7 +273,7 @@ fun CalendarScreen(
             TopAppBar(
                 title = {},
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    if (onBack != null) IconButton(onClick = onBack) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
@@ -283,7 +284,7 @@ fun CalendarScreen(
                 }
             )
         },
-        containerColor = appColors().background,
+        containerColor = appColors().background.color,
     ) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
@@ -410,11 +411,11 @@ fun MonthGrid(
                             if (isToday) {
                                 // Box draws its children in order, so the circle goes under the
                                 // day number.
-                                Box(Modifier.size(30.dp).background(colors.accent, CircleShape))
+                                Box(Modifier.size(30.dp).background(colors.accent.color, CircleShape))
                             }
                             Text(
                                 day.toString(),
-                                color = if (isToday) colors.onAccent else colors.text,
+                                color = if (isToday) colors.onAccent.color else colors.text,
                                 style = MaterialTheme.typography.bodySmall
                             )
                             Row(
@@ -422,7 +423,7 @@ fun MonthGrid(
                                 horizontalArrangement = Arrangement.spacedBy(2.dp)
                             ) {
                                 if (entryDates.contains(dateStr)) {
-                                    ColorDot(colors.accent)
+                                    ColorDot(colors.accent.color)
                                 }
                                 if (eventDates.contains(dateStr)) {
                                     ColorDot(colors.eventMarker)
@@ -525,7 +526,8 @@ fun PeriodList(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TasksScreen(vm: MainViewModel, onBack: () -> Unit) {
+@JvmName("TodoList")
+fun TasksScreen(vm: MainViewModel, onBack: (() -> Unit)?) {
     var filter by remember { mutableStateOf(TaskFilter.TODO) }
     var query by remember { mutableStateOf("") }
 
@@ -571,13 +573,13 @@ fun TasksScreen(vm: MainViewModel, onBack: () -> Unit) {
             TopAppBar(
                 title = {},
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    if (onBack != null) IconButton(onClick = onBack) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 }
             )
         },
-        containerColor = appColors().background,
+        containerColor = appColors().background.color,
     ) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             OutlinedTextField(
@@ -659,16 +661,16 @@ fun WeekStrip(date: LocalDate, entryDates: Set<LocalDate>, onSelect: (LocalDate)
                         .weight(1f)
                         .padding(horizontal = 2.dp)
                         .clip(RoundedCornerShape(14.dp))
-                        .background(if (isSelected) colors.accent else Color.Transparent)
+                        .background(if (isSelected) colors.accent.color else Color.Transparent)
                         .clickable(onClickLabel = description, role = Role.Tab) { onSelect(day) }
                         .semantics { selected = isSelected }
                         .padding(vertical = 8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    val numberColor = if (isSelected) colors.onAccent else if (isToday) colors.accent else colors.text
+                    val numberColor = if (isSelected) colors.onAccent.color else if (isToday) colors.accent.color else colors.text
                     Text(
                         day.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, Locale.getDefault()),
-                        color = if (isSelected) colors.onAccent else colors.textMuted,
+                        color = if (isSelected) colors.onAccent.color else colors.textMuted,
                         maxLines = 1,
                         style = MaterialTheme.typography.labelMedium
                     )
@@ -683,7 +685,7 @@ fun WeekStrip(date: LocalDate, entryDates: Set<LocalDate>, onSelect: (LocalDate)
                     // Days without entries still draw a transparent dot, so every cell keeps the
                     // same height.
                     val dotColor = if (entryDates.contains(day)) {
-                        if (isSelected) colors.onAccent else colors.accent
+                        if (isSelected) colors.onAccent.color else colors.accent.color
                     } else {
                         Color.Transparent
                     }
@@ -702,6 +704,7 @@ fun MonthList(calendar: Calendar, entryDates: Set<String>, items: List<CalDavIte
 }
 
 /** Weekday, day and month of [calendar], first letter capitalised. */
+@JvmName("formatDayTitle")
 fun formatDayHeader(calendar: Calendar): String {
     var text = SimpleDateFormat("EEEE d MMMM", Locale.getDefault()).format(calendar.time)
     if (text.isNotEmpty()) {

@@ -4,11 +4,11 @@ import app.calendar.EntryMappingFunction;
 
 public final class AnimatedFilterLambda implements r3.e_2 {
     public final String label;
-    public final ConflictResolver style;
+    public final AppColors style;
     public final d2.A_2 item;
     public final long tint;
 
-    public AnimatedFilterLambda(ConflictResolver style, String label, d2.A_2 item, long tint) {
+    public AnimatedFilterLambda(AppColors style, String label, d2.A_2 item, long tint) {
         this.label = label;
         this.style = style;
         this.item = item;
@@ -62,7 +62,7 @@ public final class AnimatedFilterLambda implements r3.e_2 {
             s.S_2 enterSpec2 = new s.S_2(slide2, spec2);
             s.U_2 enterData2 = new s.U_2(null, enterSpec2, null, null, false, null, 61);
             s.J_2 exit = new s.J_2(enterData2);
-            ConflictResolver style = this.style;
+            AppColors style = this.style;
             d2.A_2 item = this.item;
             long tint = this.tint;
             String label = this.label;

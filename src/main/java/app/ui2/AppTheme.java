@@ -25,10 +25,10 @@ public abstract class AppTheme {
             composer.L();
         } else {
             // Dark theme when the night bits of the configuration's uiMode are set
-            boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
-            // The same darkTheme value goes to both the provided ConflictResolver and the content
+            boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
+            // The same darkTheme value goes to both the provided AppColors and the content
             // lambda, so both always agree on the theme.
-            R.e_2.a(LocalStyle.local.a(new ConflictResolver(darkTheme)), Z.b_2.c(2083116592, new ThemeContentLambda(1, composableContent, darkTheme), composer), composer, 56);
+            R.e_2.a(LocalStyle.local.a(new AppColors(darkTheme)), Z.b_2.c(2083116592, new ItemRowContent(1, composableContent, darkTheme), composer), composer, 56);
         }
         // Registers a restart lambda with the same content and flags. A null scope means there is
         // nothing to register.

@@ -2,20 +2,16 @@ package app.ui2;
 
 import O.P3_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 public abstract class CalendarComponents {
-    public static final R.z_2 LocalStyle;
+    public static final R.m0_2 LocalStyle;
     public static final float gapSize;
 
     static {
-        // getStyle casts reads of LocalStyle to ConflictResolver, so any value supplied for it
-        // must be a ConflictResolver.
-        F2.f_2 defaultStyle = new F2.f_2(4);
-        R.T_2 policy = R.T_2.i;
-        LocalStyle = new R.z_2(policy, defaultStyle);
+        // getStyle casts reads of LocalStyle to AppColors, so any value supplied for it
+        // must be an AppColors. It is the one colour-set local that AppTheme provides.
+        LocalStyle = app.ui2.LocalStyle.local;
         // gapSize is passed to F.e_2.a when SurfaceCard builds its replacement shape.
         gapSize = 22;
     }
@@ -61,8 +57,8 @@ public abstract class CalendarComponents {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            ConflictResolver style = getStyle(composer);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            AppColors style = getStyle(composer);
+            d0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             d0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, style.background, k0.J_2.a);
             A0.J_2 measurePolicy = z.r_2.e(d0.b_2.d, false);
             int keyHash = composer.P;
@@ -131,7 +127,7 @@ public abstract class CalendarComponents {
                 cardShape = shape;
             }
             composer.q();
-            ConflictResolver style = getStyle(composer);
+            AppColors style = getStyle(composer);
             // The content bits 128 to 512 shift by 15 into 4194304 to 16777216. For example, 256
             // becomes 8388608.
             P3_2.a(modifier, cardShape, style.surface, 0L, 0.0f, 0.0f, e2.s_2.a(0.5f, k0.t_2.b(0.6f, style.outline)), content, composer, (updated & 126) | ((updated << 15) & 29360128), 56);
@@ -148,11 +144,11 @@ public abstract class CalendarComponents {
     }
 
     /**
-     * Reads LocalStyle inside its own group and casts the result to ConflictResolver.
+     * Reads LocalStyle inside its own group and casts the result to AppColors.
      */
-    public static final ConflictResolver getStyle(R.q_2 composer) {
+    public static final AppColors getStyle(R.q_2 composer) {
         composer.R(-1852266958);
-        ConflictResolver vaultStyle = (ConflictResolver) composer.k(LocalStyle);
+        AppColors vaultStyle = (AppColors) composer.k(LocalStyle);
         composer.p(false);
         return vaultStyle;
     }

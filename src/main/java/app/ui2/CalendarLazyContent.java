@@ -16,11 +16,11 @@ public final class CalendarLazyContent implements r3.c_2 {
     public final Set model;
     public final R.Z_2 onEmptyClick;
     public final R.Z_2 dayContent;
-    public final ConflictResolver dayState;
+    public final AppColors dayState;
     public final r3.a_2 errorState;
     public final r3.c_2 action;
 
-    public CalendarLazyContent(R.Z_2 weekState, R.Z_2 onEmptyClick, R.Z_2 dayContent, ConflictResolver dayState, ArrayList events, ArrayList tasks, List days, Set model, r3.a_2 errorState, r3.c_2 action) {
+    public CalendarLazyContent(R.Z_2 weekState, R.Z_2 onEmptyClick, R.Z_2 dayContent, AppColors dayState, ArrayList events, ArrayList tasks, List days, Set model, r3.a_2 errorState, r3.c_2 action) {
         this.days = days;
         this.weekState = weekState;
         this.events = events;
@@ -38,7 +38,7 @@ public final class CalendarLazyContent implements r3.c_2 {
         A.j lazyListScope = (A.j) scopeArg;
         s3.k_2.g(lazyListScope, "$this$LazyColumn");
         R.Z_2 week = this.weekState;
-        A.j.l(lazyListScope, "week", new Z.a_2(-1703264871, new PairedContent(this.model, 0, week), true), 2);
+        A.j.l(lazyListScope, "week", new Z.a_2(-1703264871, new SlotLambda(this.model, 0, week), true), 2);
         A.j.l(lazyListScope, "dayTitle", new Z.a_2(-1854322992, new StateContent(week, 0), true), 2);
         List list = this.days;
         if (list.isEmpty()) {
@@ -49,7 +49,7 @@ public final class CalendarLazyContent implements r3.c_2 {
         int size = list.size();
         R0.j itemKey = new R0.j(keySelector, 3, list);
         ListContentType contentType = new ListContentType(0, list);
-        lazyListScope.m(size, itemKey, contentType, new Z.a_2(-632812321, new DayItemContent(list, this.action, this.onEmptyClick, 0), true));
+        lazyListScope.m(size, itemKey, contentType, new Z.a_2(-632812321, new EntryRowContent(list, this.action, this.onEmptyClick, 0), true));
         R.Z_2 errorMessage = this.dayContent;
         // The error row appears only when the state's value is non-null. An empty string still
         // shows it.
@@ -61,12 +61,12 @@ public final class CalendarLazyContent implements r3.c_2 {
         // items, and neither appears for an empty list.
         if (!eventList.isEmpty()) {
             A.j.l(lazyListScope, "eventsHeader", CalendarLambdas.CalendarLambda5, 2);
-            A.j.l(lazyListScope, "events", new Z.a_2(-1842591709, new ItemListContent(0, eventList), true), 2);
+            A.j.l(lazyListScope, "events", new Z.a_2(-1842591709, new ItemContent(0, eventList), true), 2);
         }
         ArrayList taskList = this.tasks;
         if (!taskList.isEmpty()) {
             A.j.l(lazyListScope, "tasksHeader", CalendarLambdas.CalendarLambda6, 2);
-            A.j.l(lazyListScope, "tasks", new Z.a_2(105138724, new ItemListContent(1, taskList), true), 2);
+            A.j.l(lazyListScope, "tasks", new Z.a_2(105138724, new ItemContent(1, taskList), true), 2);
             return e3.s_2.a;
         }
         return e3.s_2.a;

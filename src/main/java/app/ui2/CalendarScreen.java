@@ -158,7 +158,7 @@ public final class CalendarScreen implements r3.f_2 {
                // The callback is built once per slot and cached. It captures the state holders,
                // not their current values, so it needs no recompute key.
                if (cachedPrevious == emptyValue) {
-                  cachedPrevious = new StateSetter(calendarState, periodState, 0);
+                  cachedPrevious = (r3.a_2) () -> { CalendarShifterKt.shiftCalendar(false, (androidx.compose.runtime.MutableState) calendarState, (androidx.compose.runtime.MutableState) periodState); return e3.s_2.a; };
                   composer.b0(cachedPrevious);
                }
                r3.a_2 onPrevious = (r3.a_2) cachedPrevious;
@@ -211,7 +211,7 @@ public final class CalendarScreen implements r3.f_2 {
                composer.R(409960378);
                Object cachedNext = composer.G();
                if (cachedNext == emptyValue) {
-                  cachedNext = new StateSetter(calendarState, periodState, 1);
+                  cachedNext = (r3.a_2) () -> { CalendarShifterKt.shiftCalendar(true, (androidx.compose.runtime.MutableState) calendarState, (androidx.compose.runtime.MutableState) periodState); return e3.s_2.a; };
                   composer.b0(cachedNext);
                }
                r3.a_2 onNext = (r3.a_2) cachedNext;
@@ -228,7 +228,7 @@ public final class CalendarScreen implements r3.f_2 {
                   Iterable entries = (List) entriesState.getValue();
                   ArrayList tags = new ArrayList<>(f3.o_2.E(entries, 10));
                   for (CalItem item : (Iterable<CalItem>) entries) {
-                     tags.add(item.tag);
+                     tags.add(item.source);
                   }
                   List distinctTags = f3.m_2.k0(f3.m_2.n0(tags));
                   z.I_2.a(null, z.m_2.g(6), null, 0, 0, null,
@@ -254,7 +254,7 @@ public final class CalendarScreen implements r3.f_2 {
                Set holidays = (Set) this.$context;
                // Branches go by ordinal, not by constant. Reordering CalendarPeriod changes which
                // view each period gets: ordinals 0 and 1 share PeriodList, 2 shows MonthGrid and 3
-               // shows CalendarPanel.
+               // shows MonthList.
                switch (((CalendarPeriod) periodState.getValue()).ordinal()) {
                   case 0:
                   case 1: {
@@ -280,7 +280,7 @@ public final class CalendarScreen implements r3.f_2 {
                      composer.R(793453553);
                      Calendar current = (Calendar) calendarState.getValue();
                      s3.k_2.f(current, "access$CalendarScreen$lambda$55(...)");
-                     AgendaContent.CalendarPanel(current, holidays, (List) entriesState.getValue(), composer, 0);
+                     AgendaContent.MonthList(current, holidays, (List) entriesState.getValue(), composer, 0);
                      composer.p(false);
                      break;
                   }
@@ -318,7 +318,7 @@ public final class CalendarScreen implements r3.f_2 {
                if (cachedAction == emptyValue) {
                   // The menu action is created once and cached. It captures only the delegate, so
                   // later state changes still reach it.
-                  cachedAction = new StateActions(this.$showEvents$delegate, 6);
+                  cachedAction = new StateSetter(this.$showEvents$delegate, 6);
                   composer.b0(cachedAction);
                }
                r3.a_2 menuAction = (r3.a_2) cachedAction;
@@ -358,7 +358,7 @@ public final class CalendarScreen implements r3.f_2 {
                composer.p(false);
                g3.b_2 overflowItems = e3.g_2.f(menuItems);
                composer.p(false);
-               TopBarKt.OverflowActions(overflowItems, null, composer, 0);
+               EntryCard.TopBarActions(overflowItems, null, composer, 0);
             }
 
             return e3.s_2.a;

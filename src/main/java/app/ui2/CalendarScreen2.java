@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.calendar.EntryMappingFunction;
-import app.recording.RecordingController;
+import eu.jalbelix.envorenn.audio.RecordingController;
 import app.tasks.VaultViewModel;
 
 import eu.jalbelix.envorenn.core.Json;
@@ -28,14 +28,14 @@ public abstract class CalendarScreen2 {
         if ((((i & 6) == 0 ? (composer.h(vm) ? 4 : 2) | i : i) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             R.Z_2 busy = R.e_2.v(vm.uiState, composer);
             composer.R(-284394164);
             Object o = composer.G();
             R.T_2 empty = R.m_2.a;
             if (o == empty) {
                 // The recording controller is built once with the current Context.
-                // RecordingDisposer below is registered with this same instance.
+                // The dispose callback below is registered with this same instance.
                 o = new RecordingController(context);
                 composer.b0(o);
             }
@@ -74,8 +74,8 @@ public abstract class CalendarScreen2 {
             }
             R.Z_2 memoHolder = (R.Z_2) o5;
             composer.p(false);
-            ConflictResolver resolver = SettingsKt.current(composer);
-            B3_2 settings = (B3_2) composer.k(EntryCard.localHostState);
+            AppColors resolver = AppColors.current(composer);
+            B3_2 settings = (B3_2) composer.k(EditorLocals.LocalSnackbarHost);
             Object o6 = composer.G();
             if (o6 == empty) {
                 // The holder is stored so every job launched from this screen uses the same scope
@@ -92,7 +92,7 @@ public abstract class CalendarScreen2 {
             composer.R(-284373849);
             Object o7 = composer.G();
             if (o7 == empty) {
-                o7 = R.e_2.E(new ScrollStateCheck(owner, 1));
+                o7 = R.e_2.E(new ZeroCountCheck(owner, 1));
                 composer.b0(o7);
             }
             R.S0_2 s0 = (R.S0_2) o7;
@@ -124,7 +124,7 @@ public abstract class CalendarScreen2 {
             boolean h1 = composer.h(recording);
             Object o10 = composer.G();
             if (h1 || o10 == empty) {
-                o10 = new RecordingDisposer(recording, 0, memoState);
+                o10 = new ActivityCallbacks(recording, 0, memoState);
                 composer.b0(o10);
             }
             r3.c_2 callback = (r3.c_2) o10;
@@ -135,9 +135,9 @@ public abstract class CalendarScreen2 {
             String s3 = u3.a_2.M(2131755330, composer);
             d0.q_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a(d0.n_2.a, (O.a1_2) b.f);
             long a4 = resolver.background;
-            // ActionButtonSlot and CalendarContent share expandedState and countState, so a change
+            // The record button and the memo list share expandedState and countState, so a change
             // made by one is seen by the other.
-            O.T2_2.a(modifier, Z.b_2.c(1568548350, new TopBarSlot(b, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(settings, 1), composer), Z.b_2.c(-324812287, new ActionButtonSlot(resolver, recording, vm, scope, settings, s1, s0, expandedState, countState), composer), 0, a4, 0L, null, Z.b_2.c(-93591863, new CalendarContent(owner, busy, resolver, context, vm, scope, settings, s2, s3, expandedState, countState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
+            O.T2_2.a(modifier, Z.b_2.c(1568548350, new ContentSlot(b, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(settings, 1), composer), Z.b_2.c(-324812287, new EntryFormContent(resolver, recording, vm, scope, settings, s1, s0, expandedState, countState), composer), 0, a4, 0L, null, Z.b_2.c(-93591863, new PaddedContent(owner, busy, resolver, context, vm, scope, settings, s2, s3, expandedState, countState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
             // The memo dialog is shown only while memoHolder holds a memo; a null value hides it.
             MemoStore.Memo value = (MemoStore.Memo) memoHolder.getValue();
             if (value != null) {
@@ -199,7 +199,7 @@ public abstract class CalendarScreen2 {
                 }
                 r3.a_2 onDismiss = (r3.a_2) o14;
                 composer.p(false);
-                O.H1_2.a(onDismiss, Z.b_2.c(1269218413, new MemoSaveButton(vm, value, titleState, tagsState, noteState, memoHolder1), composer), null, Z.b_2.c(-1579168017, new ScreenContent(memoHolder1), composer), null, LambdaConstants.dialogTitle, Z.b_2.c(590703282, new MemoFields(titleState, tagsState, noteState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16148);
+                O.H1_2.a(onDismiss, Z.b_2.c(1269218413, new MemoSaveButton(vm, value, titleState, tagsState, noteState, memoHolder1), composer), null, Z.b_2.c(-1579168017, new ScreenContent(memoHolder1), composer), null, ListItemLambda2.itemLambda, Z.b_2.c(590703282, new MemoFields(titleState, tagsState, noteState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16148);
             }
         }
         // When a restart scope exists, it receives a CalendarScreenRestart built from vm and the

@@ -3,7 +3,8 @@ package app.ui2;
 /**
  * Holds twenty Z.a_2 instances, each created once when the class initialises and shared by every
  * reader. Each pairs a distinct int key with a lambda from SlotContent, ContentSlots or
- * ActionContent. All pass false as the last argument.
+ * ActionContent. All pass false as the last argument. emptyContent and content are two more
+ * fixed slots, kept in Slots.kt.
  */
 public abstract class ComposableSingletons {
 
@@ -46,5 +47,11 @@ public abstract class ComposableSingletons {
     public static final Z.a_2 lambda19 = new Z.a_2(536452325, SlotContent.LAMBDA_19, false);
 
     public static final Z.a_2 lambda20 = new Z.a_2(-397660950, SlotContent.LAMBDA_20, false);
+
+    /** The conflict list's line when there is no conflict (the entry lists' empty line). */
+    public static final Z.a_2 emptyContent = ListSingletons.emptyContent;
+
+    /** The back arrow's icon of the conflicts top bar. */
+    public static final Z.a_2 content = NavigationIcons.back;
 
 }

@@ -45,7 +45,7 @@ public final class ContentLambda2 implements r3.e_2 {
             boolean anyChanged = formatterChanged | comp.h(configStore);
             Object callback = comp.G();
             if (anyChanged || callback == R.m_2.a) {
-                callback = new ScreenCallback(appContext, this.expanded, configStore, context);
+                callback = new EntryListContent5(appContext, this.expanded, configStore, context);
                 comp.b0(callback);
             }
             r3.c_2 onChange = (r3.c_2) callback;

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ContentLambda3 implements r3.f_2 {
     public final int kind;
-    public final ConflictResolver style;
+    public final AppColors style;
     public final String label;
     public final d2.A_2 item;
     public final long tint;
@@ -16,7 +16,7 @@ public final class ContentLambda3 implements r3.f_2 {
      * Style-first argument order sets kind 1, the AnimatedVisibility body that wraps a kind-0
      * instance.
      */
-    public ContentLambda3(ConflictResolver style, String label, d2.A_2 item, long tint) {
+    public ContentLambda3(AppColors style, String label, d2.A_2 item, long tint) {
         this.kind = 1;
         this.style = style;
         this.label = label;
@@ -27,7 +27,7 @@ public final class ContentLambda3 implements r3.f_2 {
     /**
      * Label-first argument order sets kind 0, the NavigationBar body.
      */
-    public ContentLambda3(String label, d2.A_2 item, ConflictResolver style, long tint) {
+    public ContentLambda3(String label, d2.A_2 item, AppColors style, long tint) {
         this.kind = 0;
         this.label = label;
         this.item = item;
@@ -98,7 +98,7 @@ public final class ContentLambda3 implements r3.f_2 {
                 R.q_2 composer = (R.q_2) composerInput;
                 ((Number) changedBits).intValue();
                 s3.k_2.g(scope, "$this$AnimatedVisibility");
-                ConflictResolver style = this.style;
+                AppColors style = this.style;
                 // This reuses the same fields in label-first order, so the wrapped content runs
                 // the kind-0 branch.
                 Z.a_2 content = Z.b_2.c(-167924577, new ContentLambda3(this.label, this.item, style, this.tint), composer);

@@ -30,7 +30,7 @@ public final class ContentSlot implements r3.e_2 {
                 composer.L();
             } else {
                 label2 = u3.a_2.M(2131755313, composer);
-                EntryCard.ItemLabel( label2, this.label, null, null, composer, 0, 12);
+                EntryCard.TitleBar(label2, this.label, null, null, composer, 0, 12);
             }
             return e3.s_2.a;
         default:
@@ -39,7 +39,7 @@ public final class ContentSlot implements r3.e_2 {
                 composer.L();
             } else {
                 valueC = u3.a_2.M(2131755277, composer);
-                EntryCard.ItemLabel( valueC, this.label, null, null, composer, 0, 12);
+                EntryCard.TitleBar(valueC, this.label, null, null, composer, 0, 12);
             }
             return e3.s_2.a;
         }

@@ -40,7 +40,7 @@ public final class ContentWrapper implements r3.e_2 {
                 return e3.s_2.a;
             }
             default: {
-                EntryScreensKt.iconAction(R.e_2.Y(this.flags | 1), composer, this.modifier, this.content);
+                EntryScreensKt.CloseButton(R.e_2.Y(this.flags | 1), composer, this.modifier, this.content);
                 return e3.s_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * content is cast by id: 0 expects an AgendaEntry, 1 a d0.q_2, and any other id an r3.c_2. A
+ * content is cast by id: 0 expects a CalItem, 1 a d0.q_2, and any other id an r3.c_2. A
  * mismatched pair throws ClassCastException.
  */
 public final class ContentWrapper2 implements r3.e_2 {
@@ -27,8 +27,8 @@ public final class ContentWrapper2 implements r3.e_2 {
             case 0:
                 num.intValue();
 
-                AgendaContent.EntryRow(
-                	(AgendaEntry) this.content, composer,
+                AgendaContent.CalDavItemRow(
+                	(CalItem) this.content, composer,
                     R.e_2.Y(this.changed | 1)
                 );
 

@@ -3,7 +3,7 @@ package app.ui2;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 /**
- * Captures every argument of one entryCard call. Only flags gets bit 0 set before the call, while
+ * Captures every argument of one render call. Only flags gets bit 0 set before the call, while
  * changed is passed on untouched.
  */
 public final class DetailLambda implements r3.e_2 {
@@ -11,12 +11,12 @@ public final class DetailLambda implements r3.e_2 {
     public final r3.a_2 action;
     public final d0.q_2 modifier;
     public final boolean enabled;
-    public final DateKind dateKind;
+    public final EntryDateKind dateKind;
     public final boolean expanded;
     public final int flags;
     public final int changed;
 
-    public DetailLambda(EntrySnapshot entry, r3.a_2 action, d0.q_2 modifier, boolean enabled, DateKind dateKind, boolean expanded, int flags, int changed) {
+    public DetailLambda(EntrySnapshot entry, r3.a_2 action, d0.q_2 modifier, boolean enabled, EntryDateKind dateKind, boolean expanded, int flags, int changed) {
         this.entry = entry;
         this.action = action;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class DetailLambda implements r3.e_2 {
         EntrySnapshot entry = this.entry;
         boolean expanded = this.expanded;
         int otherChanged = this.changed;
-        EntryCard.entryCard(entry, action, modifier, enabled, dateKind, expanded, composer, changed, otherChanged);
+        EntryCard.render(entry, action, modifier, enabled, dateKind, expanded, composer, changed, otherChanged);
         return e3.s_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class DispatchLambda implements r3.e_2 {
                 {
                     integer.intValue();
                     int changed = R.e_2.Y(flags | 1);
-                    EntryCard.iconLabel((q0.f_2) first, (String) second, composer, changed);
+                    EntryCard.metaChip((q0.f_2) first, (String) second, composer, changed);
                     return e3.s_2.a;
                 }
             case 2:
@@ -66,7 +66,7 @@ public final class DispatchLambda implements r3.e_2 {
                 {
                     integer.intValue();
                     int changed = R.e_2.Y(flags | 1);
-                    SettingsScreenKt.settingsSection((r3.a_2) first, (r3.g_2) second, composer, changed);
+                    SettingsScreenKt.showIntervalDialog((r3.a_2) first, (app.fn.ComposeLambda) second, composer, changed);
                     return e3.s_2.a;
                 }
         }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.compose.DisposableEffectResult;
-import app.recording.RecordingController;
+import eu.jalbelix.envorenn.audio.RecordingController;
 
 public final class DisposableCallback implements DisposableEffectResult {
     public final int kind;

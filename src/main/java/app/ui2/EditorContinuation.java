@@ -12,7 +12,7 @@ public final class EditorContinuation extends k3.c_2 {
         this.result = obj;
         // Setting the top bit marks a resumption, so loadEntries reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return AgendaContent.loadEntries(null, this);
+        return VaultListsKt.loadEntries(null, this);
     }
 
     public EditorContinuation(i3.d_2 continuation) {

@@ -18,14 +18,19 @@ public final class EntryCardContent implements r3.e_2 {
     public final EntrySnapshot entry;
     public final boolean showHeader;
     public final boolean showPhoto;
-    public final ConflictResolver styles;
+    public final AppColors styles;
 
-    public EntryCardContent(boolean z, EntrySnapshot entrySnapshot, ConflictResolver styles, boolean z2, EntryDateKind entryDateKind) {
+    public EntryCardContent(boolean z, EntrySnapshot entrySnapshot, AppColors styles, boolean z2, EntryDateKind entryDateKind) {
         this.showPhoto = z;
         this.entry = entrySnapshot;
         this.styles = styles;
         this.showHeader = z2;
         this.actions = entryDateKind;
+    }
+
+    /** The knowledge list's card: no photo, no conflict mark, and how long ago the entry changed. */
+    public EntryCardContent(EntrySnapshot entrySnapshot, AppColors styles) {
+        this(false, entrySnapshot, styles, false, EntryDateKind.RELATIVE);
     }
 
     @Override
@@ -117,13 +122,13 @@ public final class EntryCardContent implements r3.e_2 {
             }
             R.e_2.U(composer, materializeModifier3, setModifier);
             z.m0_2 rowScope = z.m0_2.a;
-            String title = EntryFormatter.formatText(entry, composer);
+            String title = EntryTextUtils.snapshotPreview(entry, composer, 0);
             R.T0_2 localTypography = M4.a;
             L0.I_2 titleStyle = ((L4) composer.k(localTypography)).h;
             f4.b(title, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292);
             composer.R(425510428);
             boolean showHeader = this.showHeader;
-            ConflictResolver styles = this.styles;
+            AppColors styles = this.styles;
             // The header adds a spacer of 8, then an icon sized 20 tinted with styles.iconColor.
             if (showHeader) {
                 z.f_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
@@ -137,7 +142,7 @@ public final class EntryCardContent implements r3.e_2 {
             composer.p(true);
             // The preview is built with a limit of 3. An empty result skips both the spacer and
             // the text.
-            String strFormatPreview = EntryFormatter.formatPreview(entry.getText(), 3);
+            String strFormatPreview = EntryTextUtils.previewLines(entry.getText(), 3);
             composer.R(-1426667759);
             if (strFormatPreview.length() > 0) {
                 z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
@@ -165,7 +170,7 @@ public final class EntryCardContent implements r3.e_2 {
             z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
             z.I_2.a(null, z.m_2.g(spacing), z.m_2.g(2), 0, 0, null,
-                    Z.b_2.c(-1333954457, new EntryCardLambda1(this.actions, entry, styles, 1), composer),
+                    Z.b_2.c(-1333954457, new EnvorennScreenLambda(this.actions, entry, styles, 1), composer),
 					composer,
                     1573296, 57);
 

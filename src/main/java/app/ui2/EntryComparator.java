@@ -89,11 +89,11 @@ public final class EntryComparator implements Comparator {
                 // Ascending by lower-cased plain text. Locale.ROOT keeps lower-casing independent
                 // of the device language; under Turkish rules, for example, "I" lower-cases to a
                 // dotless i.
-                String strD = EntryTextUtils.plainText(((EntrySnapshot) obj).getText());
+                String strD = EntryTextUtils.plainTextPreview(((EntrySnapshot) obj).getText());
                 Locale locale = Locale.ROOT;
                 String lowerCase = strD.toLowerCase(locale);
                 intrinsics.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = EntryTextUtils.plainText(((EntrySnapshot) obj2).getText()).toLowerCase(locale);
+                String lowerCase2 = EntryTextUtils.plainTextPreview(((EntrySnapshot) obj2).getText()).toLowerCase(locale);
                 intrinsics.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return collections.KotlinUtils.compareValues(lowerCase, lowerCase2);
             default:

@@ -43,7 +43,7 @@ public final class EntryDetailContent implements r3.f_2 {
      */
     public final Object state;
     public final Object dependency;
-    public final ConflictResolver model;
+    public final AppColors model;
     /**
      * With kind 0 this holds an r3.a_2 and context holds an r3.c_2. With kind 1 this holds the
      * R.Z_2 text state and context holds an Android Context.
@@ -65,7 +65,7 @@ public final class EntryDetailContent implements r3.f_2 {
      * field order: set goes to state, list to dependency, function0 to onClick and function1 to
      * context.
      */
-    public EntryDetailContent(R.Z_2 dateText, R.Z_2 selected, R.Z_2 showFallback, ConflictResolver conflictResolver, ArrayList expanded, ArrayList errorMessage, List list, Set set, r3.a_2 function0, r3.c_2 function1) {
+    public EntryDetailContent(R.Z_2 dateText, R.Z_2 selected, R.Z_2 showFallback, AppColors conflictResolver, ArrayList expanded, ArrayList errorMessage, List list, Set set, r3.a_2 function0, r3.c_2 function1) {
         this.kind = 0;
         this.state = set;
         this.dependency = list;
@@ -83,7 +83,7 @@ public final class EntryDetailContent implements r3.f_2 {
      * Builds the kind 1 body. textState goes to onClick, focusRequester to dependency, and
      * entryState to state.
      */
-    public EntryDetailContent(ConflictResolver conflictResolver, EntryState entryState, i0.n_2 focusRequester, R.Z_2 dateText, R.Z_2 selected, R.Z_2 showFallback, R.Z_2 textState, Context context, R.Z_2 expanded, R.Z_2 errorMessage) {
+    public EntryDetailContent(AppColors conflictResolver, EntryState entryState, i0.n_2 focusRequester, R.Z_2 dateText, R.Z_2 selected, R.Z_2 showFallback, R.Z_2 textState, Context context, R.Z_2 expanded, R.Z_2 errorMessage) {
         this.kind = 1;
         this.model = conflictResolver;
         this.state = entryState;
@@ -263,12 +263,12 @@ public final class EntryDetailContent implements r3.f_2 {
                                 boolean indexChanged = $composer2.d(index);
                                 Object removeAction = $composer2.G();
                                 if (indexChanged || removeAction == R.m_2.a) {
-                                    removeAction = new RemoveImageAction(index, this.selected, this.showFallback, entryState);
+                                    removeAction = new StatusAction(index, this.selected, this.showFallback, entryState);
                                     $composer2.b0(removeAction);
                                 }
                                 r3.a_2 onRemove = (r3.a_2) removeAction;
                                 $composer2.p(false);
-                                EntryButtons.RemoveButton(0, $composer2, removeModifier, onRemove);
+                                EntryScreensKt.CloseButton(0, $composer2, removeModifier, onRemove);
                                 $composer2.p(true);
                                 index = nextIndex;
                             }
@@ -302,7 +302,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         // It keeps the entryState, textState, selected and showFallback seen on
                         // that pass. The audio, place and tags actions below follow the same rule.
                         if (valueChange == R.m_2.a) {
-                            valueChange = new EntryTextChange(entryState, textState, this.selected, this.showFallback);
+                            valueChange = new EditorUpdateRef(entryState, textState, this.selected, this.showFallback);
                             $composer2.b0(valueChange);
                         }
                         s3.i_2 onValueChange = (s3.i_2) valueChange;
@@ -336,7 +336,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         }
                         $composer2.p(false);
                         $composer2.R(-704857673);
-                        for (Attachment attachment : (List<Attachment>) entryState.getAttachments()) {
+                        for (Attachment attachment : entryState.getTags()) {
                             q0.f_2 attachIcon = T3.d_2.v();
                             String filename = attachment.getFilename();
                             $composer2.R(-233438129);
@@ -377,7 +377,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         // item.
                         if (!items.isEmpty()) {
                             z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 8));
-                            z.I_2.a(horizontalInset, z.m_2.g(8), null, 0, 0, null, Z.b_2.c(137303111, new SelectorContent(items, 2, this.model), $composer2), $composer2, 1572918, 60);
+                            z.I_2.a(horizontalInset, z.m_2.g(8), null, 0, 0, null, Z.b_2.c(137303111, new SlotLambda(items, 2, this.model), $composer2), $composer2, 1572918, 60);
                         }
                         $composer2.p(false);
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 16));
@@ -416,7 +416,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.m(companion, 6));
                         // tags is broken at ',' and each part is passed through B0. Parts that
                         // come out empty are dropped below.
-                        Iterable tagParts = A3.k_2.r0((String) entryState.tags.getValue(), new char[]{','});
+                        Iterable tagParts = A3.k_2.r0((String) entryState.description.getValue(), new char[]{','});
                         Collection trimmedTags = new ArrayList<>(f3.o_2.E(tagParts, 10));
                         for (Object part : tagParts) {
                             String tagPart = (String) part;

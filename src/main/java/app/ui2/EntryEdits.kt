@@ -2,17 +2,13 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import shrunk.Shrunk
 
-/** Marks the form edited: dirty is raised and the saved flag cleared (as EntryScreensKt.setFlagPair does). */
-fun markEdited(dirty: MutableState<Boolean>, saved: MutableState<Boolean>) {
-    dirty.value = true
-    saved.value = false
-}
+/** Marks the form edited through EntryScreensKt.setFlagPair: dirty is raised and the saved flag cleared. */
+fun markEdited(dirty: MutableState<Boolean>, saved: MutableState<Boolean>) =
+    EntryScreensKt.setFlagPair(Shrunk.wrap(dirty) as R.Z_2, Shrunk.wrap(saved) as R.Z_2)
 
-/**
- * Adds a picked image to the form (as EntryScreensKt.addImage does): the first becomes the main image, later ones
- * go to the extras, at most 9; null bytes only show the read error.
- */
+/** Adds a picked image to the form through EntryScreensKt.addImage (null bytes only show the read error). */
 fun attachAudio(
     context: Context,
     entry: EntryState,
@@ -20,15 +16,4 @@ fun attachAudio(
     dirty: MutableState<Boolean>,
     saved: MutableState<Boolean>,
     bytes: ByteArray?,
-) {
-    if (bytes == null) {
-        message.value = context.getString(2131755122)
-        return
-    }
-    if (entry.imageBytes.value == null) {
-        entry.imageBytes.value = bytes
-    } else if (entry.attachments.size < 9) {
-        entry.attachments = entry.attachments + bytes
-    }
-    markEdited(dirty, saved)
-}
+) = EntryScreensKt.addImage(context, entry, Shrunk.wrap(message) as R.Z_2, Shrunk.wrap(dirty) as R.Z_2, Shrunk.wrap(saved) as R.Z_2, bytes)

@@ -29,7 +29,7 @@ public final class EntryFieldMapper implements r3.c_2 {
                 s3.k_2.g(entrySnapshot, "it");
                 // Locale.ROOT keeps lowercasing independent of the device locale, so the same text
                 // always gives the same key.
-                String lowerCase = EntryTextUtils.plainText(entrySnapshot.getText()).toLowerCase(Locale.ROOT);
+                String lowerCase = EntryTextUtils.plainTextPreview(entrySnapshot.getText()).toLowerCase(Locale.ROOT);
                 s3.k_2.f(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 1:

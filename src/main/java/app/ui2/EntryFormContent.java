@@ -9,7 +9,7 @@ import app.tasks.VaultViewModel;
  */
 public final class EntryFormContent implements r3.Function2 {
     /**
-     * variant is fixed by the constructor used: 0 and 1 by the two taking a ConflictResolver, 2 by
+     * variant is fixed by the constructor used: 0 and 1 by the two taking an AppColors, 2 by
      * the one taking strings. The Object-typed fields hold different types per variant. Each case
      * of i casts them back to the types its own constructor stored, so mixing them throws
      * ClassCastException.
@@ -22,16 +22,16 @@ public final class EntryFormContent implements r3.Function2 {
     public final String sectionTitle;
     public final Object colors;
     public final Object content;
-    public final R.MutableState expanded;
-    public final R.State isEnabled;
+    public final R.Z_2 expanded;
+    public final R.S0_2 isEnabled;
 
     /**
      * Variant 0. Here content is the click handler of the second button, and colors supplies the
      * palette for both buttons.
      */
-    public EntryFormContent(W2.RecordingController viewModel, VaultViewModel vaultViewModel, H3.e_2 mediaActions,
-            B3_2 calendarSettings, String sectionTitle, ConflictResolver colors, r3.Function0 content,
-            R.MutableState expanded, R.State isEnabled) {
+    public EntryFormContent(eu.jalbelix.envorenn.audio.RecordingController viewModel, VaultViewModel vaultViewModel, H3.e_2 mediaActions,
+            B3_2 calendarSettings, String sectionTitle, AppColors colors, r3.Function0 content,
+            R.Z_2 expanded, R.S0_2 isEnabled) {
         variant = 0;
         this.viewModel = viewModel;
         this.vaultViewModel = vaultViewModel;
@@ -48,9 +48,9 @@ public final class EntryFormContent implements r3.Function2 {
      * Variant 1. It captures the same values as variant 0 except content, which here is an R.d0_2
      * passed into the label. isEnabled is only one of two conditions that enable the button.
      */
-    public EntryFormContent(ConflictResolver colors, W2.RecordingController viewModel, VaultViewModel vaultViewModel,
-            H3.e_2 mediaActions, B3_2 calendarSettings, String sectionTitle, R.State isEnabled,
-            R.MutableState expanded, R.d0_2 content) {
+    public EntryFormContent(AppColors colors, eu.jalbelix.envorenn.audio.RecordingController viewModel, VaultViewModel vaultViewModel,
+            H3.e_2 mediaActions, B3_2 calendarSettings, String sectionTitle, R.S0_2 isEnabled,
+            R.Z_2 expanded, R.d0_2 content) {
         variant = 1;
         this.colors = colors;
         this.viewModel = viewModel;
@@ -68,9 +68,9 @@ public final class EntryFormContent implements r3.Function2 {
      * holds a one-argument callback, viewModel holds the section icon, and isEnabled holds a
      * MutableState.
      */
-    public EntryFormContent(String sectionTitle, F2.b_2 viewModel, R.MutableState expanded,
+    public EntryFormContent(String sectionTitle, F2.b_2 viewModel, R.Z_2 expanded,
             VaultViewModel vaultViewModel, String mediaActions, String calendarSettings, r3.Function1 colors,
-            r3.Function0 content, R.MutableState isEnabled) {
+            r3.Function0 content, R.Z_2 isEnabled) {
         variant = 2;
         this.sectionTitle = sectionTitle;
         this.viewModel = viewModel;
@@ -124,7 +124,7 @@ public final class EntryFormContent implements r3.Function2 {
                         }
                         R.e_2.U(composer, materializedModifier, C0.j.d);
                         composer.R(-1898806220);
-                        W2.RecordingController controller = (W2.RecordingController) this.viewModel;
+                        eu.jalbelix.envorenn.audio.RecordingController controller = (eu.jalbelix.envorenn.audio.RecordingController) this.viewModel;
                         boolean changed = composer.h(controller);
                         VaultViewModel vault = this.vaultViewModel;
                         // Changes are combined with the non-short-circuit |, so every composer.h
@@ -137,7 +137,7 @@ public final class EntryFormContent implements r3.Function2 {
                         String title = this.sectionTitle;
                         boolean changed4 = changed3 | composer.f(title);
                         Object remembered = composer.G();
-                        R.MutableState expanded = this.expanded;
+                        R.Z_2 expanded = this.expanded;
                         // The click action is rebuilt only when controller, vault, scope,
                         // hostState or title changed, or when the slot still holds R.m_2.a.
                         // expanded is captured but not compared, so a different expanded instance
@@ -150,7 +150,7 @@ public final class EntryFormContent implements r3.Function2 {
                         r3.Function0 onClick = (r3.Function0) lambda;
                         composer.R(-1898804373);
                         boolean active = (Boolean) expanded.getValue();
-                        ConflictResolver palette = (ConflictResolver) this.colors;
+                        AppColors palette = (AppColors) this.colors;
                         // While expanded is true, both colours come from fields y and z of the
                         // value read through composer.k(O.D0_2.a). Otherwise they come from the
                         // palette: accentColor for the container and containerColor for the
@@ -183,13 +183,13 @@ public final class EntryFormContent implements r3.Function2 {
                         composer.L();
                     } else {
                         boolean enabledState = (Boolean) this.isEnabled.getValue();
-                        R.MutableState expanded = this.expanded;
+                        R.Z_2 expanded = this.expanded;
                         // The button stays enabled while expanded even if isEnabled is false:
                         // isEnabled false and expanded true gives enabled true.
                         boolean enabled = enabledState || (Boolean) expanded.getValue();
                         composer.R(1915284131);
                         boolean active = (Boolean) expanded.getValue();
-                        ConflictResolver palette = (ConflictResolver) this.colors;
+                        AppColors palette = (AppColors) this.colors;
                         long containerColor = active ? ((O.B0_2) composer.k(O.D0_2.a)).w : palette.containerColor;
                         composer.p(false);
                         composer.R(1915287271);
@@ -197,10 +197,10 @@ public final class EntryFormContent implements r3.Function2 {
                                 ? ((O.B0_2) composer.k(O.D0_2.a)).x : palette.contentColor;
                         composer.p(false);
                         R.d0_2 extra = (R.d0_2) this.content;
-                        Z.a_2 label = Z.b_2.c(2012995733, new ToggleContent(expanded, 5, extra), composer);
+                        Z.a_2 label = Z.b_2.c(2012995733, new ScreenLambda1(expanded, 5, extra), composer);
                         Z.a_2 icon = Z.b_2.c(199203030, new ToggleLabelContent(expanded, 2), composer);
                         composer.R(1915270707);
-                        boolean changed = composer.h((W2.RecordingController) this.viewModel);
+                        boolean changed = composer.h((eu.jalbelix.envorenn.audio.RecordingController) this.viewModel);
                         VaultViewModel vault = this.vaultViewModel;
                         boolean changed1 = changed | composer.h(vault);
                         H3.e_2 scope = (H3.e_2) mediaActions;
@@ -211,7 +211,7 @@ public final class EntryFormContent implements r3.Function2 {
                         // its last argument. controller, hostState and title are read again inside
                         // the branch.
                         if (changed2 || remembered == R.m_2.a) {
-                            W2.RecordingController controller = (W2.RecordingController) this.viewModel;
+                            eu.jalbelix.envorenn.audio.RecordingController controller = (eu.jalbelix.envorenn.audio.RecordingController) this.viewModel;
                             B3_2 hostState = (B3_2) calendarSettings;
                             String title = this.sectionTitle;
                             EntryFormAction action = new EntryFormAction(controller, expanded, vault, scope, hostState,
@@ -232,20 +232,20 @@ public final class EntryFormContent implements r3.Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        R.MutableState expanded = this.expanded;
+                        R.Z_2 expanded = this.expanded;
                         Z.a_2 header = Z.b_2.c(1873972017, new ToggleLabelContent(expanded, 8), composer);
                         VaultViewModel vault = this.vaultViewModel;
                         r3.Function0 onAction = (r3.Function0) this.content;
-                        R.MutableState state = (R.MutableState) this.isEnabled;
+                        R.Z_2 state = (R.Z_2) this.isEnabled;
                         String subtitle = (String) mediaActions;
                         String detail = (String) calendarSettings;
                         r3.Function1 callback = (r3.Function1) this.colors;
                         Z.a_2 body = Z.b_2.c(-1298441112,
-                                new SettingsContent(vault, subtitle, detail, callback, onAction, state), composer);
+                                new SettingsSectionContent(vault, subtitle, detail, callback, onAction, state), composer);
                         F2.b_2 icon = (F2.b_2) this.viewModel;
                         // The section title comes from sectionTitle. The body receives vault,
                         // subtitle, detail, callback, onAction and state in that order.
-                        EntryCard.section(this.sectionTitle, icon, header, body, composer, 3456, 0);
+                        EntryCard.TitleBar(this.sectionTitle, icon, header, body, composer, 3456, 0);
                     }
                     return app.util.Unit.a;
                 }

@@ -18,38 +18,38 @@ public final class EntryListContent implements r3.Function1 {
     /**
      * Passes its captured state on to six item bodies and uses none of it directly.
      */
-    public final ConflictResolver colors;
+    public final AppColors colors;
     public final Context context;
     public final H3.e_2 coroutineScope;
     public final B3_2 hostState;
     public final VaultViewModel vaultViewModel;
     public final ConfigStore configStore;
-    public final R.MutableState inputState;
-    public final R.MutableState hintState;
-    public final R.MutableState errorState;
-    public final R.MutableState selectionState;
-    public final R.MutableState dialogState;
-    public final R.MutableState pendingState;
-    public final R.MutableState expandedIds;
-    public final R.MutableState scrollState;
+    public final R.Z_2 inputState;
+    public final R.Z_2 hintState;
+    public final R.Z_2 errorState;
+    public final R.Z_2 selectionState;
+    public final R.Z_2 dialogState;
+    public final R.Z_2 pendingState;
+    public final R.Z_2 expandedIds;
+    public final R.Z_2 scrollState;
     public final boolean enabled;
     public final Q3_2 pickerState;
     public final int selectedIndex;
-    public final R.MutableState selection;
+    public final R.Z_2 selection;
     public final String query;
-    public final R.MutableState filterState;
+    public final R.Z_2 filterState;
     public final ArrayList entries;
-    public final R.MutableState itemsState;
+    public final R.Z_2 itemsState;
     public final c.h_2 launcher;
-    public final r3.Function0 onAction;
+    public final r3.a_2 onAction;
 
     public EntryListContent(int selectedIndex, H3.e_2 coroutineScope, B3_2 hostState, Q3_2 pickerState,
-            R.MutableState inputState, R.MutableState hintState, R.MutableState errorState,
-            R.MutableState selectionState, R.MutableState dialogState, R.MutableState pendingState,
-            R.MutableState expandedIds, R.MutableState scrollState, R.MutableState selection,
-            R.MutableState filterState, R.MutableState itemsState, ConfigStore configStore, Context context,
-            ConflictResolver colors, c.h_2 launcher, VaultViewModel vaultViewModel, String query, ArrayList entries,
-            r3.Function0 onAction, boolean enabled) {
+            R.Z_2 inputState, R.Z_2 hintState, R.Z_2 errorState,
+            R.Z_2 selectionState, R.Z_2 dialogState, R.Z_2 pendingState,
+            R.Z_2 expandedIds, R.Z_2 scrollState, R.Z_2 selection,
+            R.Z_2 filterState, R.Z_2 itemsState, ConfigStore configStore, Context context,
+            AppColors colors, c.h_2 launcher, VaultViewModel vaultViewModel, String query, ArrayList entries,
+            r3.a_2 onAction, boolean enabled) {
         this.colors = colors;
         this.context = context;
         this.coroutineScope = coroutineScope;
@@ -81,9 +81,9 @@ public final class EntryListContent implements r3.Function1 {
         A.j listScope = (A.j) o;
         s3.Intrinsics.g(listScope, "$this$LazyColumn");
         // Items are handed to the list scope in this order: settings screen, settings section,
-        // settings content, memo list, vault id, about. SettingsScreenContent,
-        // SettingsSectionContent, SettingsContent and AboutSettingsContent get 1 as their last
-        // argument. EntryFormContent builds SettingsContent through a different constructor.
+        // reminder section, memo list, vault id, about. SettingsScreenContent, the app lock
+        // section and AboutSettingsContent get 1 as their last argument; the reminder section is
+        // kind 3 of SettingsSectionContent.
         SettingsScreenContent settingsScreen = new SettingsScreenContent(colors, context, coroutineScope, hostState,
                 vaultViewModel, configStore, inputState, hintState, errorState, selectionState, dialogState,
                 pendingState, expandedIds, scrollState, 1);
@@ -91,8 +91,8 @@ public final class EntryListContent implements r3.Function1 {
         SettingsSectionContent settingsSection = new SettingsSectionContent(context, coroutineScope, configStore,
                 enabled, pickerState, selectedIndex, selection, 1);
         A.j.l(listScope, null, new Z.a_2(-659555018, settingsSection, true), 3);
-        SettingsContent settingsContent = new SettingsContent(query, context, coroutineScope, configStore, filterState,
-                pickerState, 1);
+        SettingsSectionContent settingsContent = new SettingsSectionContent(query, context, coroutineScope, configStore, filterState,
+                pickerState, 3);
         A.j.l(listScope, null, new Z.a_2(634863829, settingsContent, true), 3);
         // entries and itemsState reach MemoListSection unchanged.
         MemoListSection memoList = new MemoListSection(entries, colors, context, coroutineScope, configStore,

@@ -15,7 +15,7 @@ public final class EntryListContent3 implements r3.c_2 {
     public final List $entries;
     public final r3.c_2 $onSelect;
     public final ArrayList $selectedIds;
-    public final ConflictResolver $styles;
+    public final AppColors $styles;
     public final H3.e_2 $listScope;
     public final VaultViewModel $theme;
     public final B3_2 $viewModel;
@@ -29,7 +29,7 @@ public final class EntryListContent3 implements r3.c_2 {
 
     public EntryListContent3(
             H3.e_2 listScope, B3_2 viewModel, R.Z_2 mutableState, R.Z_2 onItemCompletedCd2, R.Z_2 itemState,
-            ConflictResolver styles, VaultViewModel theme, String str, String title, String subtitle,
+            AppColors styles, VaultViewModel theme, String str, String title, String subtitle,
             ArrayList arrayList, List list, Set set, r3.c_2 function1) {
         
         this.$entries = list; 
@@ -57,16 +57,16 @@ public final class EntryListContent3 implements r3.c_2 {
         // with a count of zero, so it adds nothing.
         if (list.isEmpty()) {
             String str = this.$query;
-            A.j.l(lazyListScope, null, new Z.a_2(1898208726, new SearchEmptyLambda(str, 1), true), 3);
+            A.j.l(lazyListScope, null, new Z.a_2(1898208726, new EmptyLambda(str, 1), true), 3);
         }
-        EntryFieldMapper1 entryFieldMapper1 = new EntryFieldMapper1(1);
+        EntryFieldMapper entryFieldMapper1 = new EntryFieldMapper(1);
         // The count, both lambdas built from list and the item content all read this one list,
         // which keeps them in step.
         int size = list.size();
         // Every captured value is forwarded to EntryListContent4 for each item, so the argument
         // order here must match its constructor.
-        EntryListContent4 entryListContent4 = new EntryListContent4(list, this.$selectedIds, this.$selectedIds$delegate, this.$onSelect, this.$selectedIdSet, this.$styles, this.$theme, this.$listScope, this.$viewModel, this.$selectButtonLabel, this.$subtitle, this.$onItemCompletedCd2, this.$itemState);
-        lazyListScope.m(size, new R0.j(entryFieldMapper1, 12, list), new EntryItemBuilder(8, list), new Z.a_2(-632812321, entryListContent4, true));
+        EntryListContent4 entryListContent4 = new EntryListContent4(list, this.$selectedIds, (runtime.MutableState) this.$selectedIds$delegate, this.$onSelect, this.$selectedIdSet, this.$styles, this.$theme, (appstate.AppContext) this.$listScope, this.$viewModel, this.$selectButtonLabel, this.$subtitle, (runtime.MutableState) this.$onItemCompletedCd2, (runtime.MutableState) this.$itemState);
+        lazyListScope.m(size, new R0.j(entryFieldMapper1, 12, list), new ListContentType(8, list), new Z.a_2(-632812321, entryListContent4, true));
         return e3.s_2.a;
     }
 }

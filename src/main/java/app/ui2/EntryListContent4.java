@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.tasks.VaultViewModel;
-import app.ui.CalendarSettings;
+import O.B3_2;
 import appstate.AppContext;
 
 import eu.jalbelix.envorenn.core.DocumentKind;
@@ -21,16 +21,16 @@ public final class EntryListContent4 extends intrinsics.ContinuationLambda imple
     public final runtime.MutableState selectionState;
     public final functions.Function1 onOpen;
     public final Set folderSet;
-    public final ConflictResolver conflictResolver;
+    public final AppColors conflictResolver;
     public final VaultViewModel viewModel;
     public final AppContext appContext;
-    public final CalendarSettings calendarSettings;
+    public final B3_2 calendarSettings;
     public final String rootPath;
     public final String rootLabel;
     public final runtime.MutableState renameState;
     public final runtime.MutableState moveState;
 
-    public EntryListContent4(List list, ArrayList arrayList, runtime.MutableState mutableState, functions.Function1 function1, Set set, ConflictResolver conflictResolver, VaultViewModel vaultViewModel, AppContext appContext, CalendarSettings calendarSettings, String str, String str2, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
+    public EntryListContent4(List list, ArrayList arrayList, runtime.MutableState mutableState, functions.Function1 function1, Set set, AppColors conflictResolver, VaultViewModel vaultViewModel, AppContext appContext, B3_2 calendarSettings, String str, String str2, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
         super(4);
         this.entries = list;
         this.allEntries = arrayList;
@@ -78,7 +78,7 @@ public final class EntryListContent4 extends intrinsics.ContinuationLambda imple
                     // Counts every entry whose ancestorIds result contains this folder's id, which
                     // is one full pass over allEntries per folder row. The sign check throws
                     // ArithmeticException rather than wrapping past Integer.MAX_VALUE.
-                    if (screens.SearchScreenKt.ancestorIds(this.folderSet, entry).contains(entrySnapshot.getId()) && ++childCount < 0) {
+                    if (app.search.SearchScreenKt.ancestorIds(this.folderSet, entry).contains(entrySnapshot.getId()) && ++childCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -96,15 +96,15 @@ public final class EntryListContent4 extends intrinsics.ContinuationLambda imple
             boolean zF = zChanged | composer.changed(function1);
             Object objG = composer.rememberedValue();
             if (zF || objG == runtime.ComposerCompanion.empty) {
-                objG = new SelectEntryAction(z6, entrySnapshot, function1, selectionState);
+                objG = new SelectEntryAction(z6, entrySnapshot, (r3.c_2) function1, selectionState);
                 composer.updateRememberedValue(objG);
             }
             functions.Function0 onClick = (functions.Function0) objG;
             composer.end(false);
-            composeui.Modifier2 modifierClickable = androidx.compose.foundation.a_2.e(modifier2I, false, null, null, onClick, 7);
+            d0.q_2 modifierClickable = androidx.compose.foundation.a_2.e(modifier2I, false, null, null, onClick, 7);
             // childCount is computed before the row lambda is created, so the row receives the
             // value from this composition.
-            CalendarComponents.SurfaceCard(modifierClickable, null, composables.ComposableLambdas.rememberLambda(1582790055, new EntryRowContent3(z6, this.conflictResolver, entrySnapshot, this.viewModel, this.appContext, this.calendarSettings, this.rootPath, this.rootLabel, childCount, this.renameState, this.moveState), composer), composer, 384);
+            CalendarComponents.SurfaceCard(modifierClickable, null, composables.ComposableLambdas.rememberLambda(1582790055, new EntryRowContent3(z6, this.conflictResolver, entrySnapshot, this.viewModel, this.appContext, this.calendarSettings, this.rootPath, this.rootLabel, childCount, this.renameState, this.moveState), composer), (R.q_2) composer, 384);
             composer.end(false);
         }
         return app.util.UnitValue.instance;

@@ -57,7 +57,7 @@ public final class EntryListContent5 implements r3.c_2 {
                 G2.c_2 keyMapper = new G2.c_2(22);
                 int size = list.size();
                 R0.j keys = new R0.j(keyMapper, 8, list);
-                ListLambda contentTypes = new ListLambda(4, list);
+                ListContentType contentTypes = new ListContentType(4, list);
                 EntryListContent2 itemContent = new EntryListContent2(list, (r3.c_2) callback, 1);
                 lazyListScope.m(size, keys, contentTypes, new Z.a_2(-632812321, itemContent, true));
                 // This slot is added after the items, so it is always last.
@@ -67,11 +67,11 @@ public final class EntryListContent5 implements r3.c_2 {
                 // true only updates screenState. false schedules the alarm coroutine with the
                 // config store and the Context.
                 if (((Boolean) obj).booleanValue()) {
-                    SettingsScreenKt.updateState(screenState, true);
+                    SettingsScreenKt.setFlagState(screenState, true);
                 } else {
                     H3.e_2 appContext = (H3.e_2) action;
                     ConfigStore configStore = (ConfigStore) callback;
-                    List list2 = SettingsScreenKt.options;
+                    List list2 = SettingsScreenKt.intervalOptions;
                     C3.F_2.v(appContext, null, null, new ScheduleAlarmCoroutine(configStore, null, (Context) entries, null), 3);
                 }
                 return unitValue;

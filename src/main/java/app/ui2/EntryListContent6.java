@@ -52,7 +52,7 @@ public final class EntryListContent6 implements r3.e_2 {
                // The cast is unchecked, so an element that is not a CalItem throws
                // ClassCastException here. A null items list throws NullPointerException.
                for (CalItem item : (ArrayList<CalItem>)this.items) {
-                  AgendaContent.render(item, composer, 0);
+                  AgendaContent.CalDavItemRow(item, composer, 0);
                }
                // p(false) follows the loop and p(true) comes last. Both run only on the
                // non-skipped path.
@@ -87,7 +87,7 @@ public final class EntryListContent6 implements r3.e_2 {
                R.e_2.U(composer, modifier, C0.j.d);
                composer.R(829824019);
                for (CalItem item : (ArrayList<CalItem>)this.items) {
-                  AgendaContent.render(item, composer, 0);
+                  AgendaContent.CalDavItemRow(item, composer, 0);
                }
                composer.p(false);
                composer.p(true);

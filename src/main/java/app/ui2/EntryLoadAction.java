@@ -33,7 +33,7 @@ public final class EntryLoadAction implements r3.a_2 {
         // The removal starts in the scope taken from viewModel before DeleteEntryJob starts in the
         // passed scope, and both use the id read once above.
         C3.F_2.v(N_2.k(viewModel), null, null, new EntryRemover(viewModel, id, null), 3);
-        DeleteEntryJob job = new DeleteEntryJob(loader, this.title, this.description, viewModel, id, null);
+        DeleteEntryJob job = new DeleteEntryJob(loader.state, this.title, this.description, viewModel, id, null);
         C3.F_2.v(this.scope, null, null, job, 3);
         return e3.s_2.a;
     }

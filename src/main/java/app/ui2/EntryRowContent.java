@@ -63,7 +63,7 @@ public final class EntryRowContent extends s3.l_2 implements r3.g_2 {
                     boolean clickChanged = composer.f(onEntryClick) | composer.h(entry);
                     Object rememberedClick = composer.G();
                     if (clickChanged || rememberedClick == R.m_2.a) {
-                        rememberedClick = new EntryClickAction(onEntryClick, entry, 0);
+                        rememberedClick = new EntryIdAction(onEntryClick, entry, 0);
                         composer.b0(rememberedClick);
                     }
                     r3.a_2 onClick = (r3.a_2) rememberedClick;
@@ -101,7 +101,7 @@ public final class EntryRowContent extends s3.l_2 implements r3.g_2 {
                     if (clickChanged || rememberedClick == R.m_2.a) {
                         // Apart from the integer keys passed to composer.R, this trailing argument
                         // is the only thing that differs from variant 0.
-                        rememberedClick = new EntryClickAction(onEntryClick, entry, 3);
+                        rememberedClick = new EntryIdAction(onEntryClick, entry, 3);
                         composer.b0(rememberedClick);
                     }
                     r3.a_2 onClick = (r3.a_2) rememberedClick;
@@ -133,14 +133,14 @@ public final class EntryRowContent extends s3.l_2 implements r3.g_2 {
                     boolean selected = ((Map) this.$selectedIds.getValue()).containsKey(entry.getId());
                     // Only the default branch passes a detail, DATE. It also passes a different
                     // pair of trailing integers to EntryCard.render than the other two branches.
-                    EntryDetail detail = EntryDetail.DATE;
+                    EntryDateKind detail = EntryDateKind.DATE;
                     d0.q_2 itemModifier = A.d_2.a(lazyItemScope, d0.n_2.a);
                     composer.R(1669045899);
                     r3.c_2 onEntryClick = this.$onEntryClick;
                     boolean clickChanged = composer.f(onEntryClick) | composer.h(entry);
                     Object rememberedClick = composer.G();
                     if (clickChanged || rememberedClick == R.m_2.a) {
-                        rememberedClick = new EntryClickAction(onEntryClick, entry, 4);
+                        rememberedClick = new EntryIdAction(onEntryClick, entry, 4);
                         composer.b0(rememberedClick);
                     }
                     r3.a_2 onClick = (r3.a_2) rememberedClick;

@@ -1,11 +1,9 @@
 package app.ui2;
 
 import app.tasks.VaultViewModel;
-import app.ui.CalendarSettings;
+import O.B3_2;
 import app.ui.Icon;
-import app.ui.LocalColors;
 import app.ui.Text;
-import app.ui.ThemeColors;
 import appstate.AppContext;
 
 import eu.jalbelix.envorenn.core.EntrySnapshot;
@@ -19,18 +17,18 @@ import java.util.List;
  */
 public final class EntryRowContent3 implements functions.ActionSource {
     public final boolean isFolder;
-    public final ConflictResolver conflictResolver;
+    public final AppColors conflictResolver;
     public final EntrySnapshot entrySnapshot;
     public final VaultViewModel vaultViewModel;
     public final AppContext appContext;
-    public final CalendarSettings calendarSettings;
+    public final B3_2 calendarSettings;
     public final String rootPath;
     public final String rootLabel;
     public final int childCount;
     public final runtime.MutableState renameState;
     public final runtime.MutableState moveState;
 
-    public EntryRowContent3(boolean isFolder, ConflictResolver conflictResolver, EntrySnapshot entrySnapshot, VaultViewModel vaultViewModel, AppContext appContext, CalendarSettings calendarSettings, String rootPath, String rootLabel, int childCount, runtime.MutableState renameState, runtime.MutableState moveState) {
+    public EntryRowContent3(boolean isFolder, AppColors conflictResolver, EntrySnapshot entrySnapshot, VaultViewModel vaultViewModel, AppContext appContext, B3_2 calendarSettings, String rootPath, String rootLabel, int childCount, runtime.MutableState renameState, runtime.MutableState moveState) {
         this.isFolder = isFolder;
         this.conflictResolver = conflictResolver;
         this.entrySnapshot = entrySnapshot;
@@ -87,8 +85,8 @@ public final class EntryRowContent3 implements functions.ActionSource {
             boolean z6 = this.isFolder;
             // Folder rows use the folder icon tinted with primaryColor; every other kind uses the
             // note icon tinted with mutedColor.
-            vector.ImageVector imageVectorW = z6 ? folders.FolderPickerScreen.folderIcon() : noteicons.IconCache.noteIcon();
-            ConflictResolver conflictResolver = this.conflictResolver;
+            vector.ImageVector imageVectorW = z6 ? app.folders.FolderPickerScreen.folderIcon() : noteicons.IconCache.noteIcon();
+            AppColors conflictResolver = this.conflictResolver;
             Icon.show(imageVectorW, null, null, z6 ? conflictResolver.primaryColor : conflictResolver.mutedColor, composer, 48, 4);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierA, 14));
             // Weight with fill true gives this column the width left over by the fixed-size
@@ -113,9 +111,9 @@ public final class EntryRowContent3 implements functions.ActionSource {
             }
             runtime.ComposeNodes.update(composer, modifier2D2, setModifier);
             EntrySnapshot entrySnapshot = this.entrySnapshot;
-            String strK = EntryTextUtils.title(entrySnapshot, composer);
-            runtime.ProvidableLocal local = LocalColors.local;
-            Text.show(strK, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeColors) composer.consume(local)).titleStyle, composer, 0, 3120, 55294);
+            String strK = EntryTextUtils.snapshotPreview(entrySnapshot, composer, 0);
+            runtime.ProvidableLocal local = LocalStyle.local;
+            Text.show(strK, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppColors) composer.consume(local)).titleStyle, composer, 0, 3120, 55294);
             // This group is paired with the end(false) after the if/else. Both branches must leave
             // the composer at the same depth.
             composer.startReplaceGroup(1399619403);
@@ -133,19 +131,19 @@ public final class EntryRowContent3 implements functions.ActionSource {
             } else {
                 // Entries without an update time show their creation time instead.
                 String updatedAt = entrySnapshot.getUpdatedAt();
-                quantityString = EntryTextUtils.formatDate(updatedAt == null ? entrySnapshot.getCreatedAt() : updatedAt, false);
+                quantityString = EntryTextUtils.relativeTimeLabel(updatedAt == null ? entrySnapshot.getCreatedAt() : updatedAt, false);
             }
             composer.end(false);
-            text.TextStyle captionStyle = ((ThemeColors) composer.consume(local)).captionStyle;
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppColors) composer.consume(local)).captionStyle;
             Text.show(quantityString, null, conflictResolver.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the column node opened above. True marks the end of a node rather than of a
             // plain group.
             composer.end(true);
-            runtime.Marker emptyMarker = runtime.ComposerCompanion.empty;
+            Object emptyMarker = runtime.ComposerCompanion.empty;
             if (z6) {
                 composer.startReplaceGroup(-1025333835);
-                String strM = screens.SearchScreenKt.stringResource(2131755269, composer);
-                vector.ImageVector renameIcon = folders.FolderPickerScreen.renameIcon;
+                String strM = app.search.SearchScreenKt.stringResource(2131755269, composer);
+                vector.ImageVector renameIcon = app.folders.FolderPickerScreen.renameIcon;
                 // The icon is built on first use and cached in a static field. Later rows reuse
                 // the same ImageVector instead of rebuilding the path.
                 if (renameIcon == null) {
@@ -180,7 +178,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                     renameIcon = builder.build();
-                    folders.FolderPickerScreen.renameIcon = renameIcon;
+                    app.folders.FolderPickerScreen.renameIcon = renameIcon;
                 }
                 composer.startReplaceGroup(-1025330017);
                 // The rename callback is remembered. A new SelectIdAction is made only on first
@@ -199,7 +197,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1025327768);
-                String strM2 = screens.SearchScreenKt.stringResource(2131755201, composer);
+                String strM2 = app.search.SearchScreenKt.stringResource(2131755201, composer);
                 vector.ImageVector moveIcon = moveicons.MoveIcons.moveIcon;
                 // Same lazy caching as the rename icon, stored in MoveIcons.moveIcon.
                 if (moveIcon == null) {
@@ -242,7 +240,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
                 functions.Function0 onMove = (functions.Function0) objG2;
                 composer.end(false);
                 MenuAction menuAction = new MenuAction(strM2, moveIcon, false, onMove);
-                String strM3 = screens.SearchScreenKt.stringResource(2131755329, composer);
+                String strM3 = app.search.SearchScreenKt.stringResource(2131755329, composer);
                 vector.ImageVector imageVectorX = menuicons.RootIcons.moveToRootIcon();
                 composer.startReplaceGroup(-1025319982);
                 // Every value captured by EntryLoadAction is part of the key. Leaving one out
@@ -252,7 +250,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
                 boolean changed1 = changedInstance | composer.changedInstance(vaultViewModel);
                 AppContext appContext = this.appContext;
                 boolean changed2 = changed1 | composer.changedInstance(appContext);
-                CalendarSettings calendarSettings = this.calendarSettings;
+                B3_2 calendarSettings = this.calendarSettings;
                 boolean changed3 = changed2 | composer.changed(calendarSettings);
                 String rootPath = this.rootPath;
                 boolean changed4 = changed3 | composer.changed(rootPath);
@@ -273,7 +271,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
                 listA2 = collections.CollectionsKt2.listOf(menuActions);
                 composer.end(false);
             }
-            EntryCard.ActionMenu(listA2, null, composer, 0);
+            EntryCard.TopBarActions(listA2, null, composer, 0);
             // This group is opened even for non-folder rows, so the group structure is the same
             // whichever branch runs.
             composer.startReplaceGroup(-1025309436);

@@ -5,8 +5,6 @@ import O.L4;
 import O.M4;
 import O.f4;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.actions.EntryAction;
 import app.tasks.VaultViewModel;
 
@@ -31,7 +29,7 @@ public final class EntryScreenContent implements r3.e_2 {
     /**
      * Stores colors in state. Kind 0 needs an EntrySnapshot in data and an r3.a_2 in onAction.
      */
-    public EntryScreenContent(ConflictResolver colors, Serializable data, Object onAction, int kind) {
+    public EntryScreenContent(AppColors colors, Serializable data, Object onAction, int kind) {
         this.kind = kind;
         this.state = colors;
         this.data = data;
@@ -104,7 +102,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     String header = androidx.glance.appwidget.protobuf.K_2.i(label, " · ", EntryTextUtils.relativeTimeLabel(updatedAt == null ? entrySnapshot.getCreatedAt() : updatedAt, false));
                     R.T0_2 typographyLocal = M4.a;
                     L0.I_2 headerStyle = ((L4) composer.k(typographyLocal)).m;
-                    f4.b(header, null, ((ConflictResolver) this.state).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
+                    f4.b(header, null, ((AppColors) this.state).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
                     z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 6));
                     String text = entrySnapshot.getText();
                     // getText() is checked for null before the preview is built from it.
@@ -155,7 +153,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     // String. The third field's state comes from onAction.
                     R.Z_2 firstState = (R.Z_2) this.data;
                     String firstValue = (String) firstState.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    d0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     composer.R(779700238);
                     boolean firstChanged = composer.f(firstState);
                     Object firstSetter = composer.G();
@@ -204,13 +202,13 @@ public final class EntryScreenContent implements r3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    d0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     // In kind 2, state is the VaultViewModel, onAction is a B3_2 and data is the
                     // navigation object passed on.
                     VaultViewModel viewModel = (VaultViewModel) this.state;
                     B3_2 b3State = (B3_2) this.onAction;
                     d2.A_2 navController = (d2.A_2) this.data;
-                    z.f_2.a(fillElement, null, false, Z.b_2.c(578558211, new ComposableContent(navController, viewModel, b3State, 3), composer), composer, 3078);
+                    z.f_2.a(fillElement, null, false, Z.b_2.c(578558211, new EnvorennScreenLambda(navController, viewModel, b3State, 3), composer), composer, 3078);
                 }
                 return e3.s_2.a;
             }
@@ -222,11 +220,11 @@ public final class EntryScreenContent implements r3.e_2 {
                     d0.q_2 widthModifier = androidx.compose.foundation.layout.c_2.m(d0.n_2.a, 280);
                     // In kind 3, state is the colors, data is a String and onAction is the
                     // navigation object.
-                    ConflictResolver colors = (ConflictResolver) this.state;
+                    AppColors colors = (AppColors) this.state;
                     long cardColor = colors.cardColor;
                     String value = (String) this.data;
                     d2.A_2 navController = (d2.A_2) this.onAction;
-                    O.z2_2.c(0.0f, 1572870, cardColor, 0L, composer, Z.b_2.c(289862434, new ComposableContent(colors, value, navController, 4), composer), widthModifier, null, null);
+                    O.z2_2.c(0.0f, 1572870, cardColor, 0L, composer, Z.b_2.c(289862434, new EnvorennScreenLambda(colors, value, navController, 4), composer), widthModifier, null, null);
                 }
                 return e3.s_2.a;
             }
@@ -258,7 +256,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     String title = u3.a_2.M(2131755202, composer);
                     R.T0_2 typographyLocal = M4.a;
                     L0.I_2 titleStyle = ((L4) composer.k(typographyLocal)).k;
-                    ConflictResolver colors = (ConflictResolver) this.state;
+                    AppColors colors = (AppColors) this.state;
                     f4.b(title, null, colors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     float gap = 8;
                     z.f_2.b(composer, androidx.compose.foundation.layout.c_2.i(baseModifier, gap));
@@ -274,7 +272,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     // Rows follow the list returned by g0 with EntryComparator(7), not the order
                     // of snapshots.
                     for (EntrySnapshot snapshot : (List<EntrySnapshot>) f3.m_2.g0(snapshots, new EntryComparator(7))) {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        d0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.R(-1186672537);
                         // The toggle is rebuilt only when the snapshot changes. selectedIds is
                         // read from onAction on every pass but is not in the check, so a new state
@@ -333,7 +331,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     List items = (List) this.data;
                     R.Z_2 menuState = (R.Z_2) this.state;
                     Z.a_2 menuContent = Z.b_2.c(-1212080922, new MenuContentLambda(items, menuState, 1), composer);
-                    EntryCard.section(title, (r3.a_2) this.onAction, null, menuContent, composer, 3072, 4);
+                    EntryCard.titledSectionWithAction(title, (r3.a_2) this.onAction, null, menuContent, composer, 3072, 4);
                 }
                 return e3.s_2.a;
             }
@@ -389,7 +387,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     EntrySnapshot entrySnapshot = (EntrySnapshot) this.data;
                     // In the default kind, data is the deleted EntrySnapshot, state is the colors
                     // and onAction is the VaultViewModel.
-                    String snapshotPreview = EntryTextUtils.snapshotPreview(entrySnapshot, composer);
+                    String snapshotPreview = EntryTextUtils.snapshotPreview(entrySnapshot, composer, 0);
                     R.T0_2 typographyLocal = M4.a;
                     f4.b(snapshotPreview, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((L4) composer.k(typographyLocal)).h, composer, 0, 3120, 55294);
                     // The deleted time is formatted with true, while the summary in kind 0 passes
@@ -398,7 +396,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     // formatArgs has exactly one slot, filled with the relative deletion time.
                     String deletedLabel = u0.c_2.K(composer).getString(2131755074, Arrays.copyOf(formatArgs, 1));
                     L0.I_2 deletedStyle = ((L4) composer.k(typographyLocal)).l;
-                    f4.b(deletedLabel, null, ((ConflictResolver) this.state).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deletedStyle, composer, 0, 0, 65530);
+                    f4.b(deletedLabel, null, ((AppColors) this.state).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deletedStyle, composer, 0, 0, 65530);
                     // This closes the inner column before the button, so the button sits beside
                     // the text in the outer row.
                     composer.p(true);

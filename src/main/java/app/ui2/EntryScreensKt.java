@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.IconCache;
+import eu.jalbelix.envorenn.audio.RecordingController;
 import app.tasks.VaultViewModel;
 
 import eu.jalbelix.envorenn.core.EntryAudio;
@@ -46,7 +46,7 @@ public abstract class EntryScreensKt {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.G();
             R.T_2 empty = R.m_2.a;
             // A remembered value is built only while its slot still holds the empty marker. Later
@@ -114,10 +114,10 @@ public abstract class EntryScreensKt {
             R.Z_2 errorMessage = (R.Z_2) errorSlot;
             Object recorderSlot = androidx.glance.appwidget.protobuf.K_2.e(composer, false, 1615702052);
             if (recorderSlot == empty) {
-                recorderSlot = new IconCache(context);
+                recorderSlot = new RecordingController(context);
                 composer.b0(recorderSlot);
             }
-            IconCache iconCache = (IconCache) recorderSlot;
+            RecordingController iconCache = (RecordingController) recorderSlot;
             Object recordingSlot = androidx.glance.appwidget.protobuf.K_2.e(composer, false, 1615704061);
             if (recordingSlot == empty) {
                 recordingSlot = R.e_2.M(Boolean.FALSE, policy);
@@ -149,7 +149,7 @@ public abstract class EntryScreensKt {
             }
             i0.n_2 focusRequester = (i0.n_2) focusSlot;
             composer.p(false);
-            ConflictResolver style = CalendarComponents.getStyle(composer);
+            AppColors style = CalendarComponents.getStyle(composer);
             String currentId = (String) entryId.getValue();
             composer.R(1615719199);
             boolean viewModelChanged = composer.h(viewModel);
@@ -180,7 +180,7 @@ public abstract class EntryScreensKt {
             // without changing the count does not restart the save effect.
             keys[2] = entryState.getExtraImages().size();
             keys[3] = entryState.getAudio();
-            keys[4] = entryState.getAttachments().size();
+            keys[4] = entryState.getTags().size();
             keys[5] = entryState.getExtra();
             // dirty is a key, so setting it also restarts the effect.
             keys[6] = (Boolean) dirty.getValue();
@@ -188,7 +188,7 @@ public abstract class EntryScreensKt {
             boolean saveChanged = composer.h(scope) | composer.h(viewModel);
             Object saveSlot = composer.G();
             if (saveChanged || saveSlot == empty) {
-                EntryLoadEffect loadEntryEffect = new EntryLoadEffect(scope, dirty, lastSaved, viewModel, entryState, isNew, entryId, saved, null);
+                AutoSaveEffect loadEntryEffect = new AutoSaveEffect(scope, dirty, lastSaved, viewModel, entryState, isNew, entryId, saved, null);
                 composer.b0(loadEntryEffect);
                 saveSlot = loadEntryEffect;
             }
@@ -223,7 +223,7 @@ public abstract class EntryScreensKt {
             boolean recorderChanged = composer.h(iconCache);
             Object disposeSlot = composer.G();
             if (recorderChanged || disposeSlot == empty) {
-                disposeSlot = new BackAction(iconCache, 0);
+                disposeSlot = new DisposableEffectFactory(iconCache, 0);
                 composer.b0(disposeSlot);
             }
             r3.c_2 disposeEffect = (r3.c_2) disposeSlot;
@@ -236,7 +236,7 @@ public abstract class EntryScreensKt {
             boolean closeChanged = composer.h(iconCache) | (flags & 0x380) == 256 | composer.h(scope) | composer.h(viewModel) | composer.h(context);
             Object closeSlot = composer.G();
             if (closeChanged || closeSlot == empty) {
-                ResetHandler resetHandler = new ResetHandler(iconCache, entryState, onClose, scope, recording, isNew, dirty, viewModel, context, entryId);
+                ResetAction resetHandler = new ResetAction(iconCache, entryState, onClose, scope, recording, isNew, dirty, viewModel, context, entryId);
                 composer.b0(resetHandler);
                 closeSlot = resetHandler;
             }
@@ -270,7 +270,7 @@ public abstract class EntryScreensKt {
             boolean audioContextChanged = composer.h(context);
             Object audioSlot = composer.G();
             if (audioContextChanged || audioSlot == empty) {
-                PickerFlow pickerFlow = new PickerFlow(context, pendingAudio, entryState, errorMessage, dirty, saved);
+                UriPickerCallback pickerFlow = new UriPickerCallback(context, pendingAudio, entryState, errorMessage, dirty, saved);
                 composer.b0(pickerFlow);
                 audioSlot = pickerFlow;
             }
@@ -308,27 +308,27 @@ public abstract class EntryScreensKt {
                     Z.b_2.c(-355480220,
                     new EntryComposable(style, iconCache, showMenu, imageLauncher, context, audioLauncher, fileLauncher, photoLauncher, pendingAudio, recording, entryState, dirty, saved, elapsedSeconds, textValue, 1),
                     composer), null, null, 0, background, 0L, null,
-                    Z.b_2.c(-590813094, new EntryBody(style, entryState, focusRequester, original, dirty, saved, textValue, context, showSheet, errorMessage), composer), composer,
+                    Z.b_2.c(-590813094, new EntryDetailContent(style, entryState, focusRequester, original, dirty, saved, textValue, context, showSheet, errorMessage), composer), composer,
                     805306800, 441);
-            // The sheet is composed only while showSheet is true. Dismiss clears it through the
+            // The sheet is composed only while showSheet is true. The dismiss action clears it through the
             // remembered action.
             if ((Boolean) showSheet.getValue()) {
                 composer.R(1616302549);
                 Object dismissSlot = composer.G();
                 if (dismissSlot == empty) {
-                    dismissSlot = new Dismiss(showSheet, 4);
+                    dismissSlot = new StateSetter(showSheet, 4);
                     composer.b0(dismissSlot);
                 }
                 r3.a_2 dismiss = (r3.a_2) dismissSlot;
                 composer.p(false);
-                Z.a_2 sheetContent = Z.b_2.c(-2085565359, new SheetContent(style, entryState, dirty, saved, showSheet), composer);
+                Z.a_2 sheetContent = Z.b_2.c(-2085565359, new ScreenLambda2(style, entryState, dirty, saved, showSheet), composer);
                 O.j2_2.a(dismiss, null, null, 0.0F, null, style.surface, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 6, 384);
             }
         }
         R.o0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // The restart gets the caller's original changed bits, not the derived flags.
-            recomposeScope.d = new EditorRestart(viewModel, entryKey, onClose, changed, 1);
+            recomposeScope.d = new ScreenComposable(viewModel, entryKey, onClose, changed, 1);
         }
     }
 
@@ -360,7 +360,7 @@ public abstract class EntryScreensKt {
      * Called when leaving the editor. It decides between closing straight away and launching the
      * save job.
      */
-    public static final void saveEntry(IconCache iconCache, EntryState entryState, r3.a_2 onClose, H3.e_2 scope, R.Z_2 recording, R.Z_2 isNew, R.Z_2 dirty, VaultViewModel viewModel, Context context, R.Z_2 entryId) {
+    public static final void saveEntry(RecordingController iconCache, EntryState entryState, r3.a_2 onClose, H3.e_2 scope, R.Z_2 recording, R.Z_2 isNew, R.Z_2 dirty, VaultViewModel viewModel, Context context, R.Z_2 entryId) {
         // Recording is stopped first, so the captured audio counts in the emptiness test and goes
         // into the save.
         if ((Boolean) recording.getValue()) {
@@ -377,7 +377,7 @@ public abstract class EntryScreensKt {
         }
         // For a new entry whose text and title both pass A3.k_2.h0 and which has no media,
         // attachments or extra, the editor closes without saving anything.
-        if (A3.k_2.h0(entryState.getText()) && entryState.getImage() == null && entryState.getExtraImages().isEmpty() && entryState.getAudio() == null && entryState.getAttachments().isEmpty()
+        if (A3.k_2.h0(entryState.getText()) && entryState.getImage() == null && entryState.getExtraImages().isEmpty() && entryState.getAudio() == null && entryState.getTags().isEmpty()
                 && entryState.getExtra() == null && A3.k_2.h0((String) entryState.titleState.getValue()) && readFlag(isNew)) {
             onClose.b();
             return;
@@ -419,12 +419,12 @@ public abstract class EntryScreensKt {
         } else {
             // flags >> 6 & 0xe moves the bit group of onClick down into the lowest parameter group
             // of the call.
-            O.H1_2.e(onClick, null, false, null, null, Z.b_2.c(-1003835502, new IconLabelContent(icon, labelRes), composer), composer,
+            O.H1_2.e(onClick, null, false, null, null, Z.b_2.c(-1003835502, new ResourceTextLambda(icon, labelRes), composer), composer,
                     flags >> 6 & 0xe | 0x30000);
         }
         R.o0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new MenuActionRestart(icon, labelRes, onClick, changed);
+            recomposeScope.d = new DispatchingComposable(icon, labelRes, onClick, changed);
         }
     }
 
@@ -473,11 +473,11 @@ public abstract class EntryScreensKt {
         }
         R.o0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new CloseButtonRestart(modifier, onClick, changed);
+            recomposeScope.d = new ContentWrapper(modifier, onClick, changed);
         }
     }
 
-    public static final void setFlag(R.Z_2 flag, boolean value) {
+    public static final void setFlag(androidx.compose.runtime.MutableState flag, boolean value) {
         flag.setValue(Boolean.valueOf(value));
     }
 

@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Editable fields of an entry. Each one is held in snapshot state, so readers recompose when its
- * value changes.
+ * value changes. The editor screens also reach the same states under a second set of names
+ * (text, image, extra images, extra, and the audio and place as the two removable extras).
  */
 public final class EntryState {
     public final MutableState<String> title;
@@ -29,6 +30,14 @@ public final class EntryState {
     public final MutableState<String> subtitle;
     public final MutableState<String> description;
     public final MutableState<String> notes;
+    /** The editor's names for the same states: text and title are the text, image the main photo. */
+    public final MutableState<String> textState;
+    public final MutableState<String> titleState;
+    public final MutableState<byte[]> imageState;
+    public final MutableState<EntryAudio> audioState;
+    /** The two removable extras of the editor: the audio and the place. */
+    public final MutableState<EntryAudio> primaryExtra;
+    public final MutableState<EntryPlace> secondaryExtra;
 
     public EntryState() {
         // The structural policy counts a write as a change only when the new value is not equal to
@@ -47,6 +56,12 @@ public final class EntryState {
         this.subtitle = SnapshotStateKt.mutableStateOf("", policy);
         this.description = SnapshotStateKt.mutableStateOf("", policy);
         this.notes = SnapshotStateKt.mutableStateOf("", policy);
+        this.textState = this.title;
+        this.titleState = this.title;
+        this.imageState = this.imageBytes;
+        this.audioState = this.audio;
+        this.primaryExtra = this.audio;
+        this.secondaryExtra = this.place;
     }
 
     public final List<byte[]> getAttachments() {
@@ -71,6 +86,32 @@ public final class EntryState {
 
     public final String getTitle() {
         return this.title.getValue();
+    }
+
+    public final String getText() {
+        return this.title.getValue();
+    }
+
+    public final byte[] getImage() {
+        return this.imageBytes.getValue();
+    }
+
+    /** The extra photos (after the main one). */
+    public final List<byte[]> getImages() {
+        return this.attachments.getValue();
+    }
+
+    public final List<byte[]> getExtraImages() {
+        return this.attachments.getValue();
+    }
+
+    public final void setExtraImages(List<byte[]> list) {
+        setAttachments(list);
+    }
+
+    /** The place, the extra that the editor's change keys and emptiness test look at. */
+    public final EntryPlace getExtra() {
+        return this.place.getValue();
     }
 
     public final void setAttachments(List<byte[]> list) {

@@ -16,12 +16,12 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 
-private val headingPattern = Regex("^#{1,6}\\s+")
-private val quotePattern = Regex("^>\\s?")
-private val bulletPattern = Regex("^[-*+]\\s+(?!\\[)")
-private val numberedPattern = Regex("^\\d+[.)]\\s+")
-private val uncheckedTaskPattern = Regex("^[-*+]\\s+\\[ \\]\\s*")
-private val checkedTaskPattern = Regex("^[-*+]\\s+\\[[xX]\\]\\s*")
+@JvmField val headingPattern = Regex("^#{1,6}\\s+")
+@JvmField val quotePattern = Regex("^>\\s?")
+@JvmField val bulletPattern = Regex("^[-*+]\\s+(?!\\[)")
+@JvmField val numberedPattern = Regex("^\\d+[.)]\\s+")
+@JvmField val uncheckedTaskPattern = Regex("^[-*+]\\s+\\[ \\]\\s*")
+@JvmField val checkedTaskPattern = Regex("^[-*+]\\s+\\[[xX]\\]\\s*")
 private val wikiLinkPattern = Regex("\\[\\[([^\\]|]+)(?:\\|([^\\]]+))?\\]\\]")
 private val linkPattern = Regex("\\[([^\\]]+)\\]\\([^)]*\\)")
 /**

@@ -91,7 +91,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                         // The only key here is the R.m_2.a check. The first action built for this
                         // slot keeps its dateState even if a different state is passed later.
                         if (todayAction == empty) {
-                            todayAction = new DateStateAction(dateState, 0);
+                            todayAction = new StateSetter(dateState, 0);
                             composer.b0(todayAction);
                         }
                         composer.p(false);
@@ -219,7 +219,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     // The list content is rebuilt when the state, colors or model is reported
                     // changed, so it never holds an outdated one of the three.
                     if (changedModel || listContent == empty) {
-                        listContent = new EntryListContent(state, colors, model, 1);
+                        listContent = new ListBodyLambda(state, colors, model, 1);
                         composer3.b0(listContent);
                     }
                     r3.c_2 content = (r3.c_2) listContent;
@@ -323,7 +323,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     O.Q0_2 itemColors = new O.Q0_2(selectedIcon, unselectedIcon, selectedText, unselectedText, selectedContainer, unselectedContainer, selectedText, unselectedText);
                     composer5.R(1873178778);
                     // A null entry between the two destination groups draws a divider.
-                    for (DrawerDestination destination : (ArrayList<DrawerDestination>) f3.m_2.b0(f3.m_2.b0(MainLayout.primaryDestinations, e3.g_2.p(null)), MainLayout.secondaryDestinations)) {
+                    for (Destination destination : (ArrayList<Destination>) f3.m_2.b0(f3.m_2.b0(MainLayout.primaryDestinations, e3.g_2.p(null)), MainLayout.secondaryDestinations)) {
                         if (destination == null) {
                             composer5.R(-363906839);
                             O.H1_2.d(androidx.compose.foundation.layout.a_2.j(modifier, padding, 8), 0.0f, colors2.divider, composer5, 0, 2);
@@ -334,7 +334,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                             // secondValue must be a String route. Each item is compared with it
                             // through its own destination.route.
                             boolean selected = s3.k_2.b((String) secondValue, route);
-                            Z.a_2 label = Z.b_2.c(-1898976424, new DestinationContent(destination, 1), composer5);
+                            Z.a_2 label = Z.b_2.c(-1898976424, new LabelContent(destination, 1), composer5);
                             composer5.R(-704459898);
                             d2.A_2 navController2 = (d2.A_2) thirdValue;
                             // Keyed on both the controller and the destination, so each item keeps
@@ -342,12 +342,12 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                             boolean changedDestination = composer5.h(navController2) | composer5.f(destination);
                             Object navigate = composer5.G();
                             if (changedDestination || navigate == empty) {
-                                navigate = new NavigateAction(navController2, destination, 1);
+                                navigate = new NavigateWithOptionsAction(navController2, destination, 1);
                                 composer5.b0(navigate);
                             }
                             r3.a_2 onClick = (r3.a_2) navigate;
                             composer5.p(false);
-                            O.z2_2.b(label, selected, onClick, null, Z.b_2.c(-1569362084, new DestinationContent(destination, 2), composer5), null, null, itemColors, null, composer5, 24582);
+                            O.z2_2.b(label, selected, onClick, null, Z.b_2.c(-1569362084, new LabelContent(destination, 2), composer5), null, null, itemColors, null, composer5, 24582);
                             composer5.p(false);
                         }
                     }
@@ -365,7 +365,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 if ((changed6 & 17) == 16 && composer6.x()) {
                     composer6.L();
                 } else {
-                    for (e3.j option : (List<e3.j>) SettingsScreenKt.dropdownOptions) {
+                    for (e3.j option : (List<e3.j>) SettingsScreenKt.intervalOptions) {
                         // Each option holds an int value in d and a label resource in e. Both must
                         // be Numbers, or the cast throws.
                         int optionValue = ((Number) option.d).intValue();
@@ -380,7 +380,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                         boolean changedOption = changedScope | composer6.h(optionHolder) | composer6.d(optionValue);
                         Object select = composer6.G();
                         if (changedOption || select == empty) {
-                            select = new MenuItemAction(optionScope, (R.Z_2) thirdValue, optionHolder, optionValue);
+                            select = new StatusAction(optionScope, (R.Z_2) thirdValue, optionHolder, optionValue);
                             composer6.b0(select);
                         }
                         r3.a_2 onSelect = (r3.a_2) select;
@@ -452,12 +452,12 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     }
                     r3.a_2 onOutputClick = (r3.a_2) launch;
                     composer7.p(false);
-                    EntryCard.settingsRow(outputLabel, null, null, null, outputIcon, 0L, onOutputClick, false, null, composer7, 0, 430);
-                    EntryCard.settingsDivider(0, composer7);
+                    EntryCard.SettingsRow(outputLabel, null, null, null, outputIcon, 0L, onOutputClick, false, null, composer7, 0, 430);
+                    EntryCard.SettingsDivider(0, composer7);
                     // firstValue is the action from the kind 6 constructor and is passed on
                     // unchanged as the click handler.
-                    EntryCard.settingsRow(u3.a_2.M(2131755317, composer7), null, null, null, T3.d_2.x(), 0L, (r3.a_2) firstValue, false, null, composer7, 0, 430);
-                    EntryCard.settingsDivider(0, composer7);
+                    EntryCard.SettingsRow(u3.a_2.M(2131755317, composer7), null, null, null, T3.d_2.x(), 0L, (r3.a_2) firstValue, false, null, composer7, 0, 430);
+                    EntryCard.SettingsDivider(0, composer7);
                     String idLabel = u3.a_2.M(2131755334, composer7);
                     q0.f_2 idIcon = s2.s_2.F();
                     String value = (String) thirdValue;
@@ -474,7 +474,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                         // A null value shows an ellipsis in place of the suffix.
                         valueSuffix = "\u2026";
                     }
-                    EntryCard.settingsRow(idLabel, null, null, valueSuffix, idIcon, 0L, null, false, null, composer7, 0, 486);
+                    EntryCard.SettingsRow(idLabel, null, null, valueSuffix, idIcon, 0L, null, false, null, composer7, 0, 486);
                 }
                 return unit;
             default:
@@ -501,7 +501,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     // Rebuilt when the entries, colors or model is reported changed. Otherwise the
                     // stored content is reused.
                     if (changedModel2 || listContent2 == empty) {
-                        listContent2 = new EntryListContent(entries, model3, colors3);
+                        listContent2 = new ListBodyLambda(entries, model3, colors3);
                         composer8.b0(listContent2);
                     }
                     r3.c_2 content2 = (r3.c_2) listContent2;

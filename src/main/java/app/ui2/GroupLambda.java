@@ -3,7 +3,7 @@ package app.ui2;
 import app.tasks.VaultViewModel;
 
 /**
- * kind 0 renders vaultScreen and any other kind renders overviewScreen. Both get the same five
+ * kind 0 renders AgendaContent.AgendaScreen and any other kind JournalScreensKt.EntryList. Both get the same five
  * arguments in the same order, so swapping action, action2 or action3 at construction changes
  * which callback each screen uses.
  */
@@ -38,7 +38,7 @@ public final class GroupLambda implements r3.e_2 {
                     VaultViewModel vm = this.vault;
                     r3.a_2 a2 = this.action2;
                     r3.a_2 a3 = this.action3;
-                    VaultScreenKt.vaultScreen(vm, callback, action, a2, a3, composer, changed);
+                    AgendaContent.AgendaScreen(vm, callback, action, a2, a3, composer, changed);
                     return e3.s_2.a;
                 }
             default:
@@ -49,7 +49,7 @@ public final class GroupLambda implements r3.e_2 {
                     VaultViewModel vm = this.vault;
                     r3.a_2 a2 = this.action2;
                     r3.a_2 a3 = this.action3;
-                    VaultOverviewKt.overviewScreen(vm, callback, action, a2, a3, composer, changed);
+                    JournalScreensKt.EntryList(vm, callback, action, a2, a3, composer, changed);
                     return e3.s_2.a;
                 }
         }

@@ -22,14 +22,14 @@ public final class InfoRowLambda implements ActionSource {
     }
 
     /**
-     * Re-invokes EntryCard.card with the stored arguments. Only changedFlags gets bit 0 added;
+     * Re-invokes EntryCard.SettingsSection with the stored arguments. Only changedFlags gets bit 0 added;
      * defaultFlags is passed through as stored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
-        EntryCard.card(this.label, this.value, this.content, composer, flags, this.defaultFlags);
+        EntryCard.SettingsSection(this.label, this.value, this.content, composer, flags, this.defaultFlags);
         return UnitValue.UNIT;
     }
 }

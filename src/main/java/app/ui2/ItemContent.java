@@ -47,7 +47,7 @@ public final class ItemContent implements ButtonContent {
                 } else {
                     // The lambda key differs per branch, so each kind keeps a separate remembered
                     // group.
-                    CalendarComponents.container(c_2.a, null, ComposableLambdas.composableLambda(-63762531, new EntryListContent6(0, this.items), composer), composer, 390);
+                    CalendarComponents.SurfaceCard(c_2.a, null, ComposableLambdas.composableLambda(-63762531, new EntryListContent6(0, this.items), composer), (R.q_2) composer, 390);
                 }
                 return unitValue;
             // Every kind other than 0 lands here.
@@ -60,7 +60,7 @@ public final class ItemContent implements ButtonContent {
                 if ((i & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CalendarComponents.container(c_2.a, null, ComposableLambdas.composableLambda(1883967902, new EntryListContent6(1, this.items), composer), composer, 390);
+                    CalendarComponents.SurfaceCard(c_2.a, null, ComposableLambdas.composableLambda(1883967902, new EntryListContent6(1, this.items), composer), (R.q_2) composer, 390);
                 }
                 return unitValue;
         }

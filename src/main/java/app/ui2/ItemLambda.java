@@ -9,7 +9,7 @@ import app.tasks.VaultViewModel;
 import java.time.LocalDate;
 
 /**
- * `kind` sets the payload type: 0 a VaultViewModel, 1 an AppPalette, and any other value a
+ * `kind` sets the payload type: 0 a VaultViewModel, 1 an AppColors, and any other value a
  * LocalDate that may be null.
  */
 public final class ItemLambda implements r3.f_2 {
@@ -56,7 +56,7 @@ public final class ItemLambda implements r3.f_2 {
             } else {
                 String message = u3.a_2.M(2131755066, comp);
                 L0.I_2 style = ((L4) comp.k(M4.a)).k;
-                f4.b(message, null, ((AppPalette) this.payload).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp, 0, 0, 65530);
+                f4.b(message, null, ((AppColors) this.payload).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp, 0, 0, 65530);
             }
             return e3.s_2.a;
         }
@@ -75,13 +75,13 @@ public final class ItemLambda implements r3.f_2 {
                 // A null date falls back to a fixed string resource instead of a formatted date.
                 if (localDate != null) {
                     comp.R(-633936690);
-                    heading = EntryTextUtils.formatDate(localDate, comp);
+                    heading = EntryTextUtils.dayLabel(localDate, comp, 0);
                 } else {
                     comp.R(-633936031);
                     heading = u3.a_2.M(2131755332, comp);
                 }
                 comp.p(false);
-                SharedComponents.sectionTitle(heading, A.d_2.a(itemScope, d0.n_2.a), comp, 0, 0);
+                EntryCard.sectionHeader(heading, A.d_2.a(itemScope, d0.n_2.a), comp, 0, 0);
             }
             return e3.s_2.a;
         }

@@ -88,7 +88,7 @@ public final class ItemRowContent implements r3.e_2 {
                         R.T0_2 localTypography = M4.a;
                         f4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((L4) composer.k(localTypography)).k, composer, 0, 3120, 55294);
-                        Number date = calItem.date;
+                        Number date = calItem.due;
                         String dateText;
                         if (date != null) {
                             // DateFormat style 2 is MEDIUM, so the text follows the device locale.
@@ -99,7 +99,7 @@ public final class ItemRowContent implements r3.e_2 {
                         }
                         // Date and detail are joined with " · " between them. A null date leaves
                         // dateText null.
-                        String subtitle = f3.m_2.W(f3.l_2.P(new String[]{dateText, calItem.detail}), " \u00b7 ", null, null, null, 62);
+                        String subtitle = f3.m_2.W(f3.l_2.P(new String[]{dateText, calItem.source}), " \u00b7 ", null, null, null, 62);
                         L0.I_2 subtitleStyle = ((L4) composer.k(localTypography)).l;
                         f4.b(subtitle, null, AppColors.current(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 0, 0, 65530);

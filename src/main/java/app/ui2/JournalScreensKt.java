@@ -1,7 +1,7 @@
 package app.ui2;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.ClickableKt;
+import layout.SizeKt;
 import androidx.glance.appwidget.protobuf.Outlines;
 import app.ui.ScreenFrame;
 import collections.ListFunctions;
@@ -71,7 +71,7 @@ public abstract class JournalScreensKt {
         if (((9363 & dirty) ^ 9362) == 0 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            SlotMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             State entries = ComposeNodes.collectAsState(vm.observeEntries(), $composer);
             // Filter and query states are created once, on first composition when the slot is
             // empty, and then survive recomposition; they start at ALL and "".
@@ -243,16 +243,16 @@ public abstract class JournalScreensKt {
             } else {
                 shown = ListFunctions.sortedWith(matching, new EntryComparator(4));
             }
-            long background = JournalTheme.colors($composer).background;
+            long background = AppColors.current($composer).background;
             // Kind 4 uses onSettings as the top bar callback and passes onNew into its content
             // block.
-            ScreenFrame.layout(null, ComposableBlocks.rememberBlock(1070938509, new ScreenLambda1(onSettings, onNew, 4), $composer), null, null, null, 0, background, 0L, null, ComposableBlocks.rememberBlock(1147148376, new EntryListContent(onImport, shown, onOpenEntry, filterState, queryState), $composer), $composer, 805306416, 445);
+            ScreenFrame.layout(null, ComposableBlocks.rememberBlock(1070938509, new ScreenLambda1(onSettings, onNew, 4), $composer), null, null, null, 0, background, 0L, null, ComposableBlocks.rememberBlock(1147148376, new KnowledgeListContent(onImport, shown, onOpenEntry, filterState, queryState), $composer), $composer, 805306416, 445);
         }
         // The restart block calls this function again with the original $changed, so the runtime
         // can recompose it on its own.
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GroupLambda(vm, onOpenEntry, onNew, onImport, onSettings, $changed, 1);
+            restartScope.block = new GroupLambda(vm, (r3.c_2) onOpenEntry, (r3.a_2) onNew, (r3.a_2) onImport, (r3.a_2) onSettings, $changed, 1);
         }
     }
 
@@ -273,14 +273,14 @@ public abstract class JournalScreensKt {
         if (((147 & dirty) ^ 146) == 0 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ConflictResolver colors = JournalTheme.colors($composer);
+            AppColors colors = AppColors.current($composer);
             // Clip comes before clickable, so the click area and its indication stay inside the
             // rounded shape.
             JournalTheme.surface(ClickableKt.clickable(Clipping.clip(modifier.then(SizeKt.FillWholeMaxWidth), Shapes.rounded(JournalTheme.corner)), false, null, null, onClick, 7), null, ComposableBlocks.rememberBlock(72114405, new EntryCardContent(scr, colors), $composer), $composer, 384);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemLambda(scr, onClick, modifier, $changed, 3);
+            restartScope.block = new ScreenComposable(scr, onClick, modifier, $changed, 3);
         }
     }
 }

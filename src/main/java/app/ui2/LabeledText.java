@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Re-invokes EntryCard.LabeledTextField with the same captured arguments.
+ * Re-invokes EntryCard.textField with the same captured arguments.
  */
 public final class LabeledText implements r3.e_2 {
    public final String $formed;
@@ -29,7 +29,7 @@ public final class LabeledText implements r3.e_2 {
       // The low bit of $targetSubstring is forced on before R.e_2.Y. $contentSubstring is passed
       // through unchanged.
       int updatedChanged = R.e_2.Y(this.$targetSubstring | 1);
-      EntryCard.LabeledTextField(this.$formed, this.$body, this.$template, this.$note, this.$resolved, $composer, updatedChanged, this.$contentSubstring);
+      EntryCard.textField(this.$formed, this.$body, this.$template, this.$note, this.$resolved, $composer, updatedChanged, this.$contentSubstring);
       return e3.s_2.a;
    }
 }

@@ -22,7 +22,7 @@ public final class LazyListBuilder implements r3.c_2 {
     public final R.d0_2 listState;
     public final R.Z_2 memosState;
     public final R.Z_2 searchState;
-    public final AppPalette viewModel;
+    public final AppColors viewModel;
     public final Context context;
     public final VaultViewModel repository;
     public final AppContext formatter;
@@ -30,7 +30,7 @@ public final class LazyListBuilder implements r3.c_2 {
     public final String title;
     public final String emptyText;
 
-    public LazyListBuilder(final R.Z_2 recordingState, final R.d0_2 listState, final R.Z_2 memosState, final R.Z_2 searchState, final AppPalette viewModel, final Context context, final VaultViewModel repository, final AppContext formatter, final B3_2 theme, final String title, final String emptyText, final R.Z_2 selectedMemo, final R.Z_2 editing) {
+    public LazyListBuilder(final R.Z_2 recordingState, final R.d0_2 listState, final R.Z_2 memosState, final R.Z_2 searchState, final AppColors viewModel, final Context context, final VaultViewModel repository, final AppContext formatter, final B3_2 theme, final String title, final String emptyText, final R.Z_2 selectedMemo, final R.Z_2 editing) {
         this.recordingState = recordingState;
         this.listState = listState;
         this.memosState = memosState;
@@ -68,8 +68,8 @@ public final class LazyListBuilder implements r3.c_2 {
         // keeps the item count in step with the keys and types.
         final int size = list.size();
         final ItemKeyLambda itemKeys = new ItemKeyLambda(memoKeys, 10, list);
-        final ListLambdas contentTypes = new ListLambdas(6, list);
-        final AppPalette viewModel = this.viewModel;
+        final ListContentType contentTypes = new ListContentType(6, list);
+        final AppColors viewModel = this.viewModel;
         final VaultViewModel vault = this.repository;
         final AppContext formatter3 = this.formatter;
         final R.Z_2 selectedMemo3 = this.selectedMemo;

@@ -41,7 +41,7 @@ public final class ListBodyLambda implements r3.c_2 {
     /**
      * Always kind 5: secondary is the list, caseId the view model and primary the resolver.
      */
-    public ListBodyLambda(List list, VaultViewModel vaultViewModel, ConflictResolver conflictResolver) {
+    public ListBodyLambda(List list, VaultViewModel vaultViewModel, AppColors conflictResolver) {
         this.kind = 5;
         this.secondary = list;
         this.caseId = vaultViewModel;
@@ -57,7 +57,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 // Builds one item per value 1 through 12, each rendered by MonthHeaderContent.
                 List listOf = f3.m_2.k0(new x3.d_2(1, 12, 1));
                 int size = listOf.size();
-                NavControllerLambda navControllerLambda = new NavControllerLambda(2, listOf);
+                ListContentType navControllerLambda = new ListContentType(2, listOf);
                 MonthHeaderContent monthHeaderContent = new MonthHeaderContent(listOf, (Calendar) caseId, (Set) primary, (List) secondary);
                 lazyListScope.m(size, null, navControllerLambda, new Z.a_2(-632812321, monthHeaderContent, true));
                 break;
@@ -68,9 +68,9 @@ public final class ListBodyLambda implements r3.c_2 {
                 R.S0_2 state = (R.Z_2) caseId;
                 // An empty map shows only the placeholder. The loop below then adds nothing.
                 if (((Map) state.getValue()).isEmpty()) {
-                    A.j.l(lazyListScope, null, ComposableSingletons.emptyContent, 3);
+                    A.j.l(lazyListScope, null, ListSingletons.emptyContent, 3);
                 } else {
-                    ItemLambda itemLambda = new ItemLambda(1, (ConflictResolver) primary);
+                    ItemLambda itemLambda = new ItemLambda(1, (AppColors) primary);
                     A.j.l(lazyListScope, null, new Z.a_2(706561669, itemLambda, true), 3);
                 }
                 // Each group adds a header keyed from "h" and the group name, followed by its
@@ -85,7 +85,7 @@ public final class ListBodyLambda implements r3.c_2 {
                     EntryMappingFunction c = new EntryMappingFunction(14);
                     int size2 = list2.size();
                     R0.j lazyKey = new R0.j(c, 7, list2);
-                    NavControllerLambda navControllerLambda2 = new NavControllerLambda(3, list2);
+                    ListContentType navControllerLambda2 = new ListContentType(3, list2);
                     ListItemLambda listItemLambda = new ListItemLambda(list2, (VaultViewModel) secondary, str, 0);
                     lazyListScope.m(size2, lazyKey, navControllerLambda2, new Z.a_2(-632812321, listItemLambda, true));
                 }
@@ -120,7 +120,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 boolean booleanValue = (Boolean) obj;
                 H3.e_2 scope = (H3.e_2) primary;
                 ConfigStore configStore = (ConfigStore) secondary;
-                List options = SettingsOptions.values;
+                List options = SettingsKt.entries;
                 // The toggled value and the Context go to a coroutine launched on primary. Nothing
                 // is written synchronously here.
                 C3.F_2.v(scope, null, null, new SetSyncEnabledCoroutine(configStore, booleanValue, (Context) caseId, null), 3);
@@ -137,8 +137,8 @@ public final class ListBodyLambda implements r3.c_2 {
                 EntryFieldMapper lambda = new EntryFieldMapper(2);
                 int size3 = list3.size();
                 R0.j lazyKey2 = new R0.j(lambda, 13, list3);
-                NavControllerLambda navControllerLambda3 = new NavControllerLambda(9, list3);
-                ListItemLambda listItemLambda2 = new ListItemLambda(list3, (VaultViewModel) caseId, (ConflictResolver) primary, 1);
+                ListContentType navControllerLambda3 = new ListContentType(9, list3);
+                ListItemLambda listItemLambda2 = new ListItemLambda(list3, (VaultViewModel) caseId, (AppColors) primary, 1);
                 lazyListScope.m(size3, lazyKey2, navControllerLambda3, new Z.a_2(-632812321, listItemLambda2, true));
                 break;
             }

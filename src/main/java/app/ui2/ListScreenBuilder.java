@@ -53,7 +53,7 @@ public final class ListScreenBuilder implements r3.c_2 {
      * caseId 0: payload is the list of day strings, snapshots the entries and records the calendar
      * items.
      */
-    public ListScreenBuilder(ArrayList arrayList, List list, List list2, ConflictResolver conflictResolver, r3.c_2 function1) {
+    public ListScreenBuilder(ArrayList arrayList, List list, List list2, AppColors conflictResolver, r3.c_2 function1) {
         this.caseId = 0;
         this.payload = arrayList;
         this.snapshots = list;
@@ -73,7 +73,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                 // repeat.
                 for (String str : (ArrayList<String>) this.payload) {
                     String key = androidx.glance.appwidget.protobuf.K_2.u("d", str);
-                    ConflictResolver conflictResolver = (ConflictResolver) this.uiState;
+                    AppColors conflictResolver = (AppColors) this.uiState;
                     TodoLambda todoLambda = new TodoLambda(str, 1, conflictResolver);
                     A.j.l(lazyListScope, key, new Z.a_2(-588936272, todoLambda, true), 2);
                     ArrayList arrayList = new ArrayList();
@@ -87,7 +87,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                             // Deleted entries and folders never appear. A createdAt that fails to
                             // parse becomes null instead of being dereferenced.
                             if (!entrySnapshot.isDeleted() && entrySnapshot.getKind() != DocumentKind.FOLDER) {
-                                LocalDate g = EntryTextUtils.parseDate(entrySnapshot.getCreatedAt());
+                                LocalDate g = EntryTextUtils.parseLocalDate(entrySnapshot.getCreatedAt());
                                 // LocalDate.toString gives yyyy-MM-dd, so a day string in any
                                 // other form matches no entry.
                                 if (s3.k_2.b((g != null ? g.toString() : null), str)) {
@@ -108,7 +108,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                     while (true) {
                         if (iterator2.hasNext()) {
                             final Object item2 = iterator2.next();
-                            Long l = ((CalItem) item2).time;
+                            Long l = ((CalItem) item2).start;
                             s3.k_2.d(l);
                             // CalendarPanel.dayKey must produce the same format as
                             // LocalDate.toString, or a day shows entries but no calendar items (or
@@ -136,25 +136,25 @@ public final class ListScreenBuilder implements r3.c_2 {
                 r3.c_2 function1 = this.onSelect;
                 r3.a_2 function0 = (r3.a_2) this.snapshots;
                 d2.A_2 navController = (d2.A_2) this.records;
-                Z.a_2 composableLambda = new Z.a_2(1180843059, new LibraryRoute(vaultViewModel, function1, function0, navController, 0), true);
+                Z.a_2 composableLambda = new Z.a_2(1180843059, new WidgetContentLambda(vaultViewModel, function1, function0, navController, 0), true);
                 // All routes share one view model instance and the same callbacks.
                 e2.q_2.f(navGraphBuilder, "library", null, composableLambda, 254);
-                e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new SearchRoute(vaultViewModel, function1, 3), true), 254);
+                e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new ScreenContent2(vaultViewModel, function1, 3), true), 254);
                 r3.a_2 function02 = (r3.a_2) this.uiState;
-                e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new KnowledgeRoute(vaultViewModel, function1, function0, navController, function02), true), 254);
-                e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new LibraryRoute(vaultViewModel, function1, function0, navController, 1), true), 254);
-                e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new LibraryRoute(vaultViewModel, function02, function1, navController), true), 254);
-                e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new ReminderRoute(vaultViewModel, function02, navController, 1), true), 254);
+                e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new WeekContentLambda(vaultViewModel, function1, function0, navController, function02), true), 254);
+                e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new WidgetContentLambda(vaultViewModel, function1, function0, navController, 1), true), 254);
+                e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new WidgetContentLambda(vaultViewModel, function02, function1, navController), true), 254);
+                e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new ScreenLambda3(vaultViewModel, function02, navController, 1), true), 254);
                 e2.q_2.f(navGraphBuilder, "memos", null, new Z.a_2(-1176873417, new MemoRoute(0, vaultViewModel), true), 254);
-                e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new ReminderRoute(vaultViewModel, function1, navController, 2), true), 254);
-                e2.q_2.f(navGraphBuilder, "trash", null, new Z.a_2(1614995573, new SearchRoute(vaultViewModel, function02, 2), true), 254);
-                e2.q_2.f(navGraphBuilder, "conflicts", null, new Z.a_2(863446420, new SearchRoute(vaultViewModel, function02, 0), true), 254);
-                e2.q_2.f(navGraphBuilder, "settings", null, new Z.a_2(390012712, new ReminderRoute(vaultViewModel, function02, navController, 0), true), 254);
+                e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new ScreenLambda3(vaultViewModel, function1, navController, 2), true), 254);
+                e2.q_2.f(navGraphBuilder, "trash", null, new Z.a_2(1614995573, new ScreenContent2(vaultViewModel, function02, 2), true), 254);
+                e2.q_2.f(navGraphBuilder, "conflicts", null, new Z.a_2(863446420, new ScreenContent2(vaultViewModel, function02, 0), true), 254);
+                e2.q_2.f(navGraphBuilder, "settings", null, new Z.a_2(390012712, new ScreenLambda3(vaultViewModel, function02, navController, 0), true), 254);
                 d2.G_2 d = d2.I_2.d;
                 // The single argument declared here fills the {id} placeholder of the editor
                 // route.
                 List arguments = e3.g_2.p(new d2.e_2(new d2.f_2(d)));
-                e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new SearchRoute(vaultViewModel, function02, 1), true), 252);
+                e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new ScreenContent2(vaultViewModel, function02, 1), true), 252);
                 break;
             }
             default: {
@@ -177,8 +177,8 @@ public final class ListScreenBuilder implements r3.c_2 {
                         EntryMappingFunction c3 = new EntryMappingFunction(28);
                         int size3 = list.size();
                         R0.j lazyKey3 = new R0.j(c3, 11, list);
-                        NavControllerLambda navControllerLambda2 = new NavControllerLambda(7, list);
-                        lazyListScope.m(size3, lazyKey3, navControllerLambda2, new Z.a_2(-632812321, new EntryListContent2(list, this.onSelect, (R.Z_2) this.uiState, 2), true));
+                        ListContentType navControllerLambda2 = new ListContentType(7, list);
+                        lazyListScope.m(size3, lazyKey3, navControllerLambda2, new Z.a_2(-632812321, new EntryRowContent(list, this.onSelect, (R.Z_2) this.uiState, 2), true));
                     }
                 }
                 break;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One action per formatting button, chosen by kind: 0 heading, 1 bold, 2 italic, 3 bullet,
  * anything else a task box. Each one reads the content when clicked and routes the result through
- * applyEdit with the same three states.
+ * onTextChanged with the same three states.
  */
 public final class MarkdownFormatAction implements r3.a_2 {
     public final int kind;
@@ -32,36 +32,36 @@ public final class MarkdownFormatAction implements r3.a_2 {
         switch (kind) {
             case 0:
                 {
-                    List list = EntryScreensKt.items;
-                    // Kinds 0 and 3 and the default use prefixLine; kinds 1 and 2 use
+                    List list = EntryScreensKt.tabs;
+                    // Kinds 0 and 3 and the default use toggleLinePrefix; kinds 1 and 2 use
                     // wrapSelection with "**" or "*".
-                    EntryScreensKt.applyEdit(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.prefixLine((R0.A_2) currentContent.getValue(), "# "));
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) currentContent.getValue(), "# "));
                     return a;
                 }
             case 1:
                 {
-                    List list = EntryScreensKt.items;
-                    EntryScreensKt.applyEdit(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.wrapSelection((R0.A_2) currentContent.getValue(), "**"));
+                    List list = EntryScreensKt.tabs;
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.wrapSelection((R0.A_2) currentContent.getValue(), "**"));
                     return a;
                 }
             case 2:
                 {
-                    List list = EntryScreensKt.items;
-                    EntryScreensKt.applyEdit(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.wrapSelection((R0.A_2) currentContent.getValue(), "*"));
+                    List list = EntryScreensKt.tabs;
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.wrapSelection((R0.A_2) currentContent.getValue(), "*"));
                     return a;
                 }
             case 3:
                 {
-                    List list = EntryScreensKt.items;
-                    EntryScreensKt.applyEdit(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.prefixLine((R0.A_2) currentContent.getValue(), "- "));
+                    List list = EntryScreensKt.tabs;
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) currentContent.getValue(), "- "));
                     return a;
                 }
             // Every kind other than 0 to 3, negative values included, lands here and adds a "- [ ]
             // " prefix.
             default:
                 {
-                    List list = EntryScreensKt.items;
-                    EntryScreensKt.applyEdit(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.prefixLine((R0.A_2) currentContent.getValue(), "- [ ] "));
+                    List list = EntryScreensKt.tabs;
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) currentContent.getValue(), "- [ ] "));
                     return a;
                 }
         }

@@ -23,7 +23,7 @@ public final class MemoCard implements r3.e_2 {
 
     public final boolean isPlaying;
 
-    public final ThemesData colors;
+    public final AppColors colors;
 
     public final Context context;
 
@@ -48,7 +48,7 @@ public final class MemoCard implements r3.e_2 {
     /**
      * Stores every captured value unchanged; each call to i reads them again.
      */
-    public MemoCard(boolean z, ThemesData themesData, Context context, VaultViewModel vaultViewModel, MemoStore.Memo memo, H3.e_2 callbacks, B3_2 prefs, String str, String str2, R.Z_2 mutableState, R.Z_2 mutableState2, R.Z_2 mutableState3) {
+    public MemoCard(boolean z, AppColors themesData, Context context, VaultViewModel vaultViewModel, MemoStore.Memo memo, H3.e_2 callbacks, B3_2 prefs, String str, String str2, R.Z_2 mutableState, R.Z_2 mutableState2, R.Z_2 mutableState3) {
         this.isPlaying = z;
         this.colors = themesData;
         this.context = context;
@@ -103,7 +103,7 @@ public final class MemoCard implements r3.e_2 {
             // playing flag.
             String playLabel = u3.a_2.M(playing ? 2131755241 : 2131755250, composer);
             d0.q_2 buttonModifier = app.navigation.E_2.i(androidx.compose.foundation.layout.c_2.i(companion, 48), F.e_2.a);
-            ThemesData colors = this.colors;
+            AppColors colors = this.colors;
             long background = colors.accent;
             long tint;
             // The button background is faded while the memo is not playing.
@@ -133,7 +133,7 @@ public final class MemoCard implements r3.e_2 {
             R.Z_2 positionState = this.positionState;
             R.Z_2 durationState = this.durationState;
             if (changed3 || toggleCached == empty) {
-                toggleCached = new TogglePlaybackAction(memo, context, player, positionState, durationState);
+                toggleCached = new MemoPlaybackToggle(memo, context, player, positionState, durationState);
                 composer.b0(toggleCached);
             }
             r3.a_2 onToggle = (r3.a_2) toggleCached;
@@ -229,7 +229,7 @@ public final class MemoCard implements r3.e_2 {
             composer.p(false);
             R.T0_2 localTypography = M4.a;
             f4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((L4) composer.k(localTypography)).h, composer, 0, 3120, 55294);
-            String createdAt = EntryTextUtils.formatDate(memo.getCreatedAt(), false);
+            String createdAt = EntryTextUtils.relativeTimeLabel(memo.getCreatedAt(), false);
             // A missing durationMs counts as 0; milliseconds are divided by 1000.0, so 90500
             // becomes 90.5 before formatting.
             Long durationMs = memo.getMetadata().int_("durationMs");
@@ -261,7 +261,7 @@ public final class MemoCard implements r3.e_2 {
             composer.R(1433742622);
             // Tag chips are drawn only when at least one string tag exists.
             if (!list.isEmpty()) {
-                EntryCard.tagChips(list, androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 2, 0.0F, 0.0F, 13), 0, composer, 48, 4);
+                EntryCard.TagRow(list, androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 2, 0.0F, 0.0F, 13), 0, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -271,7 +271,7 @@ public final class MemoCard implements r3.e_2 {
             boolean changed4 = composer.h(memo);
             Object selectCached = composer.G();
             if (changed4 || selectCached == empty) {
-                selectCached = new SetMemoAction(memo, this.selectedState);
+                selectCached = new SelectMemoAction(memo, this.selectedState);
                 composer.b0(selectCached);
             }
             r3.a_2 onSelect = (r3.a_2) selectCached;
@@ -299,7 +299,7 @@ public final class MemoCard implements r3.e_2 {
             r3.a_2 onAction = (r3.a_2) actionCached;
             composer.p(false);
             menuActionArr[1] = new MenuAction(actionLabel, actionIcon, true, onAction);
-            EntryCard.actionMenu(f3.n_2.A(menuActionArr), null, composer, 0);
+            EntryCard.TopBarActions(f3.n_2.A(menuActionArr), null, composer, 0);
             composer.p(true);
         }
         return e3.s_2.a;

@@ -19,7 +19,7 @@ public final class MemoListItem extends s3.l_2 implements r3.g_2 {
 
     public final R.Z_2 metadataPathState;
 
-    public final ThemesData colors;
+    public final AppColors colors;
 
     public final Context context;
 
@@ -37,9 +37,10 @@ public final class MemoListItem extends s3.l_2 implements r3.g_2 {
 
     public final R.Z_2 selectedState;
 
-    public MemoListItem(List memos, R.Z_2 metadataPathState, ThemesData themesData,
+    public MemoListItem(List memos, R.Z_2 metadataPathState, AppColors themesData,
                         Context context, VaultViewModel vaultViewModel, H3.e_2 callbacks, B3_2 prefs,
                         String sourceId, String sourcePath, R.Z_2 positionState, R.Z_2 selectedState) {
+        super(4);
         this.memos = memos;
         this.metadataPathState = metadataPathState;
         this.colors = themesData;
@@ -51,7 +52,6 @@ public final class MemoListItem extends s3.l_2 implements r3.g_2 {
         this.sourcePath = sourcePath;
         this.positionState = positionState;
         this.selectedState = selectedState;
-        super(4);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class MemoListItem extends s3.l_2 implements r3.g_2 {
             // Marks the card whose metadata path is the currently tracked one.
             boolean b = s3.k_2.b((String) this.metadataPathState.getValue(), memo.getMetadataPath());
             d0.q_2 modifier = A.d_2.a(listItemScope, androidx.compose.foundation.layout.c_2.a);
-            ThemesData themesData = this.colors;
+            AppColors themesData = this.colors;
             VaultViewModel vaultViewModel = this.player;
             H3.e_2 callbacks = this.callbacks;
             R.Z_2 mutableState = this.positionState;
@@ -89,7 +89,7 @@ public final class MemoListItem extends s3.l_2 implements r3.g_2 {
             R.Z_2 mutableState3 = this.metadataPathState;
             // A new MemoCard is constructed on every pass that is not skipped, carrying the
             // selection flag computed above.
-            CardContainer.card(modifier, null, Z.b_2.c(-1990016797, new MemoCard(b, themesData, context, vaultViewModel, memo, callbacks, prefs, sourceId, sourcePath, mutableState3, mutableState, mutableState2), composer), composer, 384);
+            CalendarComponents.SurfaceCard(modifier, null, Z.b_2.c(-1990016797, new MemoCard(b, themesData, context, vaultViewModel, memo, callbacks, prefs, sourceId, sourcePath, mutableState3, mutableState, mutableState2), composer), composer, 384);
             composer.p(false);
         }
         return e3.s_2.a;

@@ -7,18 +7,18 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * List item that renders a titled section. Its body is a ServerListSection built from all six
+ * List item that renders a titled section. Its body is a ServerListContent built from all six
  * captured values, passed through unchanged.
  */
 public final class MemoListSection implements r3.f_2 {
     public final ArrayList memos;
-    public final ConflictResolver resolver;
+    public final AppColors resolver;
     public final Context context;
     public final H3.e_2 scope;
     public final ConfigStore callbacks;
     public final R.Z_2 state;
 
-    public MemoListSection(ArrayList memos, ConflictResolver resolver, Context context, H3.e_2 scope, ConfigStore callbacks, R.Z_2 state) {
+    public MemoListSection(ArrayList memos, AppColors resolver, Context context, H3.e_2 scope, ConfigStore callbacks, R.Z_2 state) {
         this.memos = memos;
         this.resolver = resolver;
         this.context = context;
@@ -39,7 +39,7 @@ public final class MemoListSection implements r3.f_2 {
         } else {
             String title = u3.a_2.M(2131755286, composer);
             String subtitle = u3.a_2.M(2131755287, composer);
-            EntryCard.section(title, subtitle, Z.b_2.c(1667257999, new ServerListSection(memos, resolver, context, scope, callbacks, state), composer), composer, 384, 0);
+            EntryCard.SettingsSection(title, subtitle, Z.b_2.c(1667257999, new ServerListContent(memos, resolver, context, scope, callbacks, state), composer), composer, 384, 0);
         }
         return e3.s_2.a;
     }

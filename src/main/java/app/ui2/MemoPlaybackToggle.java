@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import app.vault.VaultSession;
+import app.tasks.VaultHolder;
 import app.tasks.VaultViewModel;
 
 import eu.jalbelix.envorenn.core.MemoStore;
@@ -50,10 +50,10 @@ public final class MemoPlaybackToggle implements r3.a_2 {
                 }
                 // Every memo uses this one cache file name.
                 final File file = new File(this.context.getCacheDir(), "memo-play.m4a");
-                final VaultSession vaultSession = this.session.vaultSession();
+                final VaultHolder vaultSession = this.session.vaultSession();
                 final String audioPath = this.memo.getAudioPath();
                 s3.k_2.g(audioPath, "path");
-                p3.b_2.p(file, ((VaultFileSystem) vaultSession.fileSystem.b()).readBytes(audioPath));
+                p3.b_2.p(file, vaultSession.fileSystem().readBytes(audioPath));
                 final MediaPlayer mediaPlayer2 = new MediaPlayer();
                 mediaPlayer2.setDataSource(file.getAbsolutePath());
                 mediaPlayer2.prepare();

@@ -21,7 +21,7 @@ public final class MemoScreenContent implements r3.f_2 {
     public final R.Z_2 secondState;
     public final R.Z_2 thirdState;
     public final R.Z_2 fourthState;
-    public final ThemesData colors;
+    public final AppColors colors;
     public final Context context;
     public final H3.e_2 callbacks;
     public final B3_2 prefs;
@@ -42,7 +42,7 @@ public final class MemoScreenContent implements r3.f_2 {
     public final R.Z_2 tenthState;
     public final R.Z_2 eleventhState;
 
-    public MemoScreenContent(int p, H3.e_2 callbacks, B3_2 prefs, Q3_2 q3_2, R.Z_2 mutableState, R.Z_2 mutableState2, R.Z_2 mutableState3, R.Z_2 mutableState4, R.Z_2 mutableState5, R.Z_2 mutableState6, R.Z_2 mutableState7, R.Z_2 mutableState8, R.Z_2 mutableState9, R.Z_2 mutableState10, R.Z_2 mutableState11, ConfigStore store, Context context, ThemesData themesData, c.h_2 launcher, VaultViewModel vaultViewModel, String str, ArrayList arrayList, r3.a_2 function0, boolean z) {
+    public MemoScreenContent(int p, H3.e_2 callbacks, B3_2 prefs, Q3_2 q3_2, R.Z_2 mutableState, R.Z_2 mutableState2, R.Z_2 mutableState3, R.Z_2 mutableState4, R.Z_2 mutableState5, R.Z_2 mutableState6, R.Z_2 mutableState7, R.Z_2 mutableState8, R.Z_2 mutableState9, R.Z_2 mutableState10, R.Z_2 mutableState11, ConfigStore store, Context context, AppColors themesData, c.h_2 launcher, VaultViewModel vaultViewModel, String str, ArrayList arrayList, r3.a_2 function0, boolean z) {
         this.firstState = mutableState;
         this.secondState = mutableState2;
         this.thirdState = mutableState3;
@@ -91,7 +91,7 @@ public final class MemoScreenContent implements r3.f_2 {
             final R.Z_2 mutableState2 = this.secondState;
             final R.Z_2 mutableState3 = this.thirdState;
             final R.Z_2 mutableState4 = this.fourthState;
-            ThemesData themesData = this.colors;
+            AppColors themesData = this.colors;
             Context context = this.context;
             H3.e_2 callbacks = this.callbacks;
             final B3_2 prefs = this.prefs;
@@ -113,7 +113,7 @@ public final class MemoScreenContent implements r3.f_2 {
                     .f(function0);
             Object cached = composer.G();
             if (changed || cached == R.m_2.a) {
-                cached = new MemoListContent(i2, callbacks, prefs, q3_2, mutableState, mutableState2, mutableState3, mutableState4, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, store, context, themesData, launcher, vaultViewModel, str, arrayList, function0, this.flag);
+                cached = new EntryListContent(i2, callbacks, prefs, q3_2, mutableState, mutableState2, mutableState3, mutableState4, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, store, context, themesData, launcher, vaultViewModel, str, arrayList, function0, this.flag);
                 composer.b0(cached);
             }
             r3.c_2 content = (r3.c_2) cached;

@@ -2,14 +2,13 @@ package app.ui2;
 
 import app.fn.Function0;
 import app.internal.Intrinsics;
-import app.vector.ImageVector;
 
 /**
  * A menu entry: a label, an optional icon, a destructive flag and a click action.
  */
 public final class MenuAction {
     public final String label;
-    public final ImageVector icon;
+    public final q0.f_2 icon;
     public final boolean destructive;
     public final Function0 onClick;
 
@@ -17,7 +16,7 @@ public final class MenuAction {
      * label and onClick are checked for null at construction. icon may be null, and equals,
      * hashCode and toString all allow for that.
      */
-    public MenuAction(String label, ImageVector imageVector, boolean z, Function0 function0) {
+    public MenuAction(String label, q0.f_2 imageVector, boolean z, Function0 function0) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(function0, "onClick");
         this.label = label;
@@ -52,7 +51,7 @@ public final class MenuAction {
     @Override
     public final int hashCode() {
         int hashCode = this.label.hashCode() * 31;
-        ImageVector imageVector = this.icon;
+        q0.f_2 imageVector = this.icon;
         return this.onClick.hashCode() + androidx.glance.appwidget.protobuf.K_2.d((hashCode + (imageVector == null ? 0 : imageVector.hashCode())) * 31, 31, this.destructive);
     }
 

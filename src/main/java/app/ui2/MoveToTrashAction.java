@@ -31,7 +31,7 @@ public final class MoveToTrashAction extends s3.i_2 implements r3.a_2 {
 
     @Override
     public final Object b() {
-        List list = EntryScreensKt.items;
+        List list = EntryScreensKt.tabs;
         // The path is read when the action runs, not when it is built, so the latest state value
         // is used.
         String value = (String) pathState.getValue();

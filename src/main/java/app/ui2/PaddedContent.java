@@ -13,7 +13,7 @@ import app.tasks.VaultViewModel;
 public final class PaddedContent implements r3.f_2 {
    public final A.H_2 $parentScrollState1;
    public final R.Z_2 $snapshotSize1;
-   public final ConflictResolver $conflictPause;
+   public final AppColors $conflictPause;
    public final Context $attraction1;
    public final VaultViewModel $effects1;
    public final H3.e_2 $slot;
@@ -26,7 +26,7 @@ public final class PaddedContent implements r3.f_2 {
    public final R.Z_2 $duration2;
    public final R.Z_2 $decrement1;
 
-   public PaddedContent(A.H_2 parentScrollState1, R.Z_2 snapshotSize1, ConflictResolver conflictPause, Context attraction1, VaultViewModel effects1, H3.e_2 slot, B3_2 scheduledDecrement, String filePath, String item, R.Z_2 state7, R.d0_2 depth, R.Z_2 avg0, R.Z_2 duration2, R.Z_2 decrement1) {
+   public PaddedContent(A.H_2 parentScrollState1, R.Z_2 snapshotSize1, AppColors conflictPause, Context attraction1, VaultViewModel effects1, H3.e_2 slot, B3_2 scheduledDecrement, String filePath, String item, R.Z_2 state7, R.d0_2 depth, R.Z_2 avg0, R.Z_2 duration2, R.Z_2 decrement1) {
       this.$parentScrollState1 = parentScrollState1;
       this.$snapshotSize1 = snapshotSize1;
       this.$conflictPause = conflictPause;
@@ -60,7 +60,7 @@ public final class PaddedContent implements r3.f_2 {
          z.j verticalArrangement = z.m_2.g(10);
          $composer.R(1915303395);
          boolean sizeChanged = $composer.f(this.$snapshotSize1);
-         ConflictResolver conflictPause = this.$conflictPause;
+         AppColors conflictPause = this.$conflictPause;
          // Bitwise | makes every f() and h() check run on each call instead of stopping at the
          // first true.
          boolean contextChanged = sizeChanged | $composer.h(conflictPause) | $composer.h(this.$attraction1);
@@ -72,7 +72,7 @@ public final class PaddedContent implements r3.f_2 {
          // $state7, $depth, $avg0, $duration2 and $decrement1 go into the builder but are not
          // checked. A change in only these keeps the old builder.
          if (anyChanged || remembered == R.m_2.a) {
-            remembered = new LazyListBuilder(this.$state7, this.$depth, this.$snapshotSize1, this.$avg0, conflictPause, this.$attraction1, effects, slot, this.$scheduledDecrement, this.$filePath, this.$item, this.$duration2, this.$decrement1);
+            remembered = new LazyListBuilder(this.$state7, this.$depth, this.$snapshotSize1, this.$avg0, conflictPause, this.$attraction1, effects, (app.async.AppContext) slot, this.$scheduledDecrement, this.$filePath, this.$item, this.$duration2, this.$decrement1);
             $composer.b0(remembered);
          }
 

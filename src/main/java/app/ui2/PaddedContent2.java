@@ -37,7 +37,7 @@ public final class PaddedContent2 implements functions.ButtonContent {
                 } else {
                     composeui.Modifier2 modifier2H = androidx.compose.foundation.layout.a_2.h(modifier, boxScope);
                     locals.LocalKey insetsKey = layout.LayoutLocals.key;
-                    EntryListScreenKt.EntryListScreen(navController, vaultViewModel, composeui.ComposedModifiers.composed(modifier2H, new paddings.PaddingLambda(7, boxScope)), composer, 0);
+                    AppScreens.EntryListScreen(navController, vaultViewModel, composeui.ComposedModifiers.composed(modifier2H, new paddings.PaddingLambda(7, boxScope)), composer, 0);
                     break;
                 }
                 break;
@@ -51,7 +51,7 @@ public final class PaddedContent2 implements functions.ButtonContent {
                 } else {
                     composeui.Modifier2 modifier2H2 = androidx.compose.foundation.layout.a_2.h(modifier, boxScope2);
                     locals.LocalKey insetsKey2 = layout.LayoutLocals.key;
-                    EntryListScreenKt.EntryListScreen(navController, vaultViewModel, composeui.ComposedModifiers.composed(modifier2H2, new paddings.PaddingLambda(7, boxScope2)), composer2, 0);
+                    AppScreens.EntryListScreen(navController, vaultViewModel, composeui.ComposedModifiers.composed(modifier2H2, new paddings.PaddingLambda(7, boxScope2)), composer2, 0);
                     break;
                 }
                 break;

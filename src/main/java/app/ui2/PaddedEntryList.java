@@ -20,10 +20,10 @@ public final class PaddedEntryList implements r3.f_2 {
     public final Context $context;
     public final R.Z_2 $selectionMode;
     public final LinkedHashMap $selections;
-    public final ConflictResolver $uiState;
+    public final AppColors $uiState;
     public final A.H_2 scaffoldState;
 
-    public PaddedEntryList(A.H_2 scaffoldState, r3.a_2 onBack, R.Z_2 query, R.Z_2 filterState, ConflictResolver uiState, Context context, r3.a_2 onRetry, List entries, LinkedHashMap selections, r3.c_2 onSelect, R.Z_2 selectionMode, R.d0_2 listState) {
+    public PaddedEntryList(A.H_2 scaffoldState, r3.a_2 onBack, R.Z_2 query, R.Z_2 filterState, AppColors uiState, Context context, r3.a_2 onRetry, List entries, LinkedHashMap selections, r3.c_2 onSelect, R.Z_2 selectionMode, R.d0_2 listState) {
         this.scaffoldState = scaffoldState;
         this.$onBack = onBack;
         this.$query = query;
@@ -64,7 +64,7 @@ public final class PaddedEntryList implements r3.f_2 {
             // A stored value equal to R.m_2.a is never used as content, so the first pass always
             // builds it.
             if (changed || content == R.m_2.a) {
-                content = new EntryListContent(this.$entries, this.$selections, this.$onBack, this.$selectionMode, this.$listState, this.$query, this.$filterState, this.$uiState, this.$context, this.$onRetry, this.$onSelect);
+                content = new ScheduleListContent(this.$entries, this.$selections, this.$onBack, this.$selectionMode, this.$listState, this.$query, this.$filterState, this.$uiState, this.$context, this.$onRetry, this.$onSelect);
                 composer.b0(content);
             }
             r3.c_2 listContent = (r3.c_2) content;

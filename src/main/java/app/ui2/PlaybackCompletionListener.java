@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
  * Clears the playing state once playback finishes.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final R.MutableState onComplete;
+    public final R.Z_2 onComplete;
 
-    public PlaybackCompletionListener(R.MutableState onComplete) {
+    public PlaybackCompletionListener(R.Z_2 onComplete) {
         this.onComplete = onComplete;
     }
 

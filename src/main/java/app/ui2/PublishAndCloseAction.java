@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.audio.RecordingController;
+import eu.jalbelix.envorenn.audio.RecordingController;
 import app.tasks.VaultViewModel;
 
 import android.content.Context;
 
 /**
- * Zero-argument action that forwards its ten captured values to EntryScreensKt.publishAndClose.
+ * Zero-argument action that forwards its ten captured values to EntryScreensKt.saveEntry.
  * The state holders themselves are captured, so the call sees whatever they hold when b runs.
  */
 public final class PublishAndCloseAction extends s3.i_2 implements r3.a_2 {
@@ -46,7 +46,7 @@ public final class PublishAndCloseAction extends s3.i_2 implements r3.a_2 {
         R.Z_2 sheetState = this.sheetState;
         VaultViewModel viewModel = this.viewModel;
         // The argument order must match the order in the signature string above.
-        EntryScreensKt.publishAndClose(recorder, editorState, onClose, scope, contentState, memoState, sheetState, viewModel, context, resultState);
+        EntryScreensKt.saveEntry(recorder, editorState, onClose, scope, contentState, memoState, sheetState, viewModel, context, resultState);
         return e3.s_2.a;
     }
 }

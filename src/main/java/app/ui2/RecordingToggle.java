@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import audio.RecordingController;
+import eu.jalbelix.envorenn.audio.RecordingController;
 
 import eu.jalbelix.envorenn.core.EntryAudio;
 
@@ -12,11 +12,11 @@ import eu.jalbelix.envorenn.core.EntryAudio;
 public final class RecordingToggle extends s3.i_2 implements r3.a_2 {
    public final RecordingController recorder;
    public final R.Z_2 isRecording;
-   public final EditorState editorState;
+   public final EntryState editorState;
    public final R.Z_2 audioState;
    public final R.Z_2 durationState;
 
-   public RecordingToggle(RecordingController recorder, R.Z_2 isRecording, EditorState editorState, R.Z_2 audioState, R.Z_2 durationState) {
+   public RecordingToggle(RecordingController recorder, R.Z_2 isRecording, EntryState editorState, R.Z_2 audioState, R.Z_2 durationState) {
       super(0, s3.j.class, "toggleRecording", "EditorScreen$toggleRecording(Leu/jalbelix/envorenn/audio/RecordingController;Landroidx/compose/runtime/MutableState;Leu/jalbelix/envorenn/ui/EditorState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.recorder = recorder;
       this.isRecording = isRecording;

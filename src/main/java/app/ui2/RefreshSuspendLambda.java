@@ -4,8 +4,8 @@ public final class RefreshSuspendLambda extends k3.i_2 implements r3.e_2 {
     public final r3.a_2 $onRefresh;
 
     public RefreshSuspendLambda(r3.a_2 action, i3.d_2 continuation) {
-        this.$onRefresh = action;
         super(2, continuation);
+        this.$onRefresh = action;
     }
 
     @Override

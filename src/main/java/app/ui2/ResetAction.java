@@ -7,24 +7,24 @@ import app.tasks.VaultViewModel;
 /**
  * Click action that hands the captured entry state to {@link EntryScreensKt#saveEntry}.
  */
-public final class ResetAction implements r3.Function0 {
+public final class ResetAction implements r3.a_2 {
     /**
      * This class has no logic of its own: every call of b forwards the ten captured values.
      */
-    public final W2.RecordingController viewModel;
+    public final eu.jalbelix.envorenn.audio.RecordingController viewModel;
     public final EntryState state;
-    public final r3.Function0 action;
+    public final r3.a_2 action;
     public final H3.e_2 callback;
-    public final R.MutableState title;
-    public final R.MutableState subtitle;
-    public final R.MutableState error;
+    public final R.Z_2 title;
+    public final R.Z_2 subtitle;
+    public final R.Z_2 error;
     public final VaultViewModel vaultViewModel;
     public final Context context;
-    public final R.MutableState selected;
+    public final R.Z_2 selected;
 
-    public ResetAction(W2.RecordingController viewModel, EntryState state, r3.Function0 action, H3.e_2 callback,
-            R.MutableState title, R.MutableState subtitle, R.MutableState error, VaultViewModel vaultViewModel,
-            Context context, R.MutableState selected) {
+    public ResetAction(eu.jalbelix.envorenn.audio.RecordingController viewModel, EntryState state, r3.a_2 action, H3.e_2 callback,
+            R.Z_2 title, R.Z_2 subtitle, R.Z_2 error, VaultViewModel vaultViewModel,
+            Context context, R.Z_2 selected) {
         this.viewModel = viewModel;
         this.state = state;
         this.action = action;

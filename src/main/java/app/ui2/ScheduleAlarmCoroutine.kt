@@ -7,18 +7,21 @@ import android.content.Intent
 import app.alarm.AlarmReceiver
 import app.data.ConfigStore
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores [times] in the alarm key and (re)schedules or cancels the daily
- * alarm accordingly.
+ * alarm accordingly. Launched as it is; [completion] as in [SetSyncEnabledCoroutine].
  */
 class ScheduleAlarmCoroutine(
     private val repo: ConfigStore,
     private val times: String?,
     private val context: Context,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Null is stored as an empty string, and the alarm is cancelled below.
         repo.write(ConfigStore.alarmKey, times ?: "")
         if (times != null) {

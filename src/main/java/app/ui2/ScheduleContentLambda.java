@@ -29,7 +29,7 @@ public final class ScheduleContentLambda implements ActionSource {
 
     /**
      * Bit 0 is set before the call. In the skip tests of SettingsScreenKt, a set bit 0 prevents
-     * skipping. Kind 0 draws MonthGrid; every other kind draws CalendarPanel.
+     * skipping. Kind 0 draws MonthGrid; every other kind draws MonthList.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -42,7 +42,7 @@ public final class ScheduleContentLambda implements ActionSource {
             }
             default: {
                 int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
-                AgendaContent.CalendarPanel(this.calendar, this.set, this.list, composer, flags);
+                AgendaContent.MonthList(this.calendar, this.set, this.list, composer, flags);
                 return UnitValue.UNIT;
             }
         }

@@ -22,13 +22,13 @@ public final class ScheduleListContent implements r3.c_2 {
    public final R.d0_2 dayFormatter;
    public final R.Z_2 statusState;
    public final R.Z_2 conflictsState;
-   public final ConflictResolver conflictResolver;
+   public final AppColors conflictResolver;
    public final Context context;
    public final r3.a_2 actionFactory;
    public final r3.c_2 parentAction;
 
    public ScheduleListContent(
-      List days, LinkedHashMap entriesByDay, r3.a_2 syncState, R.Z_2 recordingState, R.d0_2 dayFormatter, R.Z_2 statusState, R.Z_2 conflictsState, ConflictResolver conflictResolver, Context context, r3.a_2 actionFactory, r3.c_2 parentAction
+      List days, LinkedHashMap entriesByDay, r3.a_2 syncState, R.Z_2 recordingState, R.d0_2 dayFormatter, R.Z_2 statusState, R.Z_2 conflictsState, AppColors conflictResolver, Context context, r3.a_2 actionFactory, r3.c_2 parentAction
    ) {
       this.days = days;
       this.entriesByDay = entriesByDay;
@@ -50,7 +50,7 @@ public final class ScheduleListContent implements r3.c_2 {
       // The value is unboxed without a null check, so a null state value throws
       // NullPointerException.
       if ((Boolean)this.recordingState.getValue()) {
-         RecordingItemContent recordingContent = new RecordingItemContent(this.dayFormatter, 0);
+         RecordingItem recordingContent = new RecordingItem(this.dayFormatter, 0);
          A.j.l((A.j)scope, "recording", new Z.a_2(-712709935, recordingContent, true), 2);
       }
 
@@ -84,15 +84,15 @@ public final class ScheduleListContent implements r3.c_2 {
          // LocalDate.toString gives ISO yyyy-MM-dd, so each key is "day-" followed by that string.
          // Days are map keys, so these keys never repeat.
          String dayKey = "day-" + day;
-         DayHeaderContent header = new DayHeaderContent(2, day);
+         ItemLambda header = new ItemLambda(2, day);
          A.j.l((A.j)scope, dayKey, new Z.a_2(840609937, header, true), 2);
          EntryMappingFunction keyOf = new EntryMappingFunction(23);
          // The row count for each day is its list size. A day with an empty list still gets a
          // header but no rows.
          int count = dayEntries.size();
          R0.j itemKey = new R0.j(keyOf, 9, dayEntries);
-         ItemContentType contentType = new ItemContentType(5, dayEntries);
-         DayItemContent itemContent = new DayItemContent(dayEntries, this.parentAction, this.conflictsState, 1);
+         ListContentType contentType = new ListContentType(5, dayEntries);
+         EntryRowContent itemContent = new EntryRowContent(dayEntries, this.parentAction, this.conflictsState, 1);
          ((A.j)scope).m(count, itemKey, contentType, new Z.a_2(-632812321, itemContent, true));
       }
 

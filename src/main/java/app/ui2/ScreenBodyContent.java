@@ -6,13 +6,11 @@ import O.f4;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 /**
  * One class holds two composable bodies, chosen by kind. Kind 0 is the padded column with a text
- * field, an optional message and a list. Any other kind is a list item wrapping a ConflictResolver
+ * field, an optional message and a list. Any other kind is a list item wrapping an AppColors
  * in a card. The same fields carry different types per kind, so each constructor must set them in
  * the layout its branch casts back.
  */
@@ -26,7 +24,7 @@ public final class ScreenBodyContent implements r3.f_2 {
     /**
      * Kind 1 layout: source is the resolver, input the Context, extra the action.
      */
-    public ScreenBodyContent(ConflictResolver resolver, Context context, r3.a_2 action, R.Z_2 state) {
+    public ScreenBodyContent(AppColors resolver, Context context, r3.a_2 action, R.Z_2 state) {
         kind = 1;
         this.source = resolver;
         input = context;
@@ -60,7 +58,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                         composer.L();
                     } else {
                         d0.n_2 modifier = d0.n_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        d0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         d0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(fillMaxSize,
                                 padding), 16);
                         z.x_2 measurePolicy = z.v_2.a(z.m_2.c, d0.b_2.p, composer, 0);
@@ -151,12 +149,12 @@ public final class ScreenBodyContent implements r3.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        ConflictResolver resolver = (ConflictResolver) this.source;
+                        d0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        AppColors resolver = (AppColors) this.source;
                         r3.a_2 action = (r3.a_2) extra;
                         R.Z_2 mutableState = this.editorState;
                         Context context = (Context) input;
-                        SurfaceCards.card(fillMaxWidth, null, Z.b_2.c(-933388001, new ResolverItemContent(resolver, context, action, mutableState), composer), composer, 390);
+                        CalendarComponents.SurfaceCard(fillMaxWidth, null, Z.b_2.c(-933388001, new ResolverItemContent(resolver, context, action, mutableState), composer), composer, 390);
                     }
                     return e3.s_2.a;
                 }

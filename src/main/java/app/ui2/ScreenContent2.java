@@ -38,7 +38,7 @@ public final class ScreenContent2 implements Function4 {
                id = "new";
             }
 
-            EntryScreensKt.EntryEditor(this.viewModel, id, (Function0) this.content, (R.q_2) composer, 0);
+            EntryScreensKt.EntryEditor(this.viewModel, id, (r3.a_2) this.content, (R.q_2) composer, 0);
             return Unit.INSTANCE;
          }
          case 2:

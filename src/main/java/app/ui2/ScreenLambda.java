@@ -6,13 +6,11 @@ import O.L4;
 import O.M4;
 import O.f4;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 /**
  * Holds five small composable bodies. The type of arg depends on kind: 0 takes an EntrySnapshot, 1
- * takes content to run in a column, 2 takes an icon, 3 takes a LabelKind, and any other kind takes
+ * takes content to run in a column, 2 takes an icon, 3 takes an EntryFilter, and any other kind takes
  * an H4.
  */
 public final class ScreenLambda implements r3.e_2 {
@@ -34,7 +32,7 @@ public final class ScreenLambda implements r3.e_2 {
             if ((((Number) changedParam).intValue() & 3) == 2 && composer.x()) {
                composer.L();
             } else {
-               String text = EntryTextUtils.snapshotPreview((EntrySnapshot) arg, composer);
+               String text = EntryTextUtils.snapshotPreview((EntrySnapshot) arg, composer, 0);
                d0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(d0.n_2.a, 12);
                L0.I_2 labelStyle = ((L4) composer.k(M4.a)).k;
                f4.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -47,7 +45,7 @@ public final class ScreenLambda implements r3.e_2 {
             if ((((Number) changedParam).intValue() & 3) == 2 && composer.x()) {
                composer.L();
             } else {
-               FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+               d0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                z.x_2 measurePolicy = z.v_2.a(z.m_2.c, d0.b_2.p, composer, 0);
                int compositeKeyHash = composer.P;
                R.j0_2 slotTable = composer.m();
@@ -96,9 +94,9 @@ public final class ScreenLambda implements r3.e_2 {
                composer.L();
             } else {
                int labelId;
-               // Each LabelKind ordinal maps to one string resource. An ordinal above 9 throws, so
-               // a new LabelKind constant needs its own case here.
-               switch (((LabelKind) arg).ordinal()) {
+               // Each EntryFilter ordinal maps to one string resource. An ordinal above 9 throws, so
+               // a new EntryFilter constant needs its own case here.
+               switch (((EntryFilter) arg).ordinal()) {
                   case 0:
                      labelId = 2131755337;
                      break;

@@ -1,14 +1,10 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.glance.appwidget.protobuf.Outlines;
 import app.ui.Buttons;
-import app.ui.ColorPalette;
 import app.ui.IconView;
-import app.ui.LocalColorPalette;
-import app.ui.LocalColors;
 import app.ui.Text;
-import app.ui.ThemeColors;
 import app.util.UnitValue;
 import callbacks.BoundCallback;
 import composable.ComposableBlocks;
@@ -116,8 +112,8 @@ public final class ScreenLambda1 implements ActionSource {
                     RowItemScope rowScope = RowItemScope.INSTANCE;
                     // For kind 0, primary is the colour set and secondary is the icon button's
                     // click callback.
-                    ConflictResolver colors = (ConflictResolver) this.primary;
-                    Text.render(UiKit.string(2131755038, composer), rowScope.fill(emptyModifier, true), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(LocalColors.local)).bodyStyle, composer, 0, 0, 65528);
+                    AppColors colors = (AppColors) this.primary;
+                    Text.render(UiKit.string(2131755038, composer), rowScope.fill(emptyModifier, true), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65528);
                     Buttons.iconButton((Function0) this.secondary, null, false, null, null, null, null, null, null, ConflictRowContent.buttonContent, composer, 805306368, 510);
                     // Closes the node group opened by startReusableNode; removing it unbalances
                     // the group stack.
@@ -130,11 +126,11 @@ public final class ScreenLambda1 implements ActionSource {
             case 1: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    JournalChrome.topBar(
+                    EntryCard.titledSectionWithAction(
                         UiKit.string(2131755207, composer),
                         (Function0) this.secondary,
                         null,
-                        ComposableBlocks.rememberBlock(619707009, new VaultListContent(0, (VaultViewModel) this.primary), composer),
+                        ComposableBlocks.rememberBlock(619707009, new ItemLambda(0, (VaultViewModel) this.primary), composer),
                         composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -169,7 +165,7 @@ public final class ScreenLambda1 implements ActionSource {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     final MutableState syncEnabled = (MutableState) this.secondary;
-                    List options = SyncToggleState.options;
+                    List options = SettingsKt.entries;
                     // Icon, label and tint all follow the same boolean, so they switch together.
                     VectorIcon icon = ((Boolean) syncEnabled.getValue()).booleanValue() ? UiKit.enabledIcon() : Graphics.disabledIcon();
                     String label = UiKit.string(
@@ -181,8 +177,8 @@ public final class ScreenLambda1 implements ActionSource {
                     // source changes between branches.
                     composer.startReplaceGroup(-119697065);
                     long tint = ((Boolean) syncEnabled.getValue()).booleanValue()
-                        ? ((ColorPalette) composer.consume(LocalColorPalette.local)).active
-                        : ((ConflictResolver) this.primary).accent;
+                        ? ((AppColors) composer.consume(LocalStyle.local)).active
+                        : ((AppColors) this.primary).accent;
                     composer.endGroup(false);
                     IconView.show(icon, label, null, tint, composer, 0, 4);
                 } else {
@@ -193,7 +189,7 @@ public final class ScreenLambda1 implements ActionSource {
             case 4: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    JournalChrome.topBar(
+                    EntryCard.titledSectionWithAction(
                         UiKit.string(2131755208, composer),
                         (Function0) this.secondary,
                         null,
@@ -217,7 +213,7 @@ public final class ScreenLambda1 implements ActionSource {
                         StringBuilder sb = new StringBuilder();
                         sb.append(syncLabel);
                         sb.append(" · ");
-                        sb.append(CountFormat.format(((CountState) this.secondary).get()));
+                        sb.append(EntryTextUtils.formatDuration(((CountState) this.secondary).get()));
                         label = sb.toString();
                         composer.endGroup(false);
                     } else {
@@ -234,7 +230,7 @@ public final class ScreenLambda1 implements ActionSource {
             case 6: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    JournalChrome.settingsTopBar(
+                    EntryCard.TitleBar(
                         UiKit.string(2131755316, composer),
                         (ScreenState) this.primary,
                         ComposableBlocks.rememberBlock(-1321024787, new SettingsContent((Function0) this.secondary, 4), composer),

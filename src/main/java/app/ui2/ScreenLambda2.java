@@ -4,7 +4,6 @@ import O.L4;
 import O.M4;
 import O.f4;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.Iterator;
@@ -36,10 +35,10 @@ public final class ScreenLambda2 implements r3.f_2 {
     }
 
     /**
-     * `kind` 0. Here `label` must be an AppPalette, `source` a NoteFormState and `onAction` an
+     * `kind` 0. Here `label` must be an AppColors, `source` an EntryState and `onAction` an
      * `R.Z_2`, because `h` casts them without checks.
      */
-    public ScreenLambda2(AppPalette label, NoteFormState source, R.Z_2 selectedState, R.Z_2 textState, R.Z_2 onAction) {
+    public ScreenLambda2(AppColors label, EntryState source, R.Z_2 selectedState, R.Z_2 textState, R.Z_2 onAction) {
         this.kind = 0;
         this.label = label;
         this.source = source;
@@ -115,7 +114,7 @@ public final class ScreenLambda2 implements r3.f_2 {
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, largeGap));
                         String bodyLabel = u3.a_2.M(2131755297, comp);
                         L0.I_2 bodyStyle = ((L4) comp.k(stylesLocal)).i;
-                        AppPalette palette = (AppPalette) label;
+                        AppColors palette = (AppColors) label;
                         // 65530 differs from the heading's 65534 only in bit 0x4, the slot of the
                         // `mutedText` colour passed third here.
                         f4.b(bodyLabel, null, palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, comp, 0,
@@ -142,14 +141,14 @@ public final class ScreenLambda2 implements r3.f_2 {
                         R.e_2.U(comp, rowMaterialized, setModifier);
                         comp.R(236848499);
                         Iterator iterator = FormTabs.ENTRIES.iterator();
-                        NoteFormState form;
+                        EntryState form;
                         R.Z_2 selected;
                         R.Z_2 typed;
                         // `form`, `selected` and `typed` are assigned before the `hasNext` test.
                         // This way they hold values after the loop even when ENTRIES is empty.
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            form = (NoteFormState) source;
+                            form = (EntryState) source;
                             selected = this.selectedState;
                             typed = this.textState;
                             if (!hasNext) {
@@ -159,7 +158,7 @@ public final class ScreenLambda2 implements r3.f_2 {
                             e3.j tab = (e3.j) iterator.next();
                             String key = (String) tab.d;
                             int labelRes = ((Number) tab.e).intValue();
-                            boolean isSelected = s3.k_2.b((String) form.selectedTab.getValue(), key);
+                            boolean isSelected = s3.k_2.b((String) form.subtitle.getValue(), key);
                             comp.R(-233318953);
                             boolean keyChanged = comp.f(key);
                             Object onSelect = comp.G();
@@ -167,12 +166,12 @@ public final class ScreenLambda2 implements r3.f_2 {
                             // action stays tied to its own key. Otherwise the stored instance is
                             // reused.
                             if (keyChanged || onSelect == empty) {
-                                onSelect = new TabSelectAction(form, key, selected, typed, 0);
+                                onSelect = new SettingsAction(form, key, selected, typed, 0);
                                 comp.b0(onSelect);
                             }
                             r3.a_2 selectAction = (r3.a_2) onSelect;
                             comp.p(false);
-                            Z.a_2 tabLabel = Z.b_2.c(-2074129295, new LabelLambda(labelRes, 2), comp);
+                            Z.a_2 tabLabel = Z.b_2.c(-2074129295, new StringResourceText(labelRes, 2), comp);
                             float chipSize = O.e1_2.a;
                             O.s0_2.c(isSelected, selectAction, tabLabel, null, false, null, null, null, O.e1_2.a(k0.t_2.b(0.16F, palette.accent), comp),
                                     null, null, null, comp, 384, 0, 3832);
@@ -180,8 +179,8 @@ public final class ScreenLambda2 implements r3.f_2 {
                         comp.p(false);
                         comp.p(true);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, largeGap));
-                        String firstValue = (String) form.firstText.getValue();
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        String firstValue = (String) form.description.getValue();
+                        d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         comp.R(-704722795);
                         Object onFirstChange = comp.G();
                         // There is no change check here. The updater is created once and keeps the
@@ -195,7 +194,7 @@ public final class ScreenLambda2 implements r3.f_2 {
                         O.J2_2.a(firstValue, firstUpdate, fillWidth, false, false, null, NoteFormSlots.firstLabel, null, null, null, null, null, NoteFormSlots.firstSupport, false,
                                 null, null, null, true, 0, 0, null, null, null, comp, 1573296, 12583296, 0, 8253368);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
-                        String secondValue = (String) form.secondText.getValue();
+                        String secondValue = (String) form.notes.getValue();
                         comp.R(-704711204);
                         Object onSecondChange = comp.G();
                         if (onSecondChange == empty) {
@@ -216,7 +215,7 @@ public final class ScreenLambda2 implements r3.f_2 {
                             // `onAction` is cast to `R.Z_2` here, which only the `kind` 0
                             // constructor guarantees.
                             R.Z_2 actionState = (R.Z_2) onAction;
-                            onButton = new StateAction(actionState, 5);
+                            onButton = new StateSetter(actionState, 5);
                             comp.b0(onButton);
                         }
                         r3.a_2 buttonAction = (r3.a_2) onButton;
@@ -242,7 +241,7 @@ public final class ScreenLambda2 implements r3.f_2 {
                     if ((((flags & 6) == 0 ? flags | (comp.f(padding) ? 4 : 2) : flags) & 0x13) == 18 && comp.x()) {
                         comp.L();
                     } else {
-                        FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                        d0.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                         d0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(fillSize, padding);
                         z.x_2 columnPolicy = z.v_2.a(z.m_2.c, d0.b_2.p, comp, 0);
                         int columnHash = comp.P;
@@ -263,7 +262,7 @@ public final class ScreenLambda2 implements r3.f_2 {
                             androidx.glance.appwidget.protobuf.K_2.p(columnHash, comp, columnHash, setHash);
                         }
                         R.e_2.U(comp, columnMaterialized, C0.j.d);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         float largeGap = 16;
                         z.e0_2 rowPadding = androidx.compose.foundation.layout.a_2.a(2, largeGap);
                         float smallGap = 8;
@@ -290,7 +289,7 @@ public final class ScreenLambda2 implements r3.f_2 {
                         }
                         r3.c_2 queryUpdate = (r3.c_2) onQuery;
                         comp.p(false);
-                        SharedComponents.textInput(query, queryUpdate, u3.a_2.M(2131755278, comp),
+                        EntryCard.textField(query, queryUpdate, u3.a_2.M(2131755278, comp),
                                 androidx.compose.foundation.layout.a_2.k(modifier, largeGap, 0.0F, 2), false, comp, 3120, 16);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
                         d0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(fillSize, largeGap, 0.0F, 2);

@@ -7,15 +7,13 @@ import d2.k_2;
 import app.util.d_2;
 import r3.a_2;
 import s.g_2;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.glance.appwidget.protobuf.Outlines;
 import app.ui.ButtonPalette;
 import app.ui.ButtonStyle;
 import app.ui.Buttons;
-import app.ui.LocalColors;
 import app.ui.Text;
-import app.ui.ThemeColors;
 import app.util.UnitValue;
 import composable.ComposableBlocks;
 import functions.ButtonContent;
@@ -93,7 +91,7 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent {
                 // still holds R.m_2.a. Otherwise the stored instance is reused, so the screen
                 // keeps getting the same object.
                 if (changedController || navigate == R.m_2.a) {
-                    navigate = new NavControllerAction(controller, 6);
+                    navigate = new NavigateAction(controller, 6);
                     composer.b0(navigate);
                 }
                 composer.p(false);
@@ -126,7 +124,7 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent {
                 boolean changedController3 = composer3.h(controller3);
                 Object navigate3 = composer3.G();
                 if (changedController3 || navigate3 == R.m_2.a) {
-                    navigate3 = new NavControllerAction(controller3, 10);
+                    navigate3 = new NavigateAction(controller3, 10);
                     composer3.b0(navigate3);
                 }
                 composer3.p(false);
@@ -136,10 +134,10 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent {
         }
     }
 
-    public final ConflictResolver state;
+    public final AppColors state;
     public final Function0 onAction;
 
-    public ScreenLambda3(ConflictResolver state, Function0 onAction, int kind) {
+    public ScreenLambda3(AppColors state, Function0 onAction, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
@@ -202,9 +200,9 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent {
                     ComposeNodes.set(composer, materialized, NodeSetters.setModifier);
                     JournalChrome.emblem(null, composer, 0);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 24));
-                    Text.render(UiKit.string(2131755137, composer), null, this.state.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(LocalColors.local)).titleStyle, composer, 0, 0, 65530);
+                    Text.render(UiKit.string(2131755137, composer), null, this.state.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).titleStyle, composer, 0, 0, 65530);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 8));
-                    Text.render(UiKit.string(2131755136, composer), null, this.state.secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(LocalColors.local)).bodyStyle, composer, 0, 0, 65018);
+                    Text.render(UiKit.string(2131755136, composer), null, this.state.secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65018);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 24));
                     PaddingValues contentPadding = ButtonStyle.contentPadding;
                     // Button colours come from the state's accent pair; the button runs onAction.

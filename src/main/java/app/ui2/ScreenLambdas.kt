@@ -4,12 +4,26 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
+import app.ui2.CalendarPeriod as AgendaPeriod
 
 // Composable content blocks; caseIndex selects the block to run
 class ScreenLambdas(
     val state: MutableState<*>,
     val caseIndex: Int,
 ) : (Any?, Any?, Any?) -> Any {
+
+    companion object {
+        /** The calendar's line for a day without entries (only its restart lambda, ComposableWrapper, calls it). */
+        private val emptyDay: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(eu.jalbelix.envorenn.R.string.no_entries))
+        }
+
+        /** [emptyDay] for callers that hold the composer (flags first, as ComposableWrapper passes them). */
+        @JvmStatic
+        fun Content(changed: Int, composer: Composer) {
+            (emptyDay as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changed)
+        }
+    }
 
     /**
      * p1 is the content scope (read only by case 3), p2 the Composer and p3 the changed bits.
@@ -25,8 +39,8 @@ class ScreenLambdas(
                 // composer may skip. Any other pattern emits the content again.
                 if ((0x11 and p3 as Int) == 16 && composer.skipping) composer.skipToGroupEnd()
                 else {
-                    EntryCard(
-                        EntryTextUtils.dayLabel(state.value as LocalDate, composer),
+                    EntryCard.sectionHeader(
+                        EntryCard.dayLabel(state.value as LocalDate, composer),
                         null,
                         composer,
                         0,
@@ -42,9 +56,9 @@ class ScreenLambdas(
                     O.f4.b(
                         state.value as String,
                         null,
-                        (composer.consume(O.D0_2.a) as O.B0_2).w,
+                        ((composer as R.q_2).k(O.D0_2.a) as O.B0_2).w,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(O.M4.a) as O.L4).l,
+                        ((composer as R.q_2).k(O.M4.a) as O.L4).l,
                         composer,
                         0,
                         0,
@@ -62,7 +76,7 @@ class ScreenLambdas(
                     composer.startReplaceableGroup(793339564)
                     var tmp = composer.rememberedValue()
                     if (tmp === Composer.Empty) {
-                        tmp = StateCallback(state, 1)
+                        tmp = StateSetter(state, 1)
                         composer.updateRememberedValue(tmp)
                     }
                     composer.endReplaceableGroup()
@@ -125,7 +139,7 @@ class ScreenLambdas(
                             savedValue as () -> Unit,
                             shape,
                             null, false, null, null, null, null,
-                            Z.b_2.c(2058944935, ResourceLabel(labelId, 0), composer),
+                            Z.b_2.c(2058944935, StringResourceText(labelId, 0), composer),
                             composer,
                             flags and 0xe,
                             6,
@@ -158,7 +172,7 @@ class ScreenLambdas(
                         O.s0_2.c(
                             active,
                             onSelect as () -> Unit,
-                            Z.b_2.c(745734112, ResourceLabel(labelId, 1), composer),
+                            Z.b_2.c(745734112, StringResourceText(labelId, 1), composer),
                             null, false, null, null, null, null, null, null, null,
                             composer,
                             0x180,
@@ -172,11 +186,11 @@ class ScreenLambdas(
             5 -> {
                 val composer = p2 as Composer
                 if ((0x11 and p3 as Int) == 16 && composer.skipping) composer.skipToGroupEnd()
-                else CalendarComponents.Panel(
+                else CalendarComponents.SurfaceCard(
                     androidx.compose.foundation.layout.c_2.a,
                     null,
-                    Z.b_2.c(2015825088, CalendarLambda1(state, 0), composer),
-                    composer,
+                    Z.b_2.c(2015825088, ScreenLambdas(state, 0), composer),
+                    composer as R.q_2,
                     0x186,
                 )
                 return Unit
@@ -198,7 +212,7 @@ class ScreenLambdas(
                         composer.updateRememberedValue(onValueChange)
                     }
                     composer.endReplaceableGroup()
-                    EntryInputField(
+                    EntryCard.textField(
                         value,
                         onValueChange as (String) -> Unit,
                         u3.a_2.M(2131755278, composer),

@@ -51,7 +51,7 @@ public final class ScreenWrapper implements r3.e_2 {
                 int updatedFlags = R.e_2.Y(this.flags | 1);
                 r3.f_2 content = this.content;
                 int extraFlags = this.extraFlags;
-                EntryCard.titledSection(title, this.style, (r3.e_2) this.body, content, composer, updatedFlags, extraFlags);
+                EntryCard.TitleBar(title, this.style, (r3.e_2) this.body, content, composer, updatedFlags, extraFlags);
                 return e3.s_2.a;
             }
             default: {

@@ -42,14 +42,14 @@ public final class SelectionContent implements functions.ActionSource {
             case 0:
                 // Setting bit 1 on the saved flags makes the re-entered call recompose instead of
                 // skipping.
-                AgendaContent.MonthView(runtime.ComposeNodes.updateChangedFlags(this.changedFlags | 1), composer, this.viewModel, this.action, this.callback);
+                AgendaContent.MonthView(this.viewModel, this.action, this.callback, composer, runtime.ComposeNodes.updateChangedFlags(this.changedFlags | 1));
                 return app.util.UnitValue.instance;
             default:
                 {
                     int i = runtime.ComposeNodes.updateChangedFlags(this.changedFlags | 1);
                     VaultViewModel vaultViewModel = this.viewModel;
                     functions.Function1 function1 = this.callback;
-                    screens.SearchScreenKt.SearchScreen(i, composer, vaultViewModel, this.action, function1);
+                    app.search.SearchScreenKt.SearchScreen(i, composer, vaultViewModel, this.action, function1);
                     return app.util.UnitValue.instance;
                 }
         }

@@ -9,7 +9,7 @@ import eu.jalbelix.envorenn.core.Json;
 import java.util.ArrayList;
 
 /**
- * Trailing content for one server row: a button whose label comes from ResolverLabel kind 1.
+ * Trailing content for one server row: a button whose label comes from TitledIconContent kind 1.
  */
 public final class ServerEntryContent implements r3.e_2 {
     public final Context context;
@@ -17,9 +17,9 @@ public final class ServerEntryContent implements r3.e_2 {
     public final ConfigStore store;
     public final ArrayList servers;
     public final Json.Obj server;
-    public final ConflictResolver resolver;
+    public final AppColors resolver;
 
-    public ServerEntryContent(Context context, H3.e_2 scope, ConfigStore store, ArrayList servers, Json.Obj server, ConflictResolver resolver) {
+    public ServerEntryContent(Context context, H3.e_2 scope, ConfigStore store, ArrayList servers, Json.Obj server, AppColors resolver) {
         this.context = context;
         this.scope = scope;
         this.store = store;
@@ -54,7 +54,7 @@ public final class ServerEntryContent implements r3.e_2 {
             }
             r3.a_2 onButtonClick = (r3.a_2) onClick;
             composer.p(false);
-            O.H1_2.e(onButtonClick, null, false, null, null, Z.b_2.c(-1747389480, new ResolverLabel(this.resolver, 1), composer), composer, 196608);
+            O.H1_2.e(onButtonClick, null, false, null, null, Z.b_2.c(-1747389480, new TitledIconContent(this.resolver, 1), composer), composer, 196608);
         }
         return e3.s_2.a;
     }

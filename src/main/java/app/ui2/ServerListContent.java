@@ -15,13 +15,13 @@ import java.util.Iterator;
  */
 public final class ServerListContent implements r3.f_2 {
     public final ArrayList servers;
-    public final ConflictResolver resolver;
+    public final AppColors resolver;
     public final Context context;
     public final H3.e_2 scope;
     public final ConfigStore store;
     public final R.Z_2 addDialogState;
 
-    public ServerListContent(ArrayList servers, ConflictResolver resolver, Context context, H3.e_2 scope, ConfigStore store, R.Z_2 addDialogState) {
+    public ServerListContent(ArrayList servers, AppColors resolver, Context context, H3.e_2 scope, ConfigStore store, R.Z_2 addDialogState) {
         this.servers = servers;
         this.resolver = resolver;
         this.context = context;
@@ -41,7 +41,7 @@ public final class ServerListContent implements r3.f_2 {
             ArrayList servers = this.servers;
             Iterator iterator = servers.iterator();
             int index = 0;
-            ConflictResolver currentResolver;
+            AppColors currentResolver;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Read on every pass so it is assigned even for an empty list, because the add row

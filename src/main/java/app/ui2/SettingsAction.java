@@ -57,7 +57,7 @@ public final class SettingsAction implements r3.a_2 {
         switch (this.kind) {
             case 0:
                 EntryState entryState = (EntryState) this.owner;
-                R.g0_2 subtitleState = entryState.subtitle;
+                androidx.compose.runtime.MutableState<String> subtitleState = entryState.subtitle;
                 String str = (String) this.target;
                 // Picking the value that is already set clears the subtitle to ""; any other value
                 // replaces it.
@@ -71,7 +71,7 @@ public final class SettingsAction implements r3.a_2 {
                 Context context = (Context) this.owner;
                 // The nanoTime suffix gives each capture its own file name in the cache directory.
                 File file = new File(context.getCacheDir(), "photo-" + System.nanoTime() + ".jpg");
-                e1.f_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".fileprovider");
+                e1.f_2 pathStrategy = e1.f_2.c(context, context.getPackageName() + ".fileprovider");
                 String path = null;
                 try {
                     String absolutePath = file.getCanonicalPath();

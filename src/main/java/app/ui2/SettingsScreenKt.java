@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.CalendarSettings;
+import O.B3_2;
 import app.ui.OutlinedTextFieldKt;
 import app.ui.TimePickerLambda;
 import app.ui.TimePickerDefaults;
@@ -25,7 +25,6 @@ import app.compose.MutationPolicy;
 import app.context.AppContext;
 import app.data.ConfigStore;
 import app.tasks.VaultViewModel;
-import app.util.Pair;
 import app.util.Failure;
 import app.kt.CollectionsKt;
 import app.kt.ResultKt;
@@ -71,11 +70,22 @@ import java.util.regex.Pattern;
 public abstract class SettingsScreenKt {
     /** Interval options as (value, string resource) pairs. */
     public static final List intervalOptions = CollectionsKt.listOf(
-            new Pair(0, 2131755135),
-            new Pair(60, 2131755131),
-            new Pair(300, 2131755133),
-            new Pair(900, 2131755132)
+            new e3.j(0, 2131755135),
+            new e3.j(60, 2131755131),
+            new e3.j(300, 2131755133),
+            new e3.j(900, 2131755132)
     );
+
+    /** The dialogs' fixed titles and text, each one composable lambda shared by every call. */
+    public static final class ComposableSingletons$SettingsScreenKt {
+        /** The CalDAV account dialog's title. */
+        public static final Z.a_2 intervalDialogTitle = new Z.a_2(-1146355226, SlotContent.slot6, false);
+        /** The reminder time dialog's title. */
+        public static final Z.a_2 timeDialogTitle = new Z.a_2(1391268498, SlotContent.slot14, false);
+        /** The Nextcloud sign-out confirmation's title and text. */
+        public static final Z.a_2 widgetDialogTitle = new Z.a_2(-613853203, new StringResourceText(eu.jalbelix.envorenn.R.string.disconnect, 0), false);
+        public static final Z.a_2 widgetDialogText = new Z.a_2(1747437364, new StringResourceText(eu.jalbelix.envorenn.R.string.nextcloud_sync, 0), false);
+    }
 
     /**
      * Interval dialog with four remembered text fields and one remembered boolean, all reset to
@@ -118,7 +128,7 @@ public abstract class SettingsScreenKt {
             // recomposition.
             composer.startReplaceGroup(-1603993942);
             Object rememberedValue = composer.rememberedValue();
-            MutationPolicy mutationPolicy = ComposerKt.defaultsGroup;
+            Object mutationPolicy = ComposerKt.defaultsGroup;
             MutationPolicy mutationPolicy2 = MutationPolicy.structuralEqualityPolicy;
             // A new state is created only when the slot still holds the ComposerKt.defaultsGroup
             // marker. Afterwards the same MutableState is returned on every recomposition.
@@ -155,7 +165,7 @@ public abstract class SettingsScreenKt {
             // Both FormContent lambdas share the same text states, so what one writes the other
             // reads. Only the kind-2 lambda gets the boolean. (changed & 14) forwards function0's
             // bits unchanged.
-            OutlinedTextFieldKt.alertDialog(function0, ComposableLambdas.composableLambda(-830490212, new FormContent(composeLambda, mutableState, mutableState2, mutableState3, mutableState4, 1), composer), null, ComposableLambdas.composableLambda(-2112662498, new OptionalActionContent(function0, 3), composer), null, ComposableSingletons$SettingsScreenKt.intervalDialogTitle, ComposableLambdas.composableLambda(259046369, new FormContent(mutableState, mutableState2, mutableState3, mutableState5, mutableState4, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (changed & 14) | 1772592, 0, 16276);
+            OutlinedTextFieldKt.alertDialog(function0, ComposableLambdas.composableLambda(-830490212, new FormContent(composeLambda, mutableState, mutableState2, mutableState3, mutableState4, 1), composer), null, ComposableLambdas.composableLambda(-2112662498, new OptionalActionContent((r3.a_2) function0, 3), composer), null, ComposableSingletons$SettingsScreenKt.intervalDialogTitle, ComposableLambdas.composableLambda(259046369, new FormContent(mutableState, mutableState2, mutableState3, mutableState5, mutableState4, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (changed & 14) | 1772592, 0, 16276);
         }
         // The updater keeps the original arguments and flags so this scope can be run again with
         // them.
@@ -211,8 +221,8 @@ public abstract class SettingsScreenKt {
         if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutationPolicy mutationPolicy = ComposerKt.defaultsGroup;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object mutationPolicy = ComposerKt.defaultsGroup;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == mutationPolicy) {
                 // Remembered without keys, so appContext stays the one from the first composition.
@@ -231,14 +241,14 @@ public abstract class SettingsScreenKt {
             }
             final ConfigStore configStore = (ConfigStore) rememberedValue2;
             composer.endReplaceGroup(false);
-            ConflictResolver style = CalendarComponents.getStyle(composer);
-            final CalendarSettings calendarSettings = (CalendarSettings) composer.consume(EntryCard.LocalCalendarSettings);
+            AppColors style = CalendarComponents.getStyle((R.q_2) composer);
+            final B3_2 calendarSettings = (B3_2) composer.consume(EditorLocals.LocalSnackbarHost);
             // Each setting starts at the null initial value until the store emits. That is why
             // every read below handles null.
-            final MutableState collectAsState = ComposeNodes.collectAsState(configStore.get(ConfigStore.firstFieldKey), null, null, composer, 48, 2);
-            final MutableState collectAsState2 = ComposeNodes.collectAsState(configStore.get(ConfigStore.secondFieldKey), null, null, composer, 48, 2);
-            final MutableState collectAsState3 = ComposeNodes.collectAsState(configStore.get(ConfigStore.thirdFieldKey), null, null, composer, 48, 2);
-            final MutableState collectAsState4 = ComposeNodes.collectAsState(configStore.get(ConfigStore.fourthFieldKey), null, null, composer, 48, 2);
+            final MutableState collectAsState = ComposeNodes.collectAsState(configStore.get(ConfigStore.SERVER_URL), null, null, composer, 48, 2);
+            final MutableState collectAsState2 = ComposeNodes.collectAsState(configStore.get(ConfigStore.USER), null, null, composer, 48, 2);
+            final MutableState collectAsState3 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LAST_SYNC), null, null, composer, 48, 2);
+            final MutableState collectAsState4 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LAST_ERROR), null, null, composer, 48, 2);
             final State collectAsState5 = ComposeNodes.collectAsState(configStore.get(ConfigStore.SECURE_SCREEN), null, null, composer, 48, 2);
             final State collectAsState6 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LOCK_TIMEOUT), null, null, composer, 48, 2);
             final State collectAsState7 = ComposeNodes.collectAsState(configStore.get(ConfigStore.alarmKey), null, null, composer, 48, 2);
@@ -384,7 +394,7 @@ public abstract class SettingsScreenKt {
             final Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(ModifierCompanion.INSTANCE, (ScrollConnection) topBarState.scrollConnection);
             // intOrNull, str, arrayList and areEqual are recomputed from the collected states on
             // each run of this scope before being handed to the content.
-            ScaffoldKt.Scaffold(modifier, ComposableLambdas.composableLambda(-863917546, new PairedLambda(topBarState, 6, function0), composer), null, null, null, 0, style.style, 0L, null, ComposableLambdas.composableLambda(721924897, new MemoScreenContent(intOrNull, appContext, calendarSettings, textFieldColors, collectAsState, collectAsState2, collectAsState3, collectAsState4, mutableState7, mutableState, mutableState2, mutableState3, mutableState6, mutableState4, mutableState5, configStore, context, style, rememberLauncher, vaultViewModel, str, arrayList, function02, areEqual), composer), composer, 805306416, 444);
+            ScaffoldKt.Scaffold(modifier, ComposableLambdas.composableLambda(-863917546, new ScreenLambda1(topBarState, 6, function0), composer), null, null, null, 0, style.style, 0L, null, ComposableLambdas.composableLambda(721924897, new MemoScreenContent(intOrNull, appContext, calendarSettings, textFieldColors, collectAsState, collectAsState2, collectAsState3, collectAsState4, mutableState7, mutableState, mutableState2, mutableState3, mutableState6, mutableState4, mutableState5, configStore, context, style, rememberLauncher, vaultViewModel, str, arrayList, (r3.a_2) function02, areEqual), composer), composer, 805306416, 444);
             composer.startReplaceGroup(-980673375);
             if ((Boolean) mutableState4.getValue()) {
                 // When no valid time is stored, "20:00" is used. Because str already matched the
@@ -471,7 +481,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void setFlagState(MutableState mutableState, boolean z) {
+    public static final void setFlagState(R.Z_2 mutableState, boolean z) {
         mutableState.setValue(z);
     }
 }

@@ -134,7 +134,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                 r3.a_2 onClick = (r3.a_2) remembered;
                 composer.p(false);
 
-                EntryCard.SettingsItem( title, null, subtitle, null, vector, 0L, onClick, false, Z.b_2.c(568914389, new PermissionDialogContent(expanded, context, this.host, this.repository, this.settings), composer), composer, 113246208, 42);
+                EntryCard.SettingsRow( title, null, subtitle, null, vector, 0L, onClick, false, Z.b_2.c(568914389, new PermissionDialogContent(expanded, context, this.host, this.repository, this.settings), composer), composer, 113246208, 42);
 
                 // The divider and the interval row are drawn only while expanded is true.
                 if(expanded) {
@@ -238,7 +238,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                     }r3.a_2 additionalContent = (r3.a_2)composer2;
                     composer.p(false);
 
-                    EntryCard.SettingsItem( title2, null, null, str2, vector2, 0L, additionalContent, false, null, composer, 1572864, 422);
+                    EntryCard.SettingsRow( title2, null, null, str2, vector2, 0L, additionalContent, false, null, composer, 1572864, 422);
                     boolean booleanValue = (Boolean) selectedState.getValue();
                     composer.R(-1550672256);
                     Object composer3 = composer.G();
@@ -364,7 +364,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         String currentText = this.text;
                         Context context = (Context) owner;
                         EntryCard.SettingsRow(title, null, null, null, icon, 0L, onRowClick, false,
-                                Z.b_2.c(1863333236, new ContentLambda2(currentText, context, scope, store, hostState, currentState), composer), composer, 113246208, 46);
+                                Z.b_2.c(1863333236, new ContentLambda2(currentText, context, (app.async.AppContext) scope, store, hostState, currentState), composer), composer, 113246208, 46);
                         // The divider and value row appear only when text is non-null.
                         if (text != null) {
                             EntryCard.SettingsDivider(0, composer);
@@ -430,7 +430,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         boolean invalid = changedName | composer.f(onResult);
                         Object onIconClick = composer.G();
                         if (invalid || onIconClick == empty) {
-                            onIconClick = new VaultAction(viewModel, text, name, onResult, 4);
+                            onIconClick = new SettingsAction(viewModel, text, name, onResult, 4);
                             composer.b0(onIconClick);
                         }
                         r3.a_2 onNavigate = (r3.a_2) onIconClick;
@@ -484,17 +484,17 @@ public final class SettingsSectionContent implements r3.f_2 {
                         }
                         // Index 0 is the new-folder action and index 1 the second action, built in
                         // this order.
-                        TopBarAction[] actions = new TopBarAction[2];
+                        MenuAction[] actions = new MenuAction[2];
                         r3.a_2 onNewFolderClick = (r3.a_2) onNewFolder;
                         composer.p(false);
-                        actions[0] = new TopBarAction(newFolderLabel, folderIcon, false, onNewFolderClick);
+                        actions[0] = new MenuAction(newFolderLabel, folderIcon, false, onNewFolderClick);
                         String secondLabel = u3.a_2.M(2131755317, composer);
                         q0.f_2 secondIcon = T3.d_2.x();
                         // Only this branch casts action to a click callback, and it is passed
                         // straight through without being remembered. In kinds 2 and 3 the same
                         // field holds a Q3_2.
                         r3.a_2 onSecond = (r3.a_2) action;
-                        actions[1] = new TopBarAction(secondLabel, secondIcon, false, onSecond);
+                        actions[1] = new MenuAction(secondLabel, secondIcon, false, onSecond);
                         EntryCard.TopBarActions(f3.n_2.A(actions), null, composer, 0);
                     }
                     return unit;

@@ -90,7 +90,7 @@ public final class SlotLambda implements r3.f_2 {
                     calendarInstance.setTime(parse);
                     String formatDayTitle = AgendaContent.formatDayTitle(calendarInstance);
                     L0.I_2 textStyle = ((L4) composer2.k(M4.a)).i;
-                    long titleColor = ((ConflictResolver) state).titleColor;
+                    long titleColor = ((AppColors) state).titleColor;
                     f4.b(formatDayTitle, androidx.compose.foundation.layout.a_2.m(d0.n_2.a, 0.0f, 8, 0.0f, 2, 5), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65528);
                 } else {
                     composer2.L();
@@ -116,7 +116,7 @@ public final class SlotLambda implements r3.f_2 {
                         Z.a_2 leadingIcon = Z.b_2.c(-1366367618, new ScreenLambda(2, icon), composer3);
                         Z.a_2 trailingIcon = ComposeLambdaCache.fabLambda;
                         float chipDefault = O.K_2.a;
-                        ConflictResolver conflictResolver = (ConflictResolver) state;
+                        AppColors conflictResolver = (AppColors) state;
                         long unspecified = k0.t_2.g;
                         O.e0_2 defaultColors = O.K_2.a((O.B0_2) composer3.k(O.D0_2.a));
                         long containerColor = conflictResolver.chipColor;

@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function0;
  * example 3, 4, 13, 14, 23 and 27 all set FALSE. Each number must still match what its caller
  * expects.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0, r3.a_2 {
    public final int action;
    public final MutableState state;
 
    public StateSetter(MutableState state, int action) {
       this.action = action;
       this.state = state;
+   }
+
+   @Override
+   public final Object b() {
+      return invoke();
    }
 
    @Override
@@ -44,23 +49,23 @@ public final class StateSetter implements Function0 {
             state.setValue(Boolean.FALSE);
             return unit;
          case 5: {
-            List properties = EntryScreensKt.delegatedProperties;
+            List properties = EntryScreensKt.tabs;
             state.setValue(Boolean.FALSE);
             return unit;
          }
          case 6: {
-            List properties = EntryScreensKt.delegatedProperties;
+            List properties = EntryScreensKt.tabs;
             state.setValue(Boolean.TRUE);
             return unit;
          }
          case 7:
-            EntryScreensKt.setBooleanState(state, true);
+            EntryScreensKt.setFlag(state, true);
             return unit;
          case 8:
-            EntryScreensKt.setBooleanState(state, false);
+            EntryScreensKt.setFlag(state, false);
             return unit;
          case 9: {
-            List properties = EntryScreensKt.delegatedProperties;
+            List properties = EntryScreensKt.tabs;
             state.setValue(Boolean.TRUE);
             return unit;
          }
@@ -71,7 +76,7 @@ public final class StateSetter implements Function0 {
             state.setValue(null);
             return unit;
          case 12:
-            SettingsScreenKt.setBooleanState(state, false);
+            SettingsScreenKt.setFlagState((app.compose.MutableState) shrunk.Shrunk.wrap(state), false);
             return unit;
          case 13:
             state.setValue(Boolean.FALSE);
@@ -80,40 +85,40 @@ public final class StateSetter implements Function0 {
             state.setValue(Boolean.FALSE);
             return unit;
          case 15: {
-            List properties = SettingsScreenKt.delegatedProperties;
+            List properties = SettingsScreenKt.intervalOptions;
             state.setValue(!(Boolean) state.getValue());
             return unit;
          }
          case 16: {
-            List properties = SettingsScreenKt.delegatedProperties;
+            List properties = SettingsScreenKt.intervalOptions;
             state.setValue(Boolean.FALSE);
             return unit;
          }
          case 17: {
-            List properties = SettingsScreenKt.delegatedProperties;
+            List properties = SettingsScreenKt.intervalOptions;
             state.setValue(Boolean.TRUE);
             return unit;
          }
          case 18: {
-            List properties = SettingsScreenKt.delegatedProperties;
+            List properties = SettingsScreenKt.intervalOptions;
             state.setValue(Boolean.TRUE);
             return unit;
          }
          case 19: {
-            List properties = SettingsScreenKt.delegatedProperties;
+            List properties = SettingsScreenKt.intervalOptions;
             state.setValue(Boolean.FALSE);
             return unit;
          }
          case 20:
-            SettingsScreenKt.setBooleanState(state, true);
+            SettingsScreenKt.setFlagState((app.compose.MutableState) shrunk.Shrunk.wrap(state), true);
             return unit;
          case 21: {
-            List properties = SettingsScreenKt.delegatedProperties;
+            List properties = SettingsScreenKt.intervalOptions;
             state.setValue(Boolean.TRUE);
             return unit;
          }
          case 22:
-            SettingsScreenKt.setBooleanState(state, false);
+            SettingsScreenKt.setFlagState((app.compose.MutableState) shrunk.Shrunk.wrap(state), false);
             return unit;
          case 23:
             state.setValue(Boolean.FALSE);

@@ -24,7 +24,7 @@ public final class StatusAction implements r3.a_2 {
         this.index = i;
     }
 
-    public StatusAction(int index, R.Z_2 busyState, R.Z_2 doneState, EditorState state) {
+    public StatusAction(int index, R.Z_2 busyState, R.Z_2 doneState, EntryState state) {
         this.kind = 0;
         this.index = index;
         this.second = state;
@@ -42,7 +42,7 @@ public final class StatusAction implements r3.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    EditorState state = (EditorState) second;
+                    EntryState state = (EntryState) second;
                     // Index 0 promotes the first attachment to the main image; other indices remove attachment index - 1.
                     if (index == 0) {
                         byte[] bytes = (byte[]) f3.m_2.R(state.getAttachments());

@@ -56,7 +56,7 @@ public final class SyncAction implements Function0 {
             }
             default: {
                 ConfigStore store = (ConfigStore) payload;
-                List options = SyncSettings.options;
+                List options = SettingsKt.entries;
                 // Stores the negation of the current flag, so each call toggles sync.
                 Coroutines.launch(scope, null, null, new SetSyncEnabledCoroutine(store, !autoDismiss, (Context) context, null), 3);
                 return UnitValue.UNIT;

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Kinds 0 and 1 read the three fields as EditorState and two states. Other kinds cast them to
+ * Kinds 0 and 1 read the three fields as EntryState and two states. Other kinds cast them to
  * Context, H3.e_2 and B3_2, so the constructor arguments must match the kind.
  */
 public final class SyncActions implements r3.a_2 {
@@ -30,11 +30,11 @@ public final class SyncActions implements r3.a_2 {
     public final Object b() {
         switch (kind) {
             case 0:
-                ((EditorState) context).primaryExtra.setValue(null);
+                ((EntryState) context).primaryExtra.setValue(null);
                 EntryScreensKt.setFlagPair((R.Z_2) appContext, (R.Z_2) settings);
                 return e3.s_2.a;
             case 1:
-                ((EditorState) context).secondaryExtra.setValue(null);
+                ((EntryState) context).secondaryExtra.setValue(null);
                 EntryScreensKt.setFlagPair((R.Z_2) appContext, (R.Z_2) settings);
                 return e3.s_2.a;
             default:

@@ -62,12 +62,12 @@ public final class TagListContent implements r3.Function3 {
                                     null, null, null, null, null, null, composer, 54, 0, 2044);
                         }
                         composer.p(false);
-                        // An empty list draws no chips and shows the hint text in hintColor
+                        // An empty list draws no chips and shows the hint text in the muted text colour
                         // instead.
                         if (entries.isEmpty()) {
                             String emptyText = u3.a_2.M(2131755220, composer);
                             L0.I_2 style = ((L4) composer.k(M4.a)).l;
-                            f4.b(emptyText, null, AppTheme.colors(composer).hintColor, 0L, null, null, null, 0L, null,
+                            f4.b(emptyText, null, AppColors.current(composer).mutedText, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                         }
                     }
@@ -86,14 +86,14 @@ public final class TagListContent implements r3.Function3 {
                         EntrySnapshot snapshot = (EntrySnapshot) f3.m_2.R(this.entries);
                         String text;
                         // snapshot may be null. A null snapshot and a null text both reach
-                        // displayText as "".
+                        // plainTextPreview as "".
                         if (snapshot != null) {
                             text = snapshot.getText();
                         } else {
                             text = null;
                         }
-                        String preview = EntryTextUtils.displayText(text == null ? "" : text);
-                        // When displayText returns an empty string, the fixed resource is shown
+                        String preview = EntryTextUtils.plainTextPreview(text == null ? "" : text);
+                        // When plainTextPreview returns an empty string, the fixed resource is shown
                         // instead, for example for an entry whose text is "" or missing.
                         String label = preview.length() == 0 ? u3.a_2.M(2131755332, composer) : preview;
                         composer.p(false);
@@ -110,7 +110,7 @@ public final class TagListContent implements r3.Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
+                        Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                         Object[] formatArgs = new Object[1];
                         List entries = this.entries;
                         // size both picks the plural form and serves as the only format argument.

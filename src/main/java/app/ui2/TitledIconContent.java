@@ -6,9 +6,9 @@ package app.ui2;
  */
 public final class TitledIconContent implements r3.e_2 {
     public final int kind;
-    public final ConflictResolver viewModel;
+    public final AppColors viewModel;
 
-    public TitledIconContent(ConflictResolver viewModel, int kind) {
+    public TitledIconContent(AppColors viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

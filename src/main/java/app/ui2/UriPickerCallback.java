@@ -64,7 +64,7 @@ public final class UriPickerCallback implements r3.c_2 {
                   InputStream stream = context.getContentResolver().openInputStream(uri);
                   byte[] bytes;
                   // openInputStream may return null. In that case no bytes are read and
-                  // attachAudio receives null.
+                  // addImage receives null.
                   if (stream != null) {
                      try {
                         bytes = e3.g_2.u(stream);
@@ -86,7 +86,7 @@ public final class UriPickerCallback implements r3.c_2 {
                   EntryState entryState = (EntryState) this.$entryState;
                   R.Z_2 pickedFileName = (R.Z_2) this.$pickedFileName$delegate;
                   R.Z_2 pickedDate = (R.Z_2) this.$pickedDate$delegate;
-                  EntryScreensKt.attachAudio(context, entryState, (R.Z_2) this.$pickedBytes$delegate,
+                  EntryScreensKt.addImage(context, entryState, (R.Z_2) this.$pickedBytes$delegate,
                         pickedFileName, pickedDate, processedBytes);
                }
                return e3.s_2.a;
@@ -106,7 +106,7 @@ public final class UriPickerCallback implements r3.c_2 {
                         (String) this.$entryState, 3);
                   VaultViewModel viewModel = (VaultViewModel) this.$pickedBytes$delegate;
                   C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null,
-                        new ImportArchiveTask(viewModel, uri, reportError, null), 3);
+                        new ImportArchiveTask(viewModel, uri, reportError::m, null), 3);
                }
                return e3.s_2.a;
             }

@@ -265,7 +265,7 @@ public abstract class VaultIcons {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             K1.z_2 contract = new K1.z_2(1);
             composer.R(-1984337359);
             // 0xe is 14. For dirty = 4, 4 & 14 = 4, so this is true. For changed = 6, 6 & 14 = 6
@@ -277,13 +277,13 @@ public abstract class VaultIcons {
             // The callback is rebuilt only when onVaultChosen or context changed, or when nothing
             // has been stored yet. Otherwise the stored instance is reused.
             if (callbackChanged || resultCallback == empty) {
-                resultCallback = new VaultChosenCallback(context, 1, onVaultChosen);
+                resultCallback = new ActivityCallbacks(context, 1, onVaultChosen);
                 composer.b0(resultCallback);
             }
             r3.c_2 onResult = (r3.c_2) resultCallback;
             composer.p(false);
             c.h_2 launcherCallback = A2.f_2.F(contract, onResult, composer);
-            ContainerStyle style = ShiftsScreenKt.getStyle(composer);
+            AppColors style = AppColors.current(composer);
             composer.R(-1984321993);
             Object rememberedPageCount = composer.G();
             // This value is created once, with no inputs compared, and then reused on every later
@@ -318,7 +318,7 @@ public abstract class VaultIcons {
             }
             H3.e_2 serviceLocator = ((R.y_2) rememberedValue).d;
             boolean onLastPage = pagerState.j() == f3.n_2.z(iconGroups);
-            ShiftsScreenKt.GradientContainer(Z.b_2.c(-712463168, new VaultPickerContent(pagerState, style, onLastPage, launcherCallback, serviceLocator), composer), composer, 6);
+            CalendarComponents.GradientContainer(Z.b_2.c(-712463168, new VaultPickerContent(pagerState, style, onLastPage, launcherCallback, serviceLocator), composer), composer, 6);
         }
         // The restart action captures the original changed, not dirty, together with
         // onVaultChosen. Nothing is attached when restartScope is null.

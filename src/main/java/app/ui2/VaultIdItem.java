@@ -41,7 +41,7 @@ public final class VaultIdItem implements r3.f_2 {
                     // Anything thrown here is caught, including a failure from getHolder or the
                     // file system, so composition never sees the exception.
                     VaultHolder holder = vaultViewModel.getHolder();
-                    Json.Obj settings = VaultSettings.INSTANCE.read((VaultFileSystem) holder.fileSystem.b());
+                    Json.Obj settings = VaultSettings.INSTANCE.read((VaultFileSystem) holder.fileSystem());
                     if (settings != null) {
                         result = settings.str("vaultId");
                     } else {
@@ -58,7 +58,7 @@ public final class VaultIdItem implements r3.f_2 {
             String vaultId = (String) objG;
             composer.p(false);
             // vaultId may be null here, and the section is shown either way.
-            EntryCard.section(u3.a_2.M(2131755292, composer), u3.a_2.M(2131755099, composer), Z.b_2.c(-1333290450, new EnvorennScreenLambda(this.navigator, onOpen, vaultId), composer),
+            EntryCard.SettingsSection(u3.a_2.M(2131755292, composer), u3.a_2.M(2131755099, composer), Z.b_2.c(-1333290450, new EnvorennScreenLambda(this.navigator, onOpen, vaultId), composer),
                     composer, 384, 0);
         }
         return e3.s_2.a;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.tasks.VaultViewModel;
-import s2.KeyIconCache;
+import app.util.KeyIconCache;
 
 /**
  * Which screen this builds depends on variant. 0 builds the KeyIconCache screen with four
@@ -93,7 +93,7 @@ public final class WidgetContentLambda implements r3.g_2 {
                 // The actions are passed in build order, so numbers 2, 3, 4 and 5 land in the
                 // fourth to seventh arguments. Reordering the blocks changes which action goes
                 // where.
-                KeyIconCache.Screen(this.scope, this.content, this.onClick, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
+                KeyIconCache.show(this.scope, this.content, this.onClick, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
                 return e3.s_2.a;
             }
             case 1: {
@@ -139,7 +139,7 @@ public final class WidgetContentLambda implements r3.g_2 {
                 s3.k_2.g(backStackEntry, "it");
                 // Back action is only offered when there is a previous entry
                 r3.a_2 backAction = this.selection.h() != null ? this.onClick : null;
-                AgendaContent.MonthView(0, composer, this.scope, backAction, this.content);
+                AgendaContent.MonthView(this.scope, backAction, this.content, composer, 0);
                 return e3.s_2.a;
             }
         }

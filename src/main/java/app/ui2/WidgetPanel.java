@@ -26,7 +26,7 @@ public final class WidgetPanel implements r3.e_2 {
     /**
      * This constructor fixes variant 1, and its parameter types match the casts in case 1.
      */
-    public WidgetPanel(ConflictResolver conflictResolver, Context context, r3.a_2 clickAction, R.Z_2 countsState) {
+    public WidgetPanel(AppColors conflictResolver, Context context, r3.a_2 clickAction, R.Z_2 countsState) {
         this.variant = 1;
         this.model = conflictResolver;
         this.context = context;
@@ -46,7 +46,7 @@ public final class WidgetPanel implements r3.e_2 {
                     R.Z_2 countsState = (R.Z_2) this.counts;
                     r3.a_2 firstAction = (r3.a_2) this.action;
                     r3.a_2 secondAction = (r3.a_2) this.context;
-                    Z.a_2 actions = Z.b_2.c(-1037091550, new ActionsContent(firstAction, secondAction, countsState, 0), composer);
+                    Z.a_2 actions = Z.b_2.c(-1037091550, new EnvorennScreenLambda(firstAction, secondAction, countsState, 0), composer);
                     EntryCard.TitleBar(title, (F2.b_2) this.model, null, actions, composer, 3072, 4);
                 } else {
                     composer.L();
@@ -82,7 +82,7 @@ public final class WidgetPanel implements r3.e_2 {
                     }
                     R.e_2.U(composer, materializedModifier, C0.j.d);
                     z.m0_2 rowScope = z.m0_2.a;
-                    O.v1_2.a(u3.a_2.B(), null, null, ((ConflictResolver) this.model).iconTint, composer, 48, 4);
+                    O.v1_2.a(u3.a_2.B(), null, null, ((AppColors) this.model).iconTint, composer, 48, 4);
                     z.f_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 10));
                     Resources resources = ((Context) this.context).getResources();
                     R.S0_2 countsState = (R.Z_2) this.counts;
@@ -106,10 +106,10 @@ public final class WidgetPanel implements r3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     String title = u3.a_2.M(2131755312, composer);
                     r3.a_2 navigationAction = (r3.a_2) this.action;
-                    Z.a_2 navigationIcon = Z.b_2.c(409025004, new NavigationIconContent(navigationAction, 2), composer);
+                    Z.a_2 navigationIcon = Z.b_2.c(409025004, new OptionalActionContent(navigationAction, 2), composer);
                     r3.a_2 firstAction = (r3.a_2) this.context;
                     r3.a_2 secondAction = (r3.a_2) this.counts;
-                    Z.a_2 actions = Z.b_2.c(-430282269, new PairedContent(firstAction, 4, secondAction), composer);
+                    Z.a_2 actions = Z.b_2.c(-430282269, new SlotLambda(firstAction, 4, secondAction), composer);
                     EntryCard.TitleBar(title, (F2.b_2) this.model, navigationIcon, actions, composer, 3456, 0);
                 } else {
                     composer.L();
@@ -119,7 +119,7 @@ public final class WidgetPanel implements r3.e_2 {
             default: {
                 R.q_2 composer = (R.q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    // Whether ApplyAction is rebuilt depends only on scope, configStore and
+                    // Whether the SettingsAction is rebuilt depends only on scope, configStore and
                     // context (or an empty cache). A change to the counts state alone keeps the
                     // cached action.
                     composer.R(1358873915);
@@ -132,7 +132,7 @@ public final class WidgetPanel implements r3.e_2 {
                     Object cached = composer.G();
                     if (invalid || cached == R.m_2.a) {
                         R.Z_2 countsState = (R.Z_2) this.counts;
-                        cached = new ApplyAction(scope, countsState, configStore, context);
+                        cached = new SettingsAction(scope, countsState, configStore, context);
                         composer.b0(cached);
                     }
                     r3.a_2 onApply = (r3.a_2) cached;

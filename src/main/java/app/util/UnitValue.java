@@ -2,6 +2,7 @@ package app.util;
 
 public final class UnitValue {
     public static final UnitValue UNIT = new UnitValue();
+    public static final UnitValue instance = UNIT;
 
     @Override
     public final String toString() {

@@ -22,7 +22,7 @@ class AlarmReceiverTest {
 
     @Test
     fun theDailyAlarmPostsTheReminder() {
-        runBlocking { ScheduleAlarmCoroutine(ConfigStore(context), "7:30", context).run() }
+        runBlocking { ScheduleAlarmCoroutine(ConfigStore(context), "7:30", context, null)(this) }
         val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)

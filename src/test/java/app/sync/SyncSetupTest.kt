@@ -15,7 +15,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.data.ConfigStore
 import app.secrets.SecretStore
 import app.ui2.NextcloudLoginCoroutine
-import app.ui2.resetSecrets
+import app.ui2.SecretsResetter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
@@ -69,7 +69,7 @@ class SyncSetupTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("envorenn-sync-now").get().single().state)
 
         // signing out stops the background sync
-        resetSecrets(ConfigStore(context), context)
+        SecretsResetter(ConfigStore(context), context, null)(this)
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("envorenn-sync").get().single().state)
         assertEquals(null, ConfigStore(context).read(ConfigStore.SERVER_URL))
     }

@@ -46,10 +46,10 @@ class SettingsJobsTest {
     @Test
     fun secureScreenSwitchIsStoredAndAppliedToTheRunningActivity(): Unit = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        SetSyncEnabledCoroutine(store, true, activity).run()
+        SetSyncEnabledCoroutine(store, true, activity, null)(this)
         assertEquals("1", store.read(ConfigStore.SECURE_SCREEN))
         assertEquals(false, ShadowActivityClient.recentsScreenshotEnabled)
-        SetSyncEnabledCoroutine(store, false, activity).run()
+        SetSyncEnabledCoroutine(store, false, activity, null)(this)
         assertEquals("0", store.read(ConfigStore.SECURE_SCREEN))
         assertEquals(true, ShadowActivityClient.recentsScreenshotEnabled)
     }

@@ -48,14 +48,14 @@ class EntryOps(private val fs: VaultFileSystem) {
         // Every head of this id is superseded, so divergent heads collapse into the one new
         // version.
         val supersedes = headsOf(all).filter { name -> all.first { it.fileName.fileName == name }.id == id }
-        revise(id, supersedes, { it.deletedAt = Iso8601.formatUtc(Iso8601.nowEpochSeconds()) })
+        revise(id, supersedes, { updateDraft(it) })
     }
 
     /** Restore from trash: new version without `deleted_at`. */
     fun restore(id: String) {
         val all = scan().snapshots
         val supersedes = headsOf(all).filter { name -> all.first { it.fileName.fileName == name }.id == id }
-        revise(id, supersedes, { it.deletedAt = null })
+        revise(id, supersedes, { editDraft(it) })
     }
 
     /**
@@ -97,7 +97,7 @@ class EntryOps(private val fs: VaultFileSystem) {
         // At most 12 folders, not the entry itself, no repeats.
         if (newFolders.size > 12 || id in newFolders || newFolders.toSet().size != newFolders.size) throw FormatException("destination invalide")
         // The position comes from the current head's document and is kept across the move.
-        return revise(id, supersedes, { d -> d.document = EntryDocument(kind, newFolders, d.document?.position) })
+        return revise(id, supersedes, { d -> applyMove(kind, newFolders, d) })
     }
 
     /** Renames a folder entry by replacing its text. */
@@ -107,7 +107,7 @@ class EntryOps(private val fs: VaultFileSystem) {
         val all = scan().snapshots
         val heads = headsOf(all)
         val supersedes = all.filter { it.fileName.fileName in heads && it.id == id }.map { it.fileName.fileName }
-        return revise(id, supersedes, { it.text = newName })
+        return revise(id, supersedes, { applyRenameText(newName, it) })
     }
 
     /** Chooses the surviving file branch among the divergent heads of an entry. */
@@ -133,5 +133,28 @@ class EntryOps(private val fs: VaultFileSystem) {
             t.organization = kept.organization
             t.deletedAt = kept.deletedAt
         })
+    }
+
+    /** The transforms of trash, restore, move and renameFolder; each returns Unit as a value, as the transform's result. */
+    companion object {
+        @JvmStatic fun updateDraft(draft: EntryDraft): Any {
+            draft.deletedAt = Iso8601.formatUtc(Iso8601.nowEpochSeconds())
+            return Unit
+        }
+
+        @JvmStatic fun editDraft(draft: EntryDraft): Any {
+            draft.deletedAt = null
+            return Unit
+        }
+
+        @JvmStatic fun applyMove(kind: DocumentKind, newFolders: List<String>, draft: EntryDraft): Any {
+            draft.document = EntryDocument(kind, newFolders, draft.document?.position)
+            return Unit
+        }
+
+        @JvmStatic fun applyRenameText(newName: String, draft: EntryDraft): Any {
+            draft.text = newName
+            return Unit
+        }
     }
 }

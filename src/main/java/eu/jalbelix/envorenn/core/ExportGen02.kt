@@ -117,7 +117,7 @@ object ExportGen02 {
             indexRows += listOf(
                 local.format(ISO_MINUTE),
                 "%d:%02d:%02d".format(seconds / 3600, seconds % 3600 / 60, seconds % 60),
-                memo.title, metadata.arr("tags")?.items?.joinToString(", ") { (it as? Json.Str)?.value ?: "" } ?: "",
+                memo.title, metadata.arr("tags")?.items?.joinToString(", ") { fromJson(it) } ?: "",
                 metadata.str("note") ?: "", "$month/$base", memo.id,
             ).joinToString(",") { csv(it) }
         }
@@ -172,6 +172,12 @@ object ExportGen02 {
     private fun csv(field: String): String =
         if (field.none { it == ',' || it == '"' || it == '\n' || it == '\r' }) field
         else "\"" + field.replace("\"", "\"\"") + "\""
+
+    /** [csv], the index row's field transform, callable from Java. */
+    @JvmStatic fun fromText(field: String): String = csv(field)
+
+    /** The tags column's item transform: a string item as it is, anything else empty. */
+    @JvmStatic fun fromJson(item: Json): String = (item as? Json.Str)?.value ?: ""
 
     private fun lisezmoi(date: String): String = buildString {
         append("Ce dossier est un export en clair de votre coffre Envorenn, fait le $date.\n")

@@ -64,7 +64,7 @@ sealed class Json {
          */
         fun has(key: String): Boolean = map.containsKey(key) && map[key] !is Null
         fun str(key: String): String? = (map[key] as? Str)?.value
-        fun int(key: String): Long? = (map[key] as? Int)?.value
+        @JvmName("int_") fun int(key: String): Long? = (map[key] as? Int)?.value
         /**
          * Integers are accepted too and widened to Double, so 3 reads back as 3.0; any other type
          * yields null.

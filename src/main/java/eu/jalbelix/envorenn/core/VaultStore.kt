@@ -32,19 +32,7 @@ class VaultStore(private val fs: VaultFileSystem) {
     fun scanEntries(): Scan {
         val snapshots = mutableListOf<EntrySnapshot>()
         val unreadable = mutableListOf<Pair<String, String>>()
-        walk("entries") { rel ->
-            // Dotted names are hidden paths (.purged receipts and the
-            // .media store); only plain entry files count as entries.
-            val name = rel.substringAfterLast('/')
-            if (!name.startsWith(".")) {
-                try {
-                    snapshots += EntryCodec.read(fs, rel)
-                } catch (e: FormatException) {
-                    // A failure without a message is recorded with an empty reason.
-                    unreadable += rel to (e.message ?: "")
-                }
-            }
-        }
+        walk("entries") { rel -> collect(snapshots, this, unreadable, rel) }
         return Scan(snapshots, unreadable)
     }
 
@@ -139,5 +127,23 @@ class VaultStore(private val fs: VaultFileSystem) {
     fun heads(snapshots: List<EntrySnapshot>): List<String> {
         val superseded = snapshots.flatMap { it.supersedes }.toSet()
         return snapshots.map { it.fileName.fileName }.filter { it !in superseded }.sorted()
+    }
+
+    companion object {
+        /** One step of scanEntries' walk: reads the file at [rel] into [snapshots], or records it as unreadable; returns Unit as a value. */
+        @JvmStatic fun collect(snapshots: MutableList<EntrySnapshot>, store: VaultStore, unreadable: MutableList<Pair<String, String>>, rel: String): Any {
+            // Dotted names are hidden paths (.purged receipts and the
+            // .media store); only plain entry files count as entries.
+            val name = rel.substringAfterLast('/')
+            if (!name.startsWith(".")) {
+                try {
+                    snapshots += EntryCodec.read(store.fs, rel)
+                } catch (e: FormatException) {
+                    // A failure without a message is recorded with an empty reason.
+                    unreadable += rel to (e.message ?: "")
+                }
+            }
+            return Unit
+        }
     }
 }

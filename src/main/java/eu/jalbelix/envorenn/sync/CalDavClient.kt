@@ -17,7 +17,7 @@ import org.xml.sax.helpers.DefaultHandler
  * Client CalDAV en HTTP brut sur OkHttp (PROPFIND/REPORT/PUT/DELETE/GET).
  * Les réponses XML sont lues en SAX.
  */
-class CalDavClient(
+class CalDavClient @JvmOverloads constructor(
     val serverUrl: String,        // base, ex: https://dav.example
     val user: String,
     val appPassword: String,

@@ -44,7 +44,7 @@ class ICalComponent(val name: String) {
 
     companion object {
 
-        private fun matchesPropertyName(name: String, property: ICalProperty): Boolean {
+        @JvmStatic fun matchesPropertyName(name: String, property: ICalProperty): Boolean {
             return property.name.equals(name, ignoreCase = true)
         }
 

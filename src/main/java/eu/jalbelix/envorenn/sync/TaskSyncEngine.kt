@@ -361,7 +361,7 @@ class TaskSyncEngine(
         // per uid and account.
         val outbox = readOutbox().toMutableList()
         // Une revision en file pour cet uid remplace la precedente.
-        outbox.removeAll { it.uid == projected.uid && it.account == account.id }
+        outbox.removeAll { handleOutboxEntry(projected, account, it) }
         // kind keeps its default "put"; this path never queues a delete.
         outbox += OutboxEntry(
             account = account.id,
@@ -486,5 +486,9 @@ class TaskSyncEngine(
     companion object {
         const val OUTBOX_PATH = ".envorenn/calendar-outbox.json"
         const val STATE_PATH = ".envorenn/calendar-tasks.json"
+
+        /** Whether [entry] is the pending write of [projected] for [account] (a newer revision replaces it). */
+        @JvmStatic fun handleOutboxEntry(projected: TaskProjection.ProjectedObject, account: CalendarAccount, entry: OutboxEntry): Boolean =
+            entry.uid == projected.uid && entry.account == account.id
     }
 }

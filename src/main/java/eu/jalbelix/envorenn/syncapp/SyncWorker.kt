@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import app.calendar.EntryMappingFunction
 import app.data.ConfigStore
 import app.tasks.VaultProvider
 import eu.jalbelix.envorenn.core.Iso8601
@@ -77,7 +78,8 @@ class SyncWorker(private val context: Context, params: WorkerParameters) :
         val raw = cfg.read(ConfigStore.CALDAV_ACCOUNTS) ?: return
         // A missing or non-array value means no CalDAV pass and no warning.
         val arr = JsonParser.parse(raw) as? Json.Arr ?: return
-        val engine = TaskSyncEngine(fs, { CalDavClient(it.serverUrl, it.user, it.appPassword) })
+        @Suppress("UNCHECKED_CAST")
+        val engine = TaskSyncEngine(fs, EntryMappingFunction(3) as (CalendarAccount) -> CalDavClient)
         for (v in arr.items) {
             val o = v as? Json.Obj ?: continue
             val id = o.str("id") ?: continue

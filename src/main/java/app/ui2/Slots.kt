@@ -1,0 +1,280 @@
+@file:JvmName("Slots")
+
+package app.ui2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.filled.MenuBook
+import androidx.compose.material.icons.filled.AttachFile
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DeleteForever
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Sync
+import androidx.compose.material.icons.filled.Today
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import eu.jalbelix.envorenn.R
+
+// The screens' fixed composable contents (labels, icons, list placeholders): each constant is one ComposableLambda,
+// shared by every screen that shows it, as the Compose compiler keeps a lambda without captures.
+
+/** A fixed slot (an icon button's icon, a text field's label ...) under the type the screens hand on. */
+private fun slot(content: @Composable () -> Unit) = Z.a_2(content as ComposableLambda)
+
+/** A fixed button content. */
+private fun buttonSlot(content: @Composable RowScope.() -> Unit) = Z.a_2(content as ComposableLambda)
+
+/** A fixed item of a lazy list. */
+private fun itemSlot(content: @Composable LazyItemScope.() -> Unit) = Z.a_2(content as ComposableLambda)
+
+@Composable
+private fun Label(id: Int) = Text(stringResource(id))
+
+@Composable
+private fun SlotIcon(icon: ImageVector, description: Int?) =
+    Icon(icon, contentDescription = description?.let { stringResource(it) })
+
+/** The line of text a list shows in place of its items when it has none. */
+@Composable
+private fun EmptyListText(id: Int) = EmptyText(stringResource(id))
+
+/** The space after a list's last item, so that it can scroll clear of a floating button. */
+@Composable
+private fun ListEnd() = Spacer(Modifier.height(88.dp))
+
+/** Constants that no screen reads: they show nothing. */
+private val unread: @Composable () -> Unit = {}
+
+/** The action buttons of the rename, save and create dialogs. */
+object DialogButtonContent {
+    @JvmField val renameContent = buttonSlot { Label(R.string.rename) }
+    @JvmField val saveContent = buttonSlot { Label(R.string.save) }
+    @JvmField val createContent = buttonSlot { Label(R.string.create) }
+}
+
+/** The search field's clear button and the lock screen's unlock button. */
+object DialogBlocks {
+    @JvmField val clearLabel = slot { SlotIcon(Icons.Filled.Clear, R.string.clear) }
+    @JvmField val actionLabel = buttonSlot { Label(R.string.unlock) }
+}
+
+/** The Nextcloud account row's button, which signs the account out. */
+object ButtonIcons {
+    @JvmField val buttonLabel = buttonSlot { Label(R.string.disconnect) }
+}
+
+/** The day top bar's buttons: back to today, the day before, the day after. */
+object TopBarIcons {
+    @JvmField val todayIcon = buttonSlot { SlotIcon(Icons.Filled.Today, R.string.today_banner) }
+    @JvmField val leadingActionIcon = slot { SlotIcon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, R.string.previous) }
+    @JvmField val trailingActionIcon = slot { SlotIcon(Icons.AutoMirrored.Filled.KeyboardArrowRight, R.string.next) }
+}
+
+/** The vault list's top-bar action, which reads the vault again. */
+object TopBarSlots {
+    @JvmField val actionContent = slot { SlotIcon(Icons.Filled.Refresh, R.string.refresh) }
+}
+
+/** The trash's top-bar action, which empties it. */
+object VaultBlocks {
+    @JvmField val buttonLabel = slot { SlotIcon(Icons.Filled.DeleteForever, R.string.empty_trash) }
+}
+
+/** The sync row's button. */
+object ConflictRowContent {
+    @JvmField val buttonContent = slot { SlotIcon(Icons.Filled.Sync, R.string.sync_now) }
+}
+
+/** The trashed entry's restore button. */
+object Composables {
+    @JvmField val composable27 = buttonSlot { Label(R.string.restore) }
+}
+
+/** The button of a conflict's version that keeps it. */
+object EntryComposables {
+    @JvmField val buttonContent = buttonSlot { Label(R.string.keep_version) }
+}
+
+/** The editor's text field placeholder. */
+object EditorSingletons {
+    @JvmField val PLACEHOLDER = slot { Text(stringResource(R.string.editor_placeholder), color = appColors().textMuted) }
+}
+
+/** The back arrow's icon, inside a top bar's navigation button. */
+object NavigationIcons {
+    @JvmField val back = slot { SlotIcon(Icons.AutoMirrored.Filled.ArrowBack, R.string.back) }
+}
+
+/** A close button's icon. */
+object IconContentHolder {
+    @JvmField val icon = buttonSlot { SlotIcon(Icons.Filled.Close, R.string.close) }
+}
+
+/** The memo list's line when there are no memos and none is being recorded. */
+object EmptyListItem {
+    @JvmField val CONTENT = itemSlot { EmptyListText(R.string.no_memos) }
+}
+
+/** The search list's hint before anything is typed. */
+object HintLambda {
+    @JvmField val content = itemSlot { EmptyListText(R.string.search_hint) }
+}
+
+/** The day list's line when there are no days, and the space after its last item. */
+object ListItemLambdas {
+    @JvmField val emptyItem = itemSlot { EmptyListText(R.string.no_entries) }
+    @JvmField val bottomItem = itemSlot { ListEnd() }
+}
+
+/** An entry list's line when it is empty. */
+object ListSingletons {
+    @JvmField val emptyContent = itemSlot { EmptyListText(R.string.no_entries) }
+}
+
+/** An entry list's line when it is empty, and the space after its last item. */
+object OnboardingSlots {
+    @JvmField val thirdSlot = itemSlot { EmptyListText(R.string.no_entries) }
+    @JvmField val fourthSlot = itemSlot { ListEnd() }
+}
+
+/** The entry form's tag sheet: the tags and collections fields (label and hint) and its close button. */
+object NoteFormSlots {
+    @JvmField val firstLabel = slot { Label(R.string.tags_label) }
+    @JvmField val firstSupport = slot { Label(R.string.memo_tags_hint) }
+    @JvmField val secondLabel = slot { Label(R.string.collections) }
+    @JvmField val secondSupport = slot { Label(R.string.memo_tags_hint) }
+    @JvmField val buttonContent = buttonSlot { Label(R.string.close) }
+}
+
+/** The calendar's button that shows or hides the events. */
+object ScreenSingletons {
+    @JvmField val buttonContent = buttonSlot { Label(R.string.events) }
+}
+
+/** Bodies of LambdaConstants: the sync and recording labels, the memo dialog's cancel button; itemContent (ListItemLambda2) is the memo dialog's title. */
+object SectionContent {
+    @JvmField val syncContent: @Composable RowScope.() -> Unit = { Label(R.string.sync_now) }
+    @JvmField val recordingContent: @Composable RowScope.() -> Unit = { Label(R.string.recording) }
+    @JvmField val statusContent: @Composable RowScope.() -> Unit = { Label(R.string.cancel) }
+    @JvmField val itemContent: @Composable () -> Unit = { Label(R.string.voice_memo) }
+}
+
+/**
+ * Bodies of ComposeLambdaCache: the attachment menu's four entries (pick a photo, take one, attach a file, add the
+ * place), each a text and an icon, and the trailing arrow of an action chip; chip, list, sheet, tab and toolbar are
+ * unread.
+ */
+object SlotBodies {
+    @JvmField val header: @Composable () -> Unit = { Label(R.string.pick_photo) }
+    @JvmField val body: @Composable () -> Unit = { SlotIcon(Icons.Filled.Image, null) }
+    @JvmField val footer: @Composable () -> Unit = { Label(R.string.take_photo) }
+    @JvmField val empty: @Composable () -> Unit = { SlotIcon(Icons.Filled.PhotoCamera, null) }
+    @JvmField val loading: @Composable () -> Unit = { Label(R.string.attach_file) }
+    @JvmField val error: @Composable () -> Unit = { SlotIcon(Icons.Filled.AttachFile, null) }
+    @JvmField val dialog: @Composable () -> Unit = { Label(R.string.add_place) }
+    @JvmField val menu: @Composable () -> Unit = { SlotIcon(Icons.Filled.Place, null) }
+    @JvmField val fab: @Composable () -> Unit = {
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.size(18.dp))
+    }
+    @JvmField val chip = unread
+    @JvmField val list = unread
+    @JvmField val sheet = unread
+    @JvmField val tab = unread
+    @JvmField val toolbar = unread
+}
+
+/** ComposeLambdaCache's divider body: a thin line. */
+object ExtraSlotBodies {
+    @JvmField val divider: @Composable () -> Unit = { HorizontalDivider(thickness = 0.5.dp, color = appColors().divider.color) }
+}
+
+/** Bodies of ComposableHolder's panel blocks, which no screen reads. */
+object PanelLambdas {
+    @JvmField val header = unread
+    @JvmField val body = unread
+    @JvmField val footer = unread
+}
+
+/** Bodies of ComposableHolder's row blocks, which no screen reads. */
+object RowLambdas {
+    @JvmField val leading = unread
+    @JvmField val middle = unread
+    @JvmField val trailing = unread
+}
+
+/** Bodies of ComposableSingletons' lambdas 2 to 5, 11, 14, 15, 17 and 18, which no screen reads. */
+object ContentSlots {
+    @JvmField val LAMBDA_2 = unread
+    @JvmField val LAMBDA_3 = unread
+    @JvmField val LAMBDA_4 = unread
+    @JvmField val LAMBDA_5 = unread
+    @JvmField val LAMBDA_11 = unread
+    @JvmField val LAMBDA_14 = unread
+    @JvmField val LAMBDA_15 = unread
+    @JvmField val LAMBDA_17 = unread
+    @JvmField val LAMBDA_18 = unread
+}
+
+/** Body of ComposableSingletons' lambda 10, which no screen reads. */
+object ActionContent {
+    @JvmField val LAMBDA_10 = unread
+}
+
+/** The lock screen's emblem: the app's book in the accent colour. */
+object JournalChrome {
+    @JvmStatic
+    @Composable
+    fun emblem(modifier: Modifier?) {
+        val colors = appColors()
+        Surface(modifier ?: Modifier, shape = MaterialTheme.shapes.extraLarge, color = colors.chipColor.color) {
+            Box(Modifier.size(72.dp), contentAlignment = Alignment.Center) {
+                Icon(
+                    Icons.AutoMirrored.Filled.MenuBook,
+                    contentDescription = null,
+                    modifier = Modifier.size(36.dp),
+                    tint = colors.accent.color,
+                )
+            }
+        }
+    }
+}
+
+/** The calendar's fixed parts that CalendarLambdaA and CalendarLambdaB show. */
+object CalendarSlots {
+    /** The heading of a group of the day's items (events, tasks). */
+    @JvmStatic
+    @Composable
+    fun GroupHeader(labelRes: Int) = SectionHeader(stringResource(labelRes))
+
+    /** The previous-period arrow. */
+    @JvmStatic
+    @Composable
+    fun PreviousIcon() = SlotIcon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, R.string.previous)
+
+    /** The next-period arrow. */
+    @JvmStatic
+    @Composable
+    fun NextIcon() = SlotIcon(Icons.AutoMirrored.Filled.KeyboardArrowRight, R.string.next)
+}

@@ -1,0 +1,12 @@
+package collections;
+
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt under a readable name: listOf. */
+public final class CollectionsKt2 {
+    public static List<Object> listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    private CollectionsKt2() {}
+}

@@ -1,0 +1,24 @@
+package e3;
+
+import java.io.InputStream;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for a merged holder: kotlin.collections.CollectionsKt (f = build, p = listOf) and kotlin.io.ByteStreamsKt (u = readBytes). */
+public final class g_2 {
+    /** build() of a list builder: the same list, now read-only. */
+    public static g3.b_2 f(g3.b_2 builder) {
+        return new g3.b_2(CollectionsKt.build(builder.list));
+    }
+
+    public static List<Object> p(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static byte[] u(InputStream in) {
+        return kotlin.io.ByteStreamsKt.readBytes(in);
+    }
+
+    private g_2() {}
+}

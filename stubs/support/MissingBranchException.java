@@ -1,0 +1,5 @@
+package support;
+
+/** kotlin.NoWhenBranchMatchedException under a readable name. */
+public final class MissingBranchException extends kotlin.NoWhenBranchMatchedException {
+}

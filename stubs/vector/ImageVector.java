@@ -1,0 +1,8 @@
+package vector;
+
+/** compose-ui's ImageVector under a readable name: a q0.f_2 wrapper. */
+public final class ImageVector extends q0.f_2 {
+    public ImageVector(androidx.compose.ui.graphics.vector.ImageVector vector) {
+        super(vector);
+    }
+}
