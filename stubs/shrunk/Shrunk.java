@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The one place where real library objects become their shrunk-name wrappers (wrap, cont) and back (unwrap, out).
@@ -117,8 +118,9 @@ public final class Shrunk {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object adapt(Object f) {
-        if (f == null || f instanceof r3.a_2 || f instanceof r3.c_2 || f instanceof r3.e_2 || f instanceof r3.f_2
+        if (f == null || f instanceof r3.a_2 || f instanceof r3.c_2 || f instanceof r3.e_2 || f instanceof r3.f_2 || f instanceof r3.g_2
             || f instanceof Wrapper || f instanceof Adapter || f instanceof SuspendFunction || f instanceof ComposableLambda) return f;
+        if (f instanceof Function4) return new Adapter4((Function4) f);
         if (f instanceof Function3) return new Adapter3((Function3) f);
         if (f instanceof Function2) return new Adapter2((Function2) f);
         if (f instanceof Function1) return new Adapter1((Function1) f);
@@ -149,6 +151,12 @@ public final class Shrunk {
     static final class Adapter3 extends Adapter implements Function3 {
         Adapter3(Function3 f) { super(f); }
         @Override public Object invoke(Object a, Object b, Object c) { return unwrap(((Function3) f).invoke(wrap(a), wrap(b), wrap(c))); }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Adapter4 extends Adapter implements Function4 {
+        Adapter4(Function4 f) { super(f); }
+        @Override public Object invoke(Object a, Object b, Object c, Object d) { return unwrap(((Function4) f).invoke(wrap(a), wrap(b), wrap(c), wrap(d))); }
     }
 
     /** Rethrows a checked Throwable (from a MethodHandle call) unchanged: `throw Shrunk.<RuntimeException>rethrow(t)`. */

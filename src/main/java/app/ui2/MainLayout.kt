@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -85,12 +87,15 @@ object MainLayout {
         CompositionLocalProvider(LocalSnackbarHostState provides hostState.state) {
             Scaffold(
                 containerColor = colors.background.color,
-                bottomBar = { javaBody(AnimatedFilterLambda(colors, route, navController, colors.secondaryText)) },
+                bottomBar = { javaBody(AnimatedFilterLambda(colors, route, navController, LABEL_SIZE)) },
                 snackbarHost = { javaBody(EntryContentLambda(route, hostState, 0)) },
             ) { padding -> javaBody(remember(navController, viewModel) { PaddedContent2(navController, viewModel, 0) }, padding) }
         }
     }
 }
+
+/** The bottom bar's label size (12 sp as a packed TextUnit: TextContentLambda hands it to Text as the font size). */
+private val LABEL_SIZE = a.a_2.J(12f, 0x1_0000_0000L)
 
 /** The route of the screen in view (null before the graph is set). */
 @Composable
@@ -99,17 +104,19 @@ internal fun currentRoute(navController: nav.NavController): String? {
     return entry?.destination?.route
 }
 
-/** Runs a Java composable body (a lambda class of the screens) here, its arguments wrapped as it casts them. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Runs a Java composable body (a lambda class of the screens) here as a composable lambda of its own (its own restart
+ * group, as the Java code expects of the lambdas it is handed), its arguments wrapped as it casts them.
+ */
 @Composable
 internal fun javaBody(block: Any) {
-    (Shrunk.adapt(block) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+    val lambda: ComposableLambda = rememberComposableLambda(block.javaClass.name.hashCode(), true, Shrunk.adapt(block))
+    lambda.invoke(currentComposer, 0)
 }
 
 /** [javaBody] for a body that takes a scope or a value (a column scope, the scaffold's padding ...). */
-@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun javaBody(block: Any, scope: Any?) {
-    (Shrunk.adapt(block) as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+    val lambda: ComposableLambda = rememberComposableLambda(block.javaClass.name.hashCode(), true, Shrunk.adapt(block))
+    lambda.invoke(scope, currentComposer, 0)
 }
-

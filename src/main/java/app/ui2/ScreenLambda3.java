@@ -43,9 +43,10 @@ import textalign.TextAlignment;
 /**
  * Composable body for one navigation destination. The kind value picks the screen: 0 and 1 are
  * handled explicitly, and any other value takes the default branch.
- * Built with state and onAction, invoke's kind 0 renders a list item; every other kind renders the backdrop content.
+ * Built with state and onAction (kinds 3 and 4), invoke's kind 3 renders a list item; every other kind renders the
+ * backdrop content. One object is a Function4 or a Function3 by its kind, so getArity tells Kotlin's casts which.
  */
-public final class ScreenLambda3 implements r3.g_2, ButtonContent {
+public final class ScreenLambda3 implements r3.g_2, ButtonContent, kotlin.jvm.internal.FunctionBase {
     public final int kind;
 
     public final VaultViewModel model;
@@ -65,6 +66,11 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent {
         this.navController = navController;
         this.state = null;
         this.onAction = null;
+    }
+
+    @Override
+    public int getArity() {
+        return kind >= 3 ? 3 : 4;
     }
 
     @Override // r3.g_2
@@ -149,7 +155,7 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
-            case 0: {
+            case 3: {
                 ColumnScopeLike itemScope = (ColumnScopeLike) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();

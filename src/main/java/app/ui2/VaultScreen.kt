@@ -1,10 +1,12 @@
 package app.ui2
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -13,13 +15,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.rememberNavController
 import app.tasks.VaultViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The app for a view model, in its theme: the vault picker (VaultIcons.ShowVaultPicker) until a vault is open, then
- * the screens in the frame that fits the window (AppScreens.MainScreen).
+ * the screens in the frame that fits the window (AppScreens.MainScreen), opening [route] (ClearRouteEffect, which then
+ * drops the route extras of [launch]).
  */
 @Composable
-fun VaultScreen(viewModel: VaultViewModel) {
+fun VaultScreen(viewModel: VaultViewModel) = VaultScreen(viewModel, null, null)
+
+/** [VaultScreen] that opens [route] once the vault's screens show. */
+@Composable
+fun VaultScreen(viewModel: VaultViewModel, launch: Intent?, route: String?) {
     val uri by viewModel.uri.collectAsState()
     val navController = rememberNavController()
     val controller = remember(navController) { d2.A_2(navController) }
@@ -30,6 +38,10 @@ fun VaultScreen(viewModel: VaultViewModel) {
             VaultIcons.ShowVaultPicker(onVaultChosen, R.q_2(currentComposer), 0)
         } else {
             AppScreens.MainScreen(controller, viewModel, hostState)
+            if (route != null) {
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(launch, route, block = ClearRouteEffect(route, controller, launch, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
     }
     AppTheme.ThemedContent(Z.a_2(content as ComposableLambda), R.q_2(currentComposer), 0)

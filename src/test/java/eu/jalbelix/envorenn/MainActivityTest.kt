@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.data.ConfigStore
 import kotlinx.coroutines.runBlocking
@@ -11,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -20,10 +20,14 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowActivityClient::class])
 class MainActivityTest {
+    /** The first page of the onboarding, which shows while no vault is chosen. */
+    private val ONBOARDING = listOf("Écrivez librement", "Notez vos journées", "Du texte simple, en Markdown", "Sans distraction", "Suivant")
+
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     private fun settings(vararg values: Pair<String, String>) = runBlocking {
@@ -39,32 +43,32 @@ class MainActivityTest {
     /** Goes to the background for the given time and comes back. */
     private fun background(controller: ActivityController<MainActivity>, millis: Long) {
         controller.pause().stop()
-        Screen.idle(millis)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         controller.restart().resume()
         Screen.idle()
     }
 
     @Test
     fun startsToTheFirstScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Screen.launch().get()
         Screen.idle()
         assertTrue(activity.application is EnvorennApplication)
-        assertEquals(listOf("Envorenn", "library"), Screen.texts(activity))
+        assertEquals(ONBOARDING, Screen.texts(activity))
     }
 
     @Test
     fun secureScreenLocksAfterAStopOfAtLeastTheTimeoutAndThePromptUnlocks() {
         settings(ConfigStore.SECURE_SCREEN to "1", ConfigStore.LOCK_TIMEOUT to "30")
         deviceCanAuthenticate(true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screen.launch()
         val activity = controller.get()
         Screen.idle()
         assertTrue(locked(activity))
-        assertEquals(listOf("Journal verrouillé", "Déverrouillez pour ouvrir votre journal"), Screen.texts(activity))
+        assertEquals(listOf("Journal verrouillé", "Déverrouillez pour ouvrir votre journal", "Déverrouiller"), Screen.texts(activity))
 
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         Screen.idle()
-        assertEquals(listOf("Envorenn", "library"), Screen.texts(activity))
+        assertEquals(ONBOARDING, Screen.texts(activity))
 
         background(controller, 29_999)
         assertTrue(!locked(activity))
@@ -79,19 +83,19 @@ class MainActivityTest {
     fun noLockWhenTheDeviceCannotAuthenticate() {
         settings(ConfigStore.SECURE_SCREEN to "1", ConfigStore.LOCK_TIMEOUT to "0")
         deviceCanAuthenticate(false)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screen.launch()
         background(controller, 60_000)
         assertTrue(!locked(controller.get()))
-        assertEquals(listOf("Envorenn", "library"), Screen.texts(controller.get()))
+        assertEquals(ONBOARDING, Screen.texts(controller.get()))
     }
 
     @Test
     fun recentsScreenshotFollowsTheSecureScreenSetting() {
         settings(ConfigStore.SECURE_SCREEN to "1")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.launch()
         assertEquals(false, ShadowActivityClient.recentsScreenshotEnabled)
         settings(ConfigStore.SECURE_SCREEN to "0")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.launch()
         assertEquals(true, ShadowActivityClient.recentsScreenshotEnabled)
     }
 
@@ -102,7 +106,7 @@ class MainActivityTest {
         val images = (1..3).map { Uri.parse("content://gallery/$it") to "image $it".toByteArray() }
         images.forEach { (uri, bytes) -> shadowOf(context.contentResolver).registerInputStream(uri, bytes.inputStream()) }
         val text = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Bonjour")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, text).setup()
+        val controller = Screen.launch(text)
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, images[0].first))
         controller.newIntent(Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(images[1].first, images[2].first)))

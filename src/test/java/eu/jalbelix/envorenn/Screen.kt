@@ -1,23 +1,55 @@
 package eu.jalbelix.envorenn
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 import java.time.Duration
 
 /** What the activity shows: the texts and buttons of its Compose tree, and a PNG of its window. */
 object Screen {
-    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /**
+     * Builds MainActivity as Android starts it (with [intent] when given). Compose's main-thread dispatcher is reset
+     * first: Robolectric drops the main looper's queue after each test, and with it the dispatcher's posted callback, so
+     * its "already posted" flags would keep every later test's screen from recomposing.
+     */
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        (AndroidUiDispatcher::class.java.getDeclaredField("toRunTrampolined").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
+        (AndroidUiDispatcher::class.java.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    /**
+     * Runs the main looper for the given time; the default is one frame, so that Compose recomposes what changed. State
+     * written outside a composition is announced, as Compose's own test rule does: the snapshot observer that does it in
+     * the app is started once per JVM, on the first test's looper queue, which Robolectric drops after that test.
+     */
+    fun idle(millis: Long = 16) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        // what the looper's tasks wrote, recomposed in one more frame
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
 
     fun texts(activity: Activity): List<String> = root(activity).semanticsOwner.getAllSemanticsNodes(false)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -42,7 +74,10 @@ object Screen {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun root(activity: Activity): RootForTest = find(activity.window.decorView) ?: error("no Compose view")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    /** The Compose root, measured and laid out: Compose lays out a changed tree at the next draw, which never comes here. */
+    private fun root(activity: Activity): RootForTest =
+        (find(activity.window.decorView) ?: error("no Compose view")).also { it.measureAndLayoutForTest() }
 
     private fun find(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
