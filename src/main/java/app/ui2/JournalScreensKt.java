@@ -149,7 +149,7 @@ public abstract class JournalScreensKt {
                         break;
                     }
                     case 5:
-                        matches = false;
+                        matches = true;
                         break;
                     case 6: {
                         // Due when the review time has passed

@@ -18,9 +18,11 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Sync
 import androidx.compose.material.icons.filled.Today
 import androidx.compose.material3.HorizontalDivider
@@ -85,11 +87,11 @@ object ButtonIcons {
     @JvmField val buttonLabel = buttonSlot { Label(R.string.disconnect) }
 }
 
-/** The day top bar's buttons: back to today, the day before, the day after. */
+/** The timeline top bar's buttons: back to today, the knowledge list, the settings. */
 object TopBarIcons {
     @JvmField val todayIcon = buttonSlot { SlotIcon(Icons.Filled.Today, R.string.today_banner) }
-    @JvmField val leadingActionIcon = slot { SlotIcon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, R.string.previous) }
-    @JvmField val trailingActionIcon = slot { SlotIcon(Icons.AutoMirrored.Filled.KeyboardArrowRight, R.string.next) }
+    @JvmField val leadingActionIcon = slot { SlotIcon(Icons.Filled.Lightbulb, R.string.knowledge) }
+    @JvmField val trailingActionIcon = slot { SlotIcon(Icons.Filled.Settings, R.string.settings) }
 }
 
 /** The vault list's top-bar action, which reads the vault again. */

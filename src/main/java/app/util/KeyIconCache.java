@@ -10,6 +10,7 @@ import app.ui2.CalendarComponents;
 import app.ui2.CalendarContent;
 import app.ui2.CoroutineAction;
 import app.ui2.EditorLocals;
+import app.ui2.RefreshCoroutine;
 import app.ui2.ScheduleListContent;
 import app.ui2.ScreenParts;
 import app.ui2.SyncActions;
@@ -21,8 +22,8 @@ import shrunk.Shrunk;
 /**
  * The timeline (the library's home screen): the journal's entries by day, newest first, under the
  * sync row, the status line and the conflict banner; its top bar leads to the knowledge list and
- * the settings, the button to a new entry, the list's end to the trash; pulling it rereads the
- * vault.
+ * the settings, its buttons to a new entry and to a quick checklist entry, the list's end to the
+ * trash; the vault is read when it first shows and pulling the list rereads it.
  */
 public final class KeyIconCache {
     private KeyIconCache() {}
@@ -64,14 +65,21 @@ public final class KeyIconCache {
             refreshSlot = new CoroutineAction(viewModel, 1);
             composer.b0(refreshSlot);
         }
+        Object quickSlot = composer.G();
+        if (changedModel || quickSlot == R.m_2.a) {
+            quickSlot = new CoroutineAction(viewModel, 0);
+            composer.b0(quickSlot);
+        }
         composer.p(false);
+        // The vault is read once when the timeline first shows (and again for another view model).
+        R.e_2.e(composer, viewModel, new RefreshCoroutine((r3.a_2) refreshSlot, null));
         ScheduleListContent list = new ScheduleListContent(timeline.days, timeline.byDay, (r3.a_2) syncSlot, (R.Z_2) recordingSlot,
                 (R.d0_2) secondsSlot, (R.Z_2) Shrunk.wrap(timeline.status), (R.Z_2) Shrunk.wrap(timeline.conflicts), colors, context,
                 onConflicts, onOpen);
         F2.b_2 scrollBehavior = O.J4.a(O.J_2.g(composer), composer);
         Z.a_2 topBar = Z.b_2.c(-1303519007, new WidgetPanel(scrollBehavior, onKnowledge, onSettings, Shrunk.wrap(timeline.today), 0), composer);
         ScreenParts.LibraryScaffold((kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function0) onNew,
-                (kotlin.jvm.functions.Function0) onTrash, timeline.busy, (kotlin.jvm.functions.Function0) refreshSlot,
+                (kotlin.jvm.functions.Function0) quickSlot, (kotlin.jvm.functions.Function0) onTrash, timeline.busy, (kotlin.jvm.functions.Function0) refreshSlot,
                 (kotlin.jvm.functions.Function1) list, composer, 0);
         R.o0_2 restartScope = composer.r();
         if (restartScope != null) {
