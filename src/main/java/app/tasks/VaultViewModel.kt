@@ -10,10 +10,13 @@ import eu.jalbelix.envorenn.core.VaultSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 
 /** UI state for the coffre flow. */
 class VaultViewModel(application: Application) : AndroidViewModel(application) {
@@ -55,16 +58,21 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** The memo list (refreshSettings loads the memos here) under the name the memo screen reads. */
     @JvmField val uiState: StateFlow<List<Any>> = settings
 
+    /** The background sync of the open vault; null until openVault runs. */
+    var sync: VaultSync? = null
+
     /** Mémorise le dossier de coffre choisi et tente de l'ouvrir. */
     fun openVault(uri: Uri) {
         val app: Application = getApplication()
         // Swapped synchronously, outside the coroutine, so calls made right after openVault
         // already use the new holder.
         vault = VaultHolder { openPath(app, uri) }
+        sync = VaultSync(store, viewModelScope)
         viewModelScope.launch {
             _uri.value = uri
             store.setVaultUri(uri)
         }
+        unlockVault()
     }
 
     fun deleteEntry(entryId: String) {
@@ -128,4 +136,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     fun getHolder(): VaultHolder = requireVault()
 
     fun vaultSession(): VaultHolder = requireVault()
+}
+
+/** The background sync as the screens follow it: [status] is the time of its last run (null before the first). */
+class VaultSync(store: ConfigStore, scope: CoroutineScope) {
+    val status: StateFlow<String?> = store.get(ConfigStore.LAST_SYNC).stateIn(scope, SharingStarted.Eagerly, null)
 }
