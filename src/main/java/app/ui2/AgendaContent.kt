@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -28,18 +29,12 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.TaskAlt
 import androidx.compose.material.icons.filled.Today
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
@@ -80,6 +75,8 @@ import eu.jalbelix.envorenn.sync.CalDavClient
 import eu.jalbelix.envorenn.sync.ICal
 import eu.jalbelix.envorenn.sync.ICalComponent
 
+import shrunk.Shrunk
+
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -97,7 +94,8 @@ typealias CalDavItem = CalItem
 /**
  * Day agenda: the local entries created on the selected day, plus the
  * CalDAV events starting that day and the tasks due or starting that day.
- * Folder/deleted records are excluded.
+ * Folder/deleted records are excluded. The top bar goes back to today and leads to the calendar
+ * and the reminders.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -105,11 +103,15 @@ fun AgendaScreen(
     vm: MainViewModel,
     onOpenEntry: (String) -> Unit,
     onNew: () -> Unit,
-    onNewTask: () -> Unit,
-    onRefresh: () -> Unit
+    onCalendar: () -> Unit,
+    onReminders: () -> Unit
 ) {
     val entries by vm.entries.collectAsState()
-    var selectedDate by remember { mutableStateOf(LocalDate.now()) }
+    // Requires vm.sync to be set; the !! throws otherwise.
+    val syncStatus by vm.sync!!.status.collectAsState()
+    // The Java body reads and sets the chosen day through this state.
+    val selected = rememberState(LocalDate.now())
+    val selectedDate = selected.value as LocalDate
 
     val visible = entries.filter { !it.isDeleted && it.kind != DocumentKind.FOLDER }
     // Entries whose creation date converts to null get no marker in the strip.
@@ -121,13 +123,13 @@ fun AgendaScreen(
     val context = LocalContext.current
     // CalDAV items are fetched from the servers, not stored in the database.
     var calDavItems by remember { mutableStateOf(emptyList<CalDavItem>()) }
-    var loadError by remember { mutableStateOf<String?>(null) }
+    val loadError = rememberState(null)
     // Keyed on Unit, the fetch runs once while the screen is in composition. Changing the date
     // only re-filters the cached list.
     LaunchedEffect(Unit) {
         val (loaded, message) = loadCalDavItems(context)
         calDavItems = loaded
-        loadError = message
+        loadError.value = message
     }
 
     // LocalDate.toString() gives the same yyyy-MM-dd form that formatDate produces, so plain
@@ -142,6 +144,8 @@ fun AgendaScreen(
         item.isTask && (item.due?.let { formatDate(it) == selectedKey } == true ||
             item.start?.let { formatDate(it) == selectedKey } == true)
     }
+    // No entry of the day is selected in the agenda.
+    val selection = rememberState(emptyMap<String, Any>())
 
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     Scaffold(
@@ -152,57 +156,30 @@ fun AgendaScreen(
                     Text(selectedDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))
                 },
                 actions = {
-                    IconButton(onClick = { selectedDate = LocalDate.now() }) {
+                    IconButton(onClick = { selected.value = LocalDate.now() }) {
                         Icon(Icons.Filled.Today, contentDescription = null)
                     }
-                    IconButton(onClick = onNewTask) {
-                        Icon(Icons.Filled.TaskAlt, contentDescription = null)
+                    IconButton(onClick = onCalendar) {
+                        Icon(Icons.Filled.Event, contentDescription = null)
                     }
-                    IconButton(onClick = onRefresh) {
-                        Icon(Icons.Filled.Refresh, contentDescription = null)
+                    IconButton(onClick = onReminders) {
+                        Icon(Icons.Filled.TaskAlt, contentDescription = null)
                     }
                 },
                 scrollBehavior = scrollBehavior
             )
         },
-        containerColor = colors.background.color,
-    ) { padding ->
-        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            WeekStrip(selectedDate, entryDates) { selectedDate = it }
-            loadError?.let {
-                Text(
-                    it,
-                    color = MaterialTheme.colorScheme.error,
-                    style = MaterialTheme.typography.bodySmall,
-                    modifier = Modifier.padding(horizontal = 16.dp)
-                )
-            }
-            // Events come first, then tasks, then local entries. The weight makes the list fill
-            // the space left above the button.
-            LazyColumn(modifier = Modifier.weight(1f).padding(horizontal = 16.dp)) {
-                items(dayEvents) { CalDavItemRow(it) }
-                items(dayTasks) { CalDavItemRow(it) }
-                items(dayEntries) { entry ->
-                    Text(
-                        entry.title,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                        color = colors.text,
-                        style = MaterialTheme.typography.bodyMedium,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { onOpenEntry(entry.id) }
-                            .padding(vertical = 6.dp)
-                    )
-                }
-            }
-            SmallFloatingActionButton(
-                onClick = onNew,
-                modifier = Modifier.align(Alignment.End).padding(16.dp)
-            ) {
+        floatingActionButton = {
+            SmallFloatingActionButton(onClick = onNew) {
                 Icon(Icons.Filled.Add, contentDescription = null)
             }
-        }
+        },
+        containerColor = colors.background.color,
+    ) { padding ->
+        // The week strip, the day's title, its entries (or the empty day with its new-entry
+        // button), the message, then its events and its tasks.
+        javaBody(EntryDetailContent(selection, selected, loadError, colors, ArrayList(dayEvents), ArrayList(dayTasks),
+            dayEntries, entryDates, onNew as r3.a_2, onOpenEntry as r3.c_2), padding)
     }
 }
 
@@ -251,17 +228,19 @@ fun CalendarScreen(
     onOpenEntry: (String) -> Unit
 ) {
     val entries by vm.entries.collectAsState()
-    var mode by remember { mutableStateOf(CalendarMode.MONTH) }
-    var calendar by remember { mutableStateOf(Calendar.getInstance()) }
-    var showMenu by remember { mutableStateOf(false) }
+    // The Java body reads and steps these states (period, shown day).
+    val mode = rememberState(CalendarMode.MONTH)
+    val calendar = rememberState(Calendar.getInstance())
+    // The row of the calendars' names shows while this is on.
+    val showTags = rememberState(true)
 
     val context = LocalContext.current
-    var calDavItems by remember { mutableStateOf(emptyList<CalDavItem>()) }
-    var loadError by remember { mutableStateOf<String?>(null) }
+    val calDavItems = rememberState(emptyList<CalDavItem>())
+    val loadError = rememberState(null)
     LaunchedEffect(Unit) {
         val (loaded, message) = loadCalDavItems(context)
-        calDavItems = loaded
-        loadError = message
+        calDavItems.value = loaded
+        loadError.value = message
     }
 
     val visible = entries.filter { !it.isDeleted && it.kind != DocumentKind.FOLDER }
@@ -276,66 +255,21 @@ fun CalendarScreen(
                     if (onBack != null) IconButton(onClick = onBack) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
-                },
-                actions = {
-                    IconButton(onClick = { showMenu = true }) {
-                        Icon(Icons.Filled.MoreVert, contentDescription = null)
-                    }
                 }
             )
         },
         containerColor = appColors().background.color,
     ) { padding ->
-        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
-                for (option in CalendarMode.values()) {
-                    DropdownMenuItem(
-                        text = { Text(option.name) },
-                        onClick = {
-                            mode = option
-                            showMenu = false
-                        }
-                    )
-                }
-            }
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                val step = if (mode == CalendarMode.WEEK) Calendar.WEEK_OF_YEAR else Calendar.MONTH
-                IconButton(onClick = {
-                    calendar = (calendar.clone() as Calendar).apply { add(step, -1) }
-                }) {
-                    Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null)
-                }
-                Text(
-                    formatDayHeader(calendar),
-                    modifier = Modifier.weight(1f),
-                    textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.titleMedium
-                )
-                IconButton(onClick = {
-                    calendar = (calendar.clone() as Calendar).apply { add(step, 1) }
-                }) {
-                    Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
-                }
-            }
-            loadError?.let {
-                Text(
-                    it,
-                    color = MaterialTheme.colorScheme.error,
-                    style = MaterialTheme.typography.bodySmall,
-                    modifier = Modifier.padding(horizontal = 16.dp)
-                )
-            }
-            if (mode == CalendarMode.MONTH) {
-                MonthList(calendar, entryDates, calDavItems)
-            } else {
-                PeriodList(mode, calendar, entryDates, calDavItems, entries, vm, onOpenEntry)
-            }
-        }
+        // The period buttons, the steps back and forth with the period's title, the calendars'
+        // names, the message, then the day or week list, the month grid or the year's months.
+        javaBody(CalendarScreen(entryDates, vm, onOpenEntry as r3.c_2, mode, calendar, showTags, calDavItems, loadError,
+            remember(entries) { Shrunk.wrap(mutableStateOf(entries)) as R.Z_2 }), padding)
     }
 }
+
+/** A state remembered here, under the type the Java bodies take. */
+@Composable
+private fun rememberState(initial: Any?): R.Z_2 = remember { Shrunk.wrap(mutableStateOf(initial)) as R.Z_2 }
 
 /**
  * Month grid for the month of [calendar].
@@ -443,7 +377,7 @@ fun MonthGrid(
     }
 }
 
-/** Day-by-day list of the week (or month start) around [calendar]. */
+/** Day-by-day list of the week around [calendar], or of its day. */
 @Composable
 fun PeriodList(
     mode: CalendarMode,
@@ -462,15 +396,12 @@ fun PeriodList(
         // Monday-based week; a Sunday resolves to the Monday before it, not the one after.
         start.firstDayOfWeek = Calendar.MONDAY
         start.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
-    } else {
-        start.set(Calendar.DAY_OF_MONTH, 1)
     }
     start.set(Calendar.HOUR_OF_DAY, 0)
     start.set(Calendar.MINUTE, 0)
     start.set(Calendar.SECOND, 0)
     val end = start.clone() as Calendar
-    // A week period ends six days after its start. Every other mode covers only the first day of
-    // the month, because 0 days are added.
+    // A week period ends six days after its start; a day period ends on its day.
     end.add(Calendar.DAY_OF_YEAR, if (mode == CalendarMode.WEEK) 6 else 0)
     end.set(Calendar.HOUR_OF_DAY, 23)
     end.set(Calendar.MINUTE, 59)
@@ -491,45 +422,17 @@ fun PeriodList(
         item.start?.let { it >= startMillis && it <= endMillis + 86400000L } == true
     }.sortedBy { it.start }
 
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        for (day in days) {
-            val dayItems = periodItems.filter { item -> item.start?.let { formatDate(it) } == day }
-            val dayEntries = entries.filter { epochMillisToDate(it.createdAt)?.toString() == day }
-            // Day strings are unique within the period, so they can serve as item keys.
-            item(key = day) {
-                Text(
-                    day,
-                    color = colors.textSecondary,
-                    style = MaterialTheme.typography.titleSmall,
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
-                )
-            }
-            items(dayItems) {
-                Box(Modifier.padding(horizontal = 16.dp)) { CalDavItemRow(it) }
-            }
-            items(dayEntries) { entry ->
-                Text(
-                    entry.title,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    color = colors.text,
-                    style = MaterialTheme.typography.bodyMedium,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { onOpenEntry(entry.id) }
-                        .padding(horizontal = 16.dp, vertical = 6.dp)
-                )
-            }
-        }
-    }
+    // Each day's heading, its entries, then its calendar items.
+    LazyColumn(modifier = Modifier.fillMaxSize(), content = ListScreenBuilder(days, entries, periodItems, colors, onOpenEntry as r3.c_2) as LazyListScope.() -> Unit)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("TodoList")
 fun TasksScreen(vm: MainViewModel, onBack: (() -> Unit)?) {
-    var filter by remember { mutableStateOf(TaskFilter.TODO) }
-    var query by remember { mutableStateOf("") }
+    // The search field and the filter chips (ScreenLambdas) set these.
+    val filter = remember { mutableStateOf(TaskFilter.TODO) }
+    val query = remember { mutableStateOf("") }
 
     val context = LocalContext.current
     var calDavItems by remember { mutableStateOf(emptyList<CalDavItem>()) }
@@ -552,7 +455,7 @@ fun TasksScreen(vm: MainViewModel, onBack: (() -> Unit)?) {
         // changes which tasks each chip shows. Position 0 means no due date, 1 means due today, 2
         // means due on any other day (past or future), and 3 means done. Any fifth constant would
         // throw here.
-        when (filter.ordinal) {
+        when (filter.value.ordinal) {
             0 -> !done && dueKey == null
             1 -> !done && dueKey == today
             2 -> !done && dueKey != null && dueKey != today
@@ -562,7 +465,7 @@ fun TasksScreen(vm: MainViewModel, onBack: (() -> Unit)?) {
     }
     // A blank query keeps every task. Otherwise the title must contain the query, ignoring case.
     val matching = filtered.filter { task ->
-        query.isBlank() || task.title.contains(query, ignoreCase = true)
+        query.value.isBlank() || task.title.contains(query.value, ignoreCase = true)
     }
     // Tasks without a due date sort last via Long.MAX_VALUE. Ties are ordered by title, ignoring
     // case.
@@ -582,23 +485,12 @@ fun TasksScreen(vm: MainViewModel, onBack: (() -> Unit)?) {
         containerColor = appColors().background.color,
     ) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { query = it },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-            )
+            Box(Modifier.padding(horizontal = 16.dp)) { javaBody(ScreenLambdas(query, 6), null) }
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                for (option in TaskFilter.values()) {
-                    FilterChip(
-                        selected = filter == option,
-                        onClick = { filter = option },
-                        label = { Text(option.name) }
-                    )
-                }
+                javaBody(ScreenLambdas(filter, 4), this)
             }
             loadError?.let {
                 Text(
@@ -638,10 +530,10 @@ fun WeekStrip(date: LocalDate, entryDates: Set<LocalDate>, onSelect: (LocalDate)
                 style = MaterialTheme.typography.titleMedium
             )
             // Moving by whole weeks keeps the same weekday selected.
-            IconButton(onClick = { onSelect(date.minusWeeks(1)) }) {
+            IconButton(onClick = WeekShiftAction(onSelect as r3.c_2, date, 0) as () -> Unit) {
                 Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null)
             }
-            IconButton(onClick = { onSelect(date.plusWeeks(1)) }) {
+            IconButton(onClick = WeekShiftAction(onSelect as r3.c_2, date, 1) as () -> Unit) {
                 Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
             }
         }
@@ -662,7 +554,7 @@ fun WeekStrip(date: LocalDate, entryDates: Set<LocalDate>, onSelect: (LocalDate)
                         .padding(horizontal = 2.dp)
                         .clip(RoundedCornerShape(14.dp))
                         .background(if (isSelected) colors.accent.color else Color.Transparent)
-                        .clickable(onClickLabel = description, role = Role.Tab) { onSelect(day) }
+                        .clickable(onClickLabel = description, role = Role.Tab, onClick = WeekShiftAction(onSelect as r3.c_2, day, 2) as () -> Unit)
                         .semantics { selected = isSelected }
                         .padding(vertical = 8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -696,11 +588,10 @@ fun WeekStrip(date: LocalDate, entryDates: Set<LocalDate>, onSelect: (LocalDate)
     }
 }
 
+/** The year of [calendar]: its twelve months, each with its count of days with entries and of events. */
 @Composable
 fun MonthList(calendar: Calendar, entryDates: Set<String>, items: List<CalDavItem>) {
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item { MonthGrid(calendar, entryDates, items) }
-    }
+    LazyColumn(modifier = Modifier.fillMaxSize(), content = ListBodyLambda(calendar, entryDates, items, 0) as LazyListScope.() -> Unit)
 }
 
 /** Weekday, day and month of [calendar], first letter capitalised. */

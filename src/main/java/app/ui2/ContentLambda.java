@@ -7,9 +7,9 @@ import java.util.ArrayList;
 /**
  * Two lambdas of one shape. Built with a content lambda it is the restart of
  * CalendarComponents.GradientContainer; built with a list it is the rows of the entries of one day
- * in the calendar's list, whose tap hands the entry's id to the callback.
+ * in the calendar's list, whose tap hands the entry's id to the callback. getArity tells Kotlin's casts which.
  */
-public final class ContentLambda implements r3.e_2, r3.g_2 {
+public final class ContentLambda implements r3.e_2, r3.g_2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final Z.a_2 content;
     public final int changed;
@@ -30,6 +30,11 @@ public final class ContentLambda implements r3.e_2, r3.g_2 {
         this.onSelect = onSelect;
         this.content = null;
         this.changed = 0;
+    }
+
+    @Override
+    public int getArity() {
+        return this.entries != null ? 4 : 2;
     }
 
     @Override

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,10 +20,13 @@ class MonthHeaderContent(
     private val calendar: Calendar,
     private val keywords: Set<String>,
     private val entries: List<CalItem>,
-) {
+) : (Any?, Any?, Any?, Any?) -> Any? {
 
-    @Composable
-    operator fun invoke(index: Int) {
+    /** The lazy list's item content (scope, index, composer, changed): the row of the month at the index. */
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        (row as ComposableLambda).invoke(index, composer as Composer, 0)
+
+    private val row: @Composable (Int) -> Unit = { index ->
         val mon = months[index]
         // Clone so that setting the month never changes the shared calendar other headers read
         // from.
