@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,9 +28,11 @@ object Screen {
     /**
      * Builds MainActivity as Android starts it (with [intent] when given). Compose's main-thread dispatcher is reset
      * first: Robolectric drops the main looper's queue after each test, and with it the dispatcher's posted callback, so
-     * its "already posted" flags would keep every later test's screen from recomposing.
+     * its "already posted" flags would keep every later test's screen from recomposing. Lifecycle's shared view-model
+     * factory is dropped too: it keeps the first test's Application, whose settings later view models would read.
      */
     fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
@@ -66,6 +70,22 @@ object Screen {
         idle()
     }
 
+    /** Clicks the node whose content description (an icon button's) is [description]. */
+    fun clickDescribed(activity: Activity, description: String) {
+        root(activity).semanticsOwner.getAllSemanticsNodes(true)
+            .first { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the text field labelled [label]. */
+    fun type(activity: Activity, label: String, text: String) {
+        root(activity).semanticsOwner.getAllSemanticsNodes(true)
+            .first { node -> node.config.getOrNull(SemanticsActions.SetText) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
     fun png(activity: Activity, file: File) {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -76,7 +96,7 @@ object Screen {
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     /** The Compose root, measured and laid out: Compose lays out a changed tree at the next draw, which never comes here. */
-    private fun root(activity: Activity): RootForTest =
+    fun root(activity: Activity): RootForTest =
         (find(activity.window.decorView) ?: error("no Compose view")).also { it.measureAndLayoutForTest() }
 
     private fun find(view: View): RootForTest? = view as? RootForTest
