@@ -110,10 +110,10 @@ public final class ListScreenBuilder implements r3.c_2 {
                             final Object item2 = iterator2.next();
                             Long l = ((CalItem) item2).start;
                             s3.k_2.d(l);
-                            // CalendarPanel.dayKey must produce the same format as
+                            // AgendaContent.formatDate must produce the same format as
                             // LocalDate.toString, or a day shows entries but no calendar items (or
                             // the reverse).
-                            if (CalendarPanel.dayKey(l).equals(str)) {
+                            if (AgendaContent.formatDate(l).equals(str)) {
                                 arrayList2.add(item2);
                             }
                         } else {
