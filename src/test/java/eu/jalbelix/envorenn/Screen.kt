@@ -28,17 +28,17 @@ object Screen {
     /**
      * Builds MainActivity as Android starts it (with [intent] when given). Compose's main-thread dispatcher is reset
      * first: Robolectric drops the main looper's queue after each test, and with it the dispatcher's posted callback, so
-     * its "already posted" flags would keep every later test's screen from recomposing.
+     * its "already posted" flags would keep every later test's screen from recomposing. Lifecycle's shared view-model
+     * factory is dropped too: it keeps the first test's Application, whose settings later view models would read.
      */
     fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunTrampolined").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
-        // The view models' factory is kept once per process with the first test's application, whose settings are gone.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
@@ -109,7 +109,7 @@ object Screen {
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     /** The Compose root, measured and laid out: Compose lays out a changed tree at the next draw, which never comes here. */
-    private fun root(activity: Activity): RootForTest =
+    fun root(activity: Activity): RootForTest =
         (find(activity.window.decorView) ?: error("no Compose view")).also { it.measureAndLayoutForTest() }
 
     /** The label of each selected node (the drawer's item of the screen in view, a chosen chip ...). */
