@@ -35,7 +35,7 @@ public final class EntryCard {
     }
 
     public static void SettingsSection(String title, String subtitle, Object content, Object composer, int changed, int mask) {
-        EntryCards.SettingsSection(title, subtitle, (Function2) content, Shrunk.c(composer), changed, mask);
+        EntryCards.SettingsSection(title, subtitle, (Function3) content, Shrunk.c(composer), changed, mask);
     }
 
     public static void TitleBar(String title, Object scrollBehavior, Object navigationIcon, Object actions, Object composer,

@@ -127,13 +127,13 @@ fun SettingsDivider() {
 
 /** A titled group of settings: the title and an optional subtitle above a card holding [content]. */
 @Composable
-fun SettingsSection(title: String?, subtitle: String? = null, content: @Composable () -> Any?) {
+fun SettingsSection(title: String?, subtitle: String? = null, content: @Composable ColumnScope.() -> Any?) {
     val colors = appColors()
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         if (title != null) Text(title, style = MaterialTheme.typography.titleSmall, color = colors.accent.color)
         if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = colors.textMuted)
         Spacer(Modifier.height(8.dp))
-        AppCard(Modifier.fillMaxWidth()) { content() }
+        AppCard(Modifier.fillMaxWidth()) { content(this) }
     }
 }
 
