@@ -20,9 +20,9 @@ object AppScreens {
     @JvmField
     val primaryDestinations: List<Destination> = MainLayout.primaryDestinations
 
-    /** The routes of the other screens, which show messages in their own host rather than the frame's. */
+    /** The routes of the other screens, which show messages in their own host rather than the frame's (settings has none). */
     @JvmField
-    val secondaryDestinations: List<String> = MainLayout.secondaryDestinations.map { it.route }
+    val secondaryDestinations: List<String> = MainLayout.secondaryDestinations.map { it.route } - "settings"
 
     /** The app in its theme (AppTheme.ThemedContent): [MainScreen]. */
     @JvmStatic
