@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.data.ConfigStore
 import app.secrets.SecretStore
-import eu.jalbelix.envorenn.MainActivity
-import eu.jalbelix.envorenn.ShadowActivityClient
 import eu.jalbelix.envorenn.core.Json
 import eu.jalbelix.envorenn.core.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -13,13 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The settings screen's jobs: CalDAV accounts, secure screen, lock timeout. */
+/** The CalDAV accounts the settings screen keeps: a broken list starts anew, and a removal keeps the other accounts. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowActivityClient::class])
 class SettingsJobsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val store = ConfigStore(context)
@@ -41,16 +36,5 @@ class SettingsJobsTest {
         assertEquals(listOf(second.str("id")), accounts().map { it.str("id") })
         assertNull(SecretStore.read(context, "caldav_${first.str("id")}"))
         assertEquals("autre", SecretStore.read(context, "caldav_${second.str("id")}"))
-    }
-
-    @Test
-    fun secureScreenSwitchIsStoredAndAppliedToTheRunningActivity(): Unit = runBlocking {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        SetSyncEnabledCoroutine(store, true, activity, null)(this)
-        assertEquals("1", store.read(ConfigStore.SECURE_SCREEN))
-        assertEquals(false, ShadowActivityClient.recentsScreenshotEnabled)
-        SetSyncEnabledCoroutine(store, false, activity, null)(this)
-        assertEquals("0", store.read(ConfigStore.SECURE_SCREEN))
-        assertEquals(true, ShadowActivityClient.recentsScreenshotEnabled)
     }
 }

@@ -9,16 +9,18 @@ import java.net.Socket
 
 /**
  * Debian's Radicale CalDAV server on loopback for a test, storing in [folder] (which the test may fill first), with
- * an empty calendar `/<user>/<calendar>/` made when [calendar] is given.
+ * an empty calendar `/<user>/<calendar>/` made when [calendar] is given; with a [password], only it lets [user] in.
  */
-class Radicale(folder: File, user: String, calendar: String? = "taches") : AutoCloseable {
+class Radicale(folder: File, user: String, calendar: String? = "taches", password: String? = null) : AutoCloseable {
     private val process: Process
     val url: String
 
     init {
         val port = ServerSocket(0).use { it.localPort }
-        process = ProcessBuilder("radicale", "--config", "", "--server-hosts", "127.0.0.1:$port",
-            "--storage-filesystem-folder", folder.path, "--auth-type", "none")
+        val auth = if (password == null) listOf("--auth-type", "none") else listOf("--auth-type", "htpasswd",
+            "--auth-htpasswd-filename", File(folder, "users").apply { writeText("$user:$password\n") }.path, "--auth-htpasswd-encryption", "plain")
+        process = ProcessBuilder(listOf("radicale", "--config", "", "--server-hosts", "127.0.0.1:$port",
+            "--storage-filesystem-folder", folder.path) + auth)
             .redirectErrorStream(true).redirectOutput(File(folder, "radicale.log")).start()
         val end = System.currentTimeMillis() + 15_000
         while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
@@ -28,7 +30,7 @@ class Radicale(folder: File, user: String, calendar: String? = "taches") : AutoC
         url = "http://127.0.0.1:$port"
         // The task list, as a CalDAV client or the server's web page would make it.
         if (calendar != null) {
-            OkHttpClient().newCall(Request.Builder().url("$url/$user/$calendar/").header("Authorization", Credentials.basic(user, "x"))
+            OkHttpClient().newCall(Request.Builder().url("$url/$user/$calendar/").header("Authorization", Credentials.basic(user, password ?: "x"))
                 .method("MKCALENDAR", null).build()).execute().use { check(it.code == 201) { "MKCALENDAR ${it.code}" } }
         }
     }
