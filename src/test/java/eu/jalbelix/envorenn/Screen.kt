@@ -39,6 +39,8 @@ object Screen {
         }
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunTrampolined").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
+        // The view models' factory is kept once per process with the first test's application, whose settings are gone.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
