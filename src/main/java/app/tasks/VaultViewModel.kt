@@ -65,6 +65,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
             _uri.value = uri
             store.setVaultUri(uri)
         }
+        unlockVault()
     }
 
     fun deleteEntry(entryId: String) {
