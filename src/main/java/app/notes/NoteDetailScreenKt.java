@@ -8,7 +8,7 @@ import eu.jalbelix.envorenn.core.EntrySnapshot;
 import shrunk.Shrunk;
 
 /**
- * The journal's notes as a screen (newest first, with the back arrow) and one note as a row.
+ * The conflicts screen (the `conflicts` route) and one note as a row.
  */
 public final class NoteDetailScreenKt {
     private NoteDetailScreenKt() {}
@@ -18,7 +18,7 @@ public final class NoteDetailScreenKt {
     }
 
     public static void noteDetailScreen(VaultViewModel viewModel, Object onBack, Object composer, int changed) {
-        ScreenParts.NoteListScreen(viewModel, (kotlin.jvm.functions.Function0) onBack, Shrunk.c(composer), 0);
+        app.ui2.ConflictsScreen.ConflictsScreen(viewModel, (r3.a_2) onBack, Shrunk.c(composer), changed);
     }
 
     /** One note: its first line and date; a tap runs [onClick]. */

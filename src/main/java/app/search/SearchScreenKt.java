@@ -20,16 +20,16 @@ import java.util.Set;
 import shrunk.Shrunk;
 
 /**
- * The search screen (a search field over the vault's entries, the number of hits and the hits,
+ * The trash screen, the search screen (a search field over the vault's entries, the number of hits and the hits,
  * each opening its entry), the folder ancestry used to count a folder's children, and two
  * composition helpers the settings screens use under this name.
  */
 public final class SearchScreenKt {
     private SearchScreenKt() {}
 
-    /** The search screen with a back arrow; a hit opens nothing here (the route hands no callback). */
+    /** The trash screen (the `trash` route; u3.a_2.h): [onBack] for the back arrow. */
     public static void SearchScreen(VaultViewModel viewModel, Object onBack, Object composer, int changed) {
-        SearchScreen(changed, composer, viewModel, onBack, null);
+        app.ui2.TrashScreen.TrashScreen(viewModel, (r3.a_2) onBack, Shrunk.c(composer), changed);
     }
 
     /** The search screen: [onBack] for the back arrow, [onOpen] receives the id of the hit tapped. */

@@ -19,6 +19,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +40,8 @@ import shrunk.Shrunk
  * The pages and folders (the `pages` route): what is filed in the folder open at the moment (at the top, what is in
  * no folder), folders first, then by title. A folder opens on a tap and the back arrow goes up again; a page opens in
  * the editor through [onOpen]. The top bar makes a page in the open folder (and opens it), makes a folder, and leads to
- * the trash ([onTrash]). A folder's row menu renames it; a page's moves it into folders or to the trash, with undo.
+ * the trash ([onTrash]). A folder's row menu renames it; another entry's moves it into folders or to the trash, with
+ * undo. The vault's messages (a refused move ...) show in the screen's snackbar host.
  * The rows, the top-bar actions and the dialogs' buttons are the Java bodies of this package (EntryListContent3,
  * SettingsSectionContent, ActionBarContent, EntryScreenContent).
  */
@@ -54,7 +57,7 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
     val creating = rememberState(false)
     val renaming = rememberState(null)
     val moving = rememberState(null)
-    val live = entries.filter { !it.isDeleted && it.kind != DocumentKind.JOURNAL }
+    val live = entries.filter { !it.isDeleted }
     val folders = live.filter { it.kind == DocumentKind.FOLDER }
     val folderIds = folders.mapTo(HashSet()) { it.id }
     @Suppress("UNCHECKED_CAST")
@@ -67,13 +70,17 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
     val empty = stringResource(R.string.no_entries)
     val trashed = stringResource(R.string.moved_to_trash)
     val undo = stringResource(R.string.undo)
+    // The text of a new page: the vault takes no empty entry.
+    val untitled = stringResource(R.string.untitled)
+    val message by vm.message.collectAsState()
+    LaunchedEffect(message) { if (!message.isNullOrEmpty()) host.state.showSnackbar(message!!) }
     Scaffold(
         topBar = {
             TitleBar(
                 title,
                 null,
                 if (current != null) ({ BackButton({ path.value = (path.value as List<*>).dropLast(1) }) }) else null,
-                { SettingsSectionContent(vm, "", current, onOpen, onTrash, creating).h(Shrunk.wrap(this), ShrunkComposer(currentComposer), 0) },
+                { SettingsSectionContent(vm, untitled, current, onOpen, onTrash, creating).h(Shrunk.wrap(this), ShrunkComposer(currentComposer), 0) },
             )
         },
         snackbarHost = { SnackbarHost(host.state) },
@@ -128,7 +135,7 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
 
 /** A state remembered here, under the type the Java bodies take. */
 @Composable
-private fun rememberState(initial: Any?): Z_2 = remember { Shrunk.wrap(mutableStateOf(initial)) as Z_2 }
+internal fun rememberState(initial: Any?): Z_2 = remember { Shrunk.wrap(mutableStateOf(initial)) as Z_2 }
 
 /** The name field of the folder dialogs, labelled by [label]. */
 @Composable

@@ -16,7 +16,6 @@ import androidx.compose.material.icons.automirrored.filled.MenuBook
 import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.Place
@@ -97,9 +96,9 @@ object TopBarSlots {
     @JvmField val actionContent = slot { SlotIcon(Icons.Filled.Refresh, R.string.refresh) }
 }
 
-/** The trash's top-bar action, which empties it. */
+/** The button of the dialog that empties the trash. */
 object VaultBlocks {
-    @JvmField val buttonLabel = slot { SlotIcon(Icons.Filled.DeleteForever, R.string.empty_trash) }
+    @JvmField val buttonLabel = buttonSlot { Label(R.string.empty_trash) }
 }
 
 /** The sync row's button. */
