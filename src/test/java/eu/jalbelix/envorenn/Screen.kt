@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -35,6 +37,8 @@ object Screen {
         }
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunTrampolined").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
+        // The view models' factory is a singleton that keeps the first test's Application (and with it its settings).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
@@ -64,6 +68,58 @@ object Screen {
             .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** The texts of every window: the activity's, then a dialog's or a menu's (each has a window of its own). */
+    fun allTexts(): List<String> = windows().flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(false) }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the node, in any window, whose text or content description is [label] (the last window first). */
+    fun tap(label: String) {
+        val node = windows().reversed().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && (node.config.getOrNull(SemanticsProperties.Text).orEmpty()
+                .any { it.text == label } || node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] in place of the value of the text field labelled [label], in any window. */
+    fun type(label: String, text: String) {
+        windows().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } && SemanticsActions.SetText in node.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Whether the clickable node, in any window, whose text is [label] is enabled. */
+    fun enabled(label: String): Boolean = windows().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .first { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        .config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Clicks the node whose text or content description is [label] nearest to the text [row], beside or below it. */
+    fun tapBeside(activity: Activity, row: String, label: String) {
+        val nodes = root(activity).semanticsOwner.getAllSemanticsNodes(true)
+        val top = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == row } }.boundsInRoot.top
+        nodes.filter { node -> SemanticsActions.OnClick in node.config && node.boundsInRoot.bottom > top && (label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                || node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) }
+            .minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks the one clickable node that shows no text and has no content description (an icon left unlabelled). */
+    fun tapUnlabelled(activity: Activity) {
+        root(activity).semanticsOwner.getAllSemanticsNodes(true).single { node -> SemanticsActions.OnClick in node.config
+                && node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && node.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun windows(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { find(it as View) }.onEach { it.measureAndLayoutForTest() }
     }
 
     fun png(activity: Activity, file: File) {
