@@ -94,6 +94,29 @@ object Screen {
         idle()
     }
 
+    /** Whether the clickable node, in any window, whose text is [label] is enabled. */
+    fun enabled(label: String): Boolean = windows().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .first { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        .config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Clicks the node whose text or content description is [label] nearest to the text [row], beside or below it. */
+    fun tapBeside(activity: Activity, row: String, label: String) {
+        val nodes = root(activity).semanticsOwner.getAllSemanticsNodes(true)
+        val top = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == row } }.boundsInRoot.top
+        nodes.filter { node -> SemanticsActions.OnClick in node.config && node.boundsInRoot.bottom > top && (label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                || node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) }
+            .minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks the one clickable node that shows no text and has no content description (an icon left unlabelled). */
+    fun tapUnlabelled(activity: Activity) {
+        root(activity).semanticsOwner.getAllSemanticsNodes(true).single { node -> SemanticsActions.OnClick in node.config
+                && node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && node.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun windows(): List<RootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal")
