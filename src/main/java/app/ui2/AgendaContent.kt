@@ -267,10 +267,6 @@ fun CalendarScreen(
     }
 }
 
-/** A state remembered here, under the type the Java bodies take. */
-@Composable
-private fun rememberState(initial: Any?): R.Z_2 = remember { Shrunk.wrap(mutableStateOf(initial)) as R.Z_2 }
-
 /**
  * Month grid for the month of [calendar].
  * Marks today and the days that have entries, events or due tasks.

@@ -16,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.rememberNavController
 import app.tasks.VaultViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The app for a view model, in its theme: the vault picker (VaultIcons.ShowVaultPicker) until a vault is open, then
@@ -39,8 +41,12 @@ fun VaultScreen(viewModel: VaultViewModel, launch: Intent?, route: String?) {
         } else {
             AppScreens.MainScreen(controller, viewModel, hostState)
             if (route != null) {
-                @Suppress("UNCHECKED_CAST")
-                LaunchedEffect(launch, route, block = ClearRouteEffect(route, controller, launch, null) as suspend CoroutineScope.() -> Unit)
+                LaunchedEffect(launch, route) {
+                    // The NavHost, composed while the frame measures its width, has set its graph once it has an entry.
+                    controller.c.currentBackStackEntryFlow.first()
+                    @Suppress("UNCHECKED_CAST")
+                    launch(block = ClearRouteEffect(route, controller, launch, null) as suspend CoroutineScope.() -> Unit)
+                }
             }
         }
     }

@@ -46,10 +46,11 @@ class LibraryTest {
     /** Lets the vault's reads and writes (on the IO threads) finish and the screen show them. */
     private fun settle() = repeat(20) { Thread.sleep(20); Screen.idle() }
 
-    /** The texts of the timeline, from its sync line to its last row in view. */
+    /** The texts of the timeline, from its sync line to its last row in view (the trash link, or the top bar after it). */
     private fun timeline(activity: MainActivity): List<String> {
         val texts = Screen.texts(activity)
-        return texts.subList(texts.indexOf(string(R.string.sync_now)), texts.lastIndexOf(string(R.string.trash)))
+        val rest = texts.drop(texts.indexOf(string(R.string.sync_now)))
+        return rest.take(rest.indexOf(string(R.string.trash)).takeIf { it >= 0 } ?: rest.indexOf(string(R.string.timeline)))
     }
 
     private fun string(id: Int, vararg args: Any) = context.getString(id, *args)
