@@ -65,6 +65,7 @@ public final class Shrunk {
         if (o instanceof androidx.compose.ui.layout.Placeable.PlacementScope) return new A0.T_2((androidx.compose.ui.layout.Placeable.PlacementScope) o);
         if (o instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) return new J0.j((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o);
         if (o instanceof androidx.compose.ui.text.TextStyle) return new L0.I_2((androidx.compose.ui.text.TextStyle) o);
+        if (o instanceof androidx.compose.ui.text.input.TextFieldValue) return new R0.A_2((androidx.compose.ui.text.input.TextFieldValue) o);
         if (o instanceof Modifier) return new d0.q_2.W((Modifier) o);
         if (o instanceof IntList) return new q.q_2((IntList) o);
         if (o instanceof SemanticsNodeWithAdjustedBounds) return new D0.a1_2((SemanticsNodeWithAdjustedBounds) o);

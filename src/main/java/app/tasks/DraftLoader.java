@@ -21,15 +21,17 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Loads the pending new draft as a JSON object, or null when there is none.
+ * Loads the draft of the given name (a new entry's "new", or an entry's id) as a JSON object, or null when there is none.
  */
 public final class DraftLoader extends SuspendLambda implements ActionSource {
     public final VaultHolder vaultProvider;
+    public final String name;
     public Object draftHolder;
 
-    public DraftLoader(VaultHolder vaultHolder, Continuation continuation) {
+    public DraftLoader(VaultHolder vaultHolder, String name, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
+        this.name = name;
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class DraftLoader extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        DraftLoader draftLoader = new DraftLoader(this.vaultProvider, continuation);
+        DraftLoader draftLoader = new DraftLoader(this.vaultProvider, this.name, continuation);
         // The value given to create (the scope) is kept; the body does not use it.
         draftLoader.draftHolder = obj;
         return draftLoader;
@@ -50,15 +52,16 @@ public final class DraftLoader extends SuspendLambda implements ActionSource {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Function0 function0 = this.vaultProvider.fileSystemProvider;
+        String path = ".envorenn/drafts/" + this.name + ".draft";
         // A missing file returns null without reading or parsing.
-        if (!((VaultFileSystem) function0.invoke()).isFile(".envorenn/drafts/new.draft")) {
+        if (!((VaultFileSystem) function0.invoke()).isFile(path)) {
             return null;
         }
         Object draft;
         try {
             // The supplier is called again for the read, so the check and the read each get their
             // own file system value.
-            Json jsonParse = JsonParser.Companion.parse(((VaultFileSystem) function0.invoke()).readBytes(".envorenn/drafts/new.draft"));
+            Json jsonParse = JsonParser.Companion.parse(((VaultFileSystem) function0.invoke()).readBytes(path));
             if (jsonParse instanceof Json.Obj) {
                 draft = (Json.Obj) jsonParse;
             } else {

@@ -101,8 +101,8 @@ class VaultHolder(open: () -> VaultFileSystem) {
     /** Puts a trashed memo back; returns its metadata path. */
     suspend fun restoreMemo(trashPath: String): String = run(MemoRestorer(this, trashPath, null))
 
-    /** The draft of a new entry kept in `.envorenn/drafts/new.draft`, or null. */
-    suspend fun loadDraft(): Json.Obj? = run(DraftLoader(this, null))
+    /** The draft kept in `.envorenn/drafts/<key>.draft` (a new entry's under "new", an entry's under its id), or null. */
+    suspend fun loadDraft(key: String = "new"): Json.Obj? = run(DraftLoader(this, key, null))
 
     fun saveDraft(key: String, draft: Json.Obj) {
         fileSystem().mkdirs(".envorenn/drafts")

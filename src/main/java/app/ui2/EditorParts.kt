@@ -39,14 +39,14 @@ private val formatIcons = listOf(
     Icons.Filled.CheckBox,
 )
 
-/** The editor's top bar: the close button (which saves), the title, and the overflow actions. */
+/** The editor's top bar: the back arrow (which saves and closes), the title, and the overflow actions. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun EditorTopBar(isNew: Boolean, navigationIcon: @Composable () -> Unit, actions: @Composable RowScope.() -> Unit) {
+fun EditorTopBar(isNew: Boolean, onClose: () -> Unit, actions: @Composable RowScope.() -> Unit) {
     val colors = appColors()
     TopAppBar(
         title = { Text(if (isNew) stringResource(R.string.new_entry) else "") },
-        navigationIcon = navigationIcon,
+        navigationIcon = { BackButton(onClose) },
         actions = actions,
         colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.background.color, titleContentColor = colors.textColor.color),
     )

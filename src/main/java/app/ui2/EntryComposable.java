@@ -15,8 +15,7 @@ import shrunk.Shrunk;
 /**
  * The editor's bars, by kind. 0, the top bar: the close button, which saves the entry (ResetAction),
  * and the overflow actions (properties, move to trash). 1, the toolbar: the Markdown buttons, the
- * record button with the elapsed time, and the attach menu (photo, camera, files, place). 2, the
- * close button itself.
+ * record button with the elapsed time, and the attach menu (photo, camera, files, place).
  */
 public final class EntryComposable implements r3.e_2 {
     public final int kind;
@@ -57,12 +56,6 @@ public final class EntryComposable implements r3.e_2 {
             R.Z_2 dirty, R.Z_2 saved, R.d0_2 seconds, R.Z_2 textValue, int kind) {
         this(kind, recorder, null, null, null, context, textValue, null, entryState, recording, dirty, saved, null, null, null, null, null,
                 colors, showMenu, imageLauncher, cameraLauncher, fileLauncher, locationLauncher, pendingPhoto, seconds);
-    }
-
-    /** Kind 2: the close button running the given action. */
-    public EntryComposable(r3.a_2 onClose) {
-        this(2, null, onClose, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null);
     }
 
     private EntryComposable(int kind, RecordingController recorder, r3.a_2 onClose, H3.e_2 scope, app.tasks.VaultViewModel viewModel,
@@ -115,16 +108,12 @@ public final class EntryComposable implements r3.e_2 {
                     composer.b0(close);
                 }
                 composer.p(false);
-                Z.a_2 navigationIcon = Z.b_2.c(-1170386221, new EntryComposable((r3.a_2) close), composer);
                 Z.a_2 actions = Z.b_2.c(1410851409, new CalendarScreen(this.scope, this.viewModel, this.onClose, this.snackbarHost,
                         this.trashedLabel, this.undoLabel, this.showSheet, this.isNew, this.entryId), composer);
-                EditorParts.EditorTopBar(EntryScreensKt.readFlag(this.isNew), (kotlin.jvm.functions.Function2) navigationIcon,
+                EditorParts.EditorTopBar(EntryScreensKt.readFlag(this.isNew), (kotlin.jvm.functions.Function0) close,
                         (kotlin.jvm.functions.Function3) actions, composer, 0);
                 return e3.s_2.a;
             }
-            case 2:
-                EntryScreensKt.CloseButton(0, composer, d0.n_2.a, this.onClose);
-                return e3.s_2.a;
             default: {
                 composer.R(-212601857);
                 boolean changed = composer.h(this.entryState) | composer.h(this.recorder);

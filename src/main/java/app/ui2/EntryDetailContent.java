@@ -278,7 +278,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         }
                         $composer2.p(false);
                         R.Z_2 textState = (R.Z_2) this.onClick;
-                        R0.A_2 textValue = (R0.A_2) textState.getValue();
+                        R0.A_2 textValue = (R0.A_2) shrunk.Shrunk.wrap(textState.getValue());
                         d0.q_2 textFieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 240, 0.0f, 2), (i0.n_2) this.dependency);
                         R.T0_2 localTypography = M4.a;
                         L0.I_2 bodyStyle = ((L4) $composer2.k(localTypography)).j;

@@ -50,11 +50,6 @@ public final class EntryEditorEffect extends k3.i_2 implements r3.e_2 {
                 return outcome;
             }
         }
-        // The loader puts the text in as a compose TextFieldValue; the editor reads it as R0.A_2.
-        Object loaded = this.textValue.getValue();
-        if (loaded instanceof androidx.compose.ui.text.input.TextFieldValue) {
-            this.textValue.setValue(new R0.A_2((androidx.compose.ui.text.input.TextFieldValue) loaded));
-        }
         return e3.s_2.a;
     }
 }

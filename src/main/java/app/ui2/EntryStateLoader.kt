@@ -37,32 +37,32 @@ private fun loadExistingDraft(
     }
 }
 
-/** Seeds the form from the locally saved draft; a draft of an existing entry selects that entry. */
+/**
+ * Seeds the form from the locally saved draft under [key] ("new", or an existing entry's id, over its listed version);
+ * a draft of an existing entry selects that entry.
+ */
 private suspend fun loadDraft(
     vm: VaultViewModel,
     form: EntryState,
     hasDraftState: MutableState<Boolean>,
     selectedIdState: MutableState<String>,
+    key: String,
 ) {
     val vault = vm.requireVault()
     // Read off the main thread; a null draft leaves the form unchanged.
-    val draftResult: Json.Obj? = withContext(Dispatchers.IO) { vault.loadDraft() }
+    val draftResult: Json.Obj? = withContext(Dispatchers.IO) { vault.loadDraft(key) }
     draftResult?.let { d ->
         form.title.value = d.str("text") ?: ""
         // Base64 decoding throws IllegalArgumentException on malformed text.
-        d.str("photo")?.let { form.imageBytes.value = Base64.getDecoder().decode(it) }
-        (d.arr("extraPhotos")?.items ?: emptyList()).forEach { (it as Json.Str).let { form.attachments = form.attachments + Base64.getDecoder().decode(it.value) } }
+        form.imageBytes.value = d.str("photo")?.let { Base64.getDecoder().decode(it) }
+        form.attachments = (d.arr("extraPhotos")?.items ?: emptyList()).map { Base64.getDecoder().decode((it as Json.Str).value) }
         // Audio requires both data and duration; either missing throws through the non-null
         // assertion.
-        d.obj("audio")?.let { o ->
-            form.audio.value = EntryAudio(Base64.getDecoder().decode(o.str("data")!!), o.dec("duration")!!)
-        }
+        form.audio.value = d.obj("audio")?.let { o -> EntryAudio(Base64.getDecoder().decode(o.str("data")!!), o.dec("duration")!!) }
         // Missing coordinates stay null; they are written only when present.
-        d.obj("place")?.let { o ->
-            form.place.value = EntryPlace(o.str("name") ?: "", o.dec("lat"), o.dec("lon"))
-        }
-        (d.arr("attachments")?.items ?: emptyList()).forEach { (it as Json.Obj).let { o ->
-            form.tags = form.tags + Attachment(o.str("id")!!, o.str("filename")!!, Base64.getDecoder().decode(o.str("data")!!))
+        form.place.value = d.obj("place")?.let { o -> EntryPlace(o.str("name") ?: "", o.dec("lat"), o.dec("lon")) }
+        form.tags = (d.arr("attachments")?.items ?: emptyList()).map { (it as Json.Obj).let { o ->
+            Attachment(o.str("id")!!, o.str("filename")!!, Base64.getDecoder().decode(o.str("data")!!))
         } }
         // A draft of an existing entry selects it and clears hasDraftState, so DraftSaver keeps
         // saving it under that id.
@@ -82,11 +82,12 @@ internal suspend fun EntryStateLoader(
     // A false hasDraftState means an existing entry is being edited.
     if (!hasDraftState.value) {
         loadExistingDraft(vm, form, selectedIdState, createdAtHolder)
+        loadDraft(vm, form, hasDraftState, selectedIdState, selectedIdState.value)
     } else {
-        loadDraft(vm, form, hasDraftState, selectedIdState)
+        loadDraft(vm, form, hasDraftState, selectedIdState, "new")
     }
     // The loaded text is shown with the cursor at its end.
     tagsTextState.value = TextFieldValue(form.title.value, TextRange(form.title.value.length))
-    // Only a new entry takes the focus at once.
-    if (hasDraftState.value) outbox.requestFocus()
+    // Only a new entry takes the focus at once, when its field is already laid out (not before the first draw).
+    if (hasDraftState.value) runCatching { outbox.requestFocus() }
 }

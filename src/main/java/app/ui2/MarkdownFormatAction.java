@@ -2,6 +2,8 @@ package app.ui2;
 
 import java.util.List;
 
+import shrunk.Shrunk;
+
 /**
  * One action per formatting button, chosen by kind: 0 heading, 1 bold, 2 italic, 3 bullet,
  * anything else a task box. Each one reads the content when clicked and routes the result through
@@ -35,25 +37,25 @@ public final class MarkdownFormatAction implements r3.a_2 {
                     List list = EntryScreensKt.tabs;
                     // Kinds 0 and 3 and the default use toggleLinePrefix; kinds 1 and 2 use
                     // wrapSelection with "**" or "*".
-                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) currentContent.getValue(), "# "));
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) Shrunk.wrap(currentContent.getValue()), "# "));
                     return a;
                 }
             case 1:
                 {
                     List list = EntryScreensKt.tabs;
-                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.wrapSelection((R0.A_2) currentContent.getValue(), "**"));
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.wrapSelection((R0.A_2) Shrunk.wrap(currentContent.getValue()), "**"));
                     return a;
                 }
             case 2:
                 {
                     List list = EntryScreensKt.tabs;
-                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.wrapSelection((R0.A_2) currentContent.getValue(), "*"));
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.wrapSelection((R0.A_2) Shrunk.wrap(currentContent.getValue()), "*"));
                     return a;
                 }
             case 3:
                 {
                     List list = EntryScreensKt.tabs;
-                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) currentContent.getValue(), "- "));
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) Shrunk.wrap(currentContent.getValue()), "- "));
                     return a;
                 }
             // Every kind other than 0 to 3, negative values included, lands here and adds a "- [ ]
@@ -61,7 +63,7 @@ public final class MarkdownFormatAction implements r3.a_2 {
             default:
                 {
                     List list = EntryScreensKt.tabs;
-                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) currentContent.getValue(), "- [ ] "));
+                    EntryScreensKt.onTextChanged(entryState, currentContent, currentMemo, showLinkSheet, EntryScreensKt.toggleLinePrefix((R0.A_2) Shrunk.wrap(currentContent.getValue()), "- [ ] "));
                     return a;
                 }
         }

@@ -11,9 +11,11 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -65,6 +67,35 @@ object Screen {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Types [text] into the text field that shows [label] (its text, placeholder or label), in place of what it holds. */
+    fun type(activity: Activity, label: String, text: String) {
+        node(activity, label) { it.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Clicks the node whose text or content description is [label]. */
+    fun tap(activity: Activity, label: String) {
+        node(activity, label) { it.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Idles the main looper until [done] holds (work on other threads goes on meanwhile); fails after [millis]. */
+    fun waitFor(what: String, millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "still waiting for $what" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun node(activity: Activity, label: String, able: (SemanticsConfiguration) -> Boolean) =
+        root(activity).semanticsOwner.getAllSemanticsNodes(true).first { node ->
+            able(node.config) && (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.EditableText)?.text + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+                .contains(label)
+        }
 
     fun png(activity: Activity, file: File) {
         val decor = activity.window.decorView
