@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * activity's ActivityResultContracts, R8-merged into one class told apart by id: 1 = OpenDocumentTree, 2 =
- * OpenDocument, 3 = PickVisualMedia, 5 = TakePicture, 7 = RequestPermission (as the launchers are fed). A contract
+ * OpenMultipleDocuments, 3 = PickVisualMedia, 5 = RequestPermission, 7 = TakePicture (as the launchers are fed). A contract
  * itself, handing every member on to the real contract of its id.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -18,10 +18,10 @@ public class z_2 extends ActivityResultContract<Object, Object> {
     public z_2(int id) {
         switch (id) {
             case 1: contract = new ActivityResultContracts.OpenDocumentTree(); break;
-            case 2: contract = new ActivityResultContracts.OpenDocument(); break;
+            case 2: contract = new ActivityResultContracts.OpenMultipleDocuments(); break;
             case 3: contract = new ActivityResultContracts.PickVisualMedia(); break;
-            case 5: contract = new ActivityResultContracts.TakePicture(); break;
-            case 7: contract = new ActivityResultContracts.RequestPermission(); break;
+            case 5: contract = new ActivityResultContracts.RequestPermission(); break;
+            case 7: contract = new ActivityResultContracts.TakePicture(); break;
             default: throw new IllegalArgumentException("contract id " + id);
         }
     }

@@ -14,12 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Seeds the form from the selected entry's snapshot, if the entry is listed. */
-private fun loadExistingDraft(
+private suspend fun loadExistingDraft(
     vm: VaultViewModel,
     form: EntryState,
     selectedIdState: MutableState<String>,
     createdAtHolder: MutableState<String?>,
 ) {
+    // Opened as the app starts (a widget's link), the list may not be read yet: it is read then.
+    if (vm.observeEntries().value.none { it.id == selectedIdState.value }) vm.requireVault().rescan()
     // Only the current list value is searched; an id not listed leaves the form unchanged.
     val snap = vm.observeEntries().value.find { it.id == selectedIdState.value }
     if (snap != null) {

@@ -196,7 +196,7 @@ object SlotBodies {
     @JvmField val dialog: @Composable () -> Unit = { Label(R.string.add_place) }
     @JvmField val menu: @Composable () -> Unit = { SlotIcon(Icons.Filled.Place, null) }
     @JvmField val fab: @Composable () -> Unit = {
-        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.size(18.dp))
+        Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(18.dp))
     }
     @JvmField val chip = unread
     @JvmField val list = unread

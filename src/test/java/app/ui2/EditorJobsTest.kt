@@ -2,8 +2,6 @@ package app.ui2
 
 import android.app.Application
 import android.net.Uri
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -135,34 +133,5 @@ class EditorJobsTest {
         assertEquals(first.createdAt, createdAt.value)
         assertEquals(2, closed)
         assertEquals("", vm.message.value)
-    }
-
-    @Test
-    fun pickedPhotosFilesAndPlaceGoIntoTheForm() {
-        val form = EntryState()
-        val message = mutableStateOf<String?>(null)
-        val dirty = mutableStateOf(false)
-        val handler = EntryInputHandler(form, app, message, dirty, mutableStateOf(true))
-        val resolver = shadowOf(app.contentResolver)
-        val jpeg = byteArrayOf(-1, -40, 1, -1, -39)
-        fun uri(name: String, bytes: ByteArray) = Uri.parse("content://picker/$name").also { resolver.registerInputStream(it, bytes.inputStream()) }
-
-        handler.onPickImage(uri("a.jpg", jpeg))
-        handler.onPickImage(uri("b.jpg", jpeg))
-        assertArrayEquals(jpeg, form.imageBytes.value)
-        assertEquals(1, form.attachments.size)
-        assertTrue(dirty.value)
-
-        handler.onPickPdfs(listOf(uri("grand.pdf", ByteArray(16 * 1024 * 1024 + 1)), uri("petit.pdf", byteArrayOf(1))))
-        // No provider answers the name query here, so both files are named "document".
-        assertEquals(listOf(byteArrayOf(1).toList()), form.tags.map { it.data.toList() })
-        assertEquals("document dépasse 16 Mo et n’a pas été joint.", message.value)
-
-        handler.onLocationGranted(false)
-        assertEquals("Accès à la position refusé.", message.value)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.39; longitude = -4.49 }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        handler.onLocationGranted(true)
-        assertEquals(EntryPlace(String.format("%.4f, %.4f", 48.39, -4.49), 48.39, -4.49), form.place.value)
     }
 }

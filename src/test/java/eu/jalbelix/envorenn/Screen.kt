@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -37,17 +38,23 @@ object Screen {
         }
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunTrampolined").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
+        // The view models' factory of the first test keeps its Application (a static instance), which a later test's view
+        // models would get.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     /**
      * Runs the main looper for the given time; the default is one frame, so that Compose recomposes what changed. State
      * written outside a composition is announced, as Compose's own test rule does: the snapshot observer that does it in
-     * the app is started once per JVM, on the first test's looper queue, which Robolectric drops after that test.
+     * the app is started once per JVM, on the first test's looper queue, which Robolectric drops after that test. The time
+     * goes by a frame at a time, so that a paused Choreographer (ShadowChoreographer.setPaused) draws a frame in each.
      */
     fun idle(millis: Long = 16) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        repeat(maxOf(1, millis / 16).toInt()) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
         // what the looper's tasks wrote, recomposed in one more frame
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
@@ -55,6 +62,10 @@ object Screen {
 
     fun texts(activity: Activity): List<String> = root(activity).semanticsOwner.getAllSemanticsNodes(false)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** What each text field holds. */
+    fun fields(activity: Activity): List<String> = windows(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     /** The label of each clickable node. */
     fun buttons(activity: Activity): List<String> = root(activity).semanticsOwner.getAllSemanticsNodes(true)
@@ -74,9 +85,15 @@ object Screen {
         idle()
     }
 
-    /** Clicks the node whose text or content description is [label]. */
-    fun tap(activity: Activity, label: String) {
-        node(activity, label) { it.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Selects [start] to [end] in the text field that shows [label]. */
+    fun select(activity: Activity, label: String, start: Int, end: Int) {
+        node(activity, label) { it.getOrNull(SemanticsActions.SetSelection) != null }.config[SemanticsActions.SetSelection].action!!.invoke(start, end, false)
+        idle()
+    }
+
+    /** Clicks the [index]th node whose text or content description is [label] ("" for a node that has neither). */
+    fun tap(activity: Activity, label: String, index: Int = 0) {
+        node(activity, label, index) { it.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
@@ -90,12 +107,21 @@ object Screen {
         }
     }
 
-    private fun node(activity: Activity, label: String, able: (SemanticsConfiguration) -> Boolean) =
-        root(activity).semanticsOwner.getAllSemanticsNodes(true).first { node ->
+    private fun node(activity: Activity, label: String, index: Int = 0, able: (SemanticsConfiguration) -> Boolean) =
+        windows(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.filter { node ->
             able(node.config) && (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                node.config.getOrNull(SemanticsProperties.EditableText)?.text + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
-                .contains(label)
-        }
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).ifEmpty { listOf("") }.contains(label)
+        }[index]
+
+    /** The Compose roots of the activity's window and of the windows it opened (menus, dialogs), each laid out. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun windows(activity: Activity): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(root(activity)) + views.filterIsInstance<View>().filter { it != activity.window.decorView }
+            .mapNotNull { find(it) }.onEach { it.measureAndLayoutForTest() }
+    }
 
     fun png(activity: Activity, file: File) {
         val decor = activity.window.decorView
