@@ -117,10 +117,8 @@ class EditorScreenTest {
         val activity = launch("route", "editor/new")
         Screen.type(activity, "Écrivez ici…", "Idée")
         Screen.select(activity, "Idée", 0, 4)
-        val texts = (0 until 5).map { button ->
-            Screen.tap(activity, "", listOf(1, 2, 0, 3, 4)[button])
-            Screen.fields(activity).single()
-        }
+        // The toolbar's Markdown buttons are the unlabelled ones: heading, bold, italic, bullet and task box, in this order.
+        val texts = listOf(1, 2, 0, 3, 4).map { button -> Screen.tap(activity, "", button); Screen.fields(activity).single() }
         assertEquals(listOf("**Idée**", "***Idée***", "# ***Idée***", "- ***Idée***", "- [ ] ***Idée***"), texts)
     }
 
