@@ -11,6 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -47,11 +48,14 @@ object Screen {
     /**
      * Runs the main looper for the given time; the default is one frame, so that Compose recomposes what changed. State
      * written outside a composition is announced, as Compose's own test rule does: the snapshot observer that does it in
-     * the app is started once per JVM, on the first test's looper queue, which Robolectric drops after that test.
+     * the app is started once per JVM, on the first test's looper queue, which Robolectric drops after that test. The time
+     * goes by a frame at a time, so that a paused Choreographer (ShadowChoreographer.setPaused) draws a frame in each.
      */
     fun idle(millis: Long = 16) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        repeat(maxOf(1, millis / 16).toInt()) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
         // what the looper's tasks wrote, recomposed in one more frame
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
@@ -59,6 +63,10 @@ object Screen {
 
     fun texts(activity: Activity): List<String> = root(activity).semanticsOwner.getAllSemanticsNodes(false)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** What each text field holds. */
+    fun fields(activity: Activity): List<String> = windows(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     /** The label of each clickable node. */
     fun buttons(activity: Activity): List<String> = root(activity).semanticsOwner.getAllSemanticsNodes(true)
@@ -124,6 +132,50 @@ object Screen {
         return views.mapNotNull { find(it as View) }.onEach { it.measureAndLayoutForTest() }
     }
 
+    /** Types [text] into the text field that shows [label] (its text, placeholder or label), in place of what it holds. */
+    fun type(activity: Activity, label: String, text: String) {
+        node(activity, label) { it.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Selects [start] to [end] in the text field that shows [label]. */
+    fun select(activity: Activity, label: String, start: Int, end: Int) {
+        node(activity, label) { it.getOrNull(SemanticsActions.SetSelection) != null }.config[SemanticsActions.SetSelection].action!!.invoke(start, end, false)
+        idle()
+    }
+
+    /** Clicks the [index]th node whose text or content description is [label] ("" for a node that has neither). */
+    fun tap(activity: Activity, label: String, index: Int = 0) {
+        node(activity, label, index) { it.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Idles the main looper until [done] holds (work on other threads goes on meanwhile); fails after [millis]. */
+    fun waitFor(what: String, millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "still waiting for $what" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun node(activity: Activity, label: String, index: Int = 0, able: (SemanticsConfiguration) -> Boolean) =
+        windows(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.filter { node ->
+            able(node.config) && (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).ifEmpty { listOf("") }.contains(label)
+        }[index]
+
+    /** The Compose roots of the activity's window and of the windows it opened (menus, dialogs), each laid out. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun windows(activity: Activity): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(root(activity)) + views.filterIsInstance<View>().filter { it != activity.window.decorView }
+            .mapNotNull { find(it) }.onEach { it.measureAndLayoutForTest() }
+    }
+
     fun png(activity: Activity, file: File) {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -141,10 +193,6 @@ object Screen {
     fun selected(activity: Activity): List<String> = root(activity).semanticsOwner.getAllSemanticsNodes(true)
         .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
         .map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } }
-
-    /** The value of each text field. */
-    fun fields(activity: Activity): List<String> = root(activity).semanticsOwner.getAllSemanticsNodes(true)
-        .mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     private fun find(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
