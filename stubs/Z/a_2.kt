@@ -10,7 +10,11 @@ import shrunk.Shrunk
  * h = invoke(scope, composer, changed). Also app.lambda.ComposableLambda, the readable alias.
  */
 class a_2(@JvmField val l: ComposableLambda) : ComposableLambda by l, app.lambda.ComposableLambda, Shrunk.Wrapper {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Shrunk.adapt(block)))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(
+        // A block that is already composable is taken as it is: wrapped again, the outer lambda would cast it to the arity
+        // of its first FunctionN (2), and one with a receiver scope would throw.
+        Shrunk.unwrap(block) as? ComposableLambda ?: composableLambdaInstance(key, tracked, Shrunk.adapt(block)),
+    )
 
     /** invoke(scope, composer, changed) of a content lambda with a receiver scope, called from the code. */
     fun h(scope: Any?, composer: Any?, changed: Any?): Any? = l.invoke(Shrunk.unwrap(scope), Shrunk.c(composer), (changed as Number).toInt())

@@ -5,7 +5,6 @@ import android.net.Uri
 import eu.jalbelix.envorenn.core.EntryDraft
 import eu.jalbelix.envorenn.core.ExportGen02
 import eu.jalbelix.envorenn.core.Iso8601
-import eu.jalbelix.envorenn.core.Json
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem
 import eu.jalbelix.envorenn.core.VaultFileSystem
 import eu.jalbelix.envorenn.core.VaultSettings
@@ -25,9 +24,8 @@ suspend fun rescanVault(vault: VaultHolder) = vault.rescan()
 
 suspend fun rebuildIndex(vault: VaultHolder) = vault.rescan()
 
-/** Les réglages du coffre et la liste de ses mémos. */
-suspend fun loadSettings(vault: VaultHolder): Pair<Json.Obj?, List<Any>> =
-    VaultSettings.read(vault.fileSystem()) to vault.memos().first
+/** Les réglages du coffre et ses mémos, avec les fichiers de mémo illisibles (chemin, raison). */
+suspend fun loadSettings(vault: VaultHolder) = VaultSettings.read(vault.fileSystem()) to vault.memos()
 
 /**
  * Met à jour titre, tags et note d'un mémo. Les appelants passent, dans cet ordre, le chemin de ses métadonnées,

@@ -115,7 +115,10 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
                 val vault = requireVault()
                 // Keeps only the second part of the loaded pair. On failure the previous settings
                 // list stays.
-                _settings.value = withContext(Dispatchers.IO) { loadSettings(vault) }.second
+                val (memos, unreadable) = withContext(Dispatchers.IO) { loadSettings(vault) }.second
+                _settings.value = memos
+                // Un fichier de mémo illisible est signalé, les autres mémos restent listés.
+                if (unreadable.isNotEmpty()) _message.value = unreadable.joinToString("\n") { (path, reason) -> "$path : $reason" }
             } catch (_: Exception) {
                 // Erreurs ignorées.
             }

@@ -20,9 +20,9 @@ object AppScreens {
     @JvmField
     val primaryDestinations: List<Destination> = MainLayout.primaryDestinations
 
-    /** The routes of the other screens, which show messages in their own host rather than the frame's. */
+    /** The routes of the other screens and of the memos, which show messages in their own host rather than the frame's. */
     @JvmField
-    val secondaryDestinations: List<String> = MainLayout.secondaryDestinations.map { it.route }
+    val secondaryDestinations: List<String> = MainLayout.secondaryDestinations.map { it.route } + "memos"
 
     /** The app in its theme (AppTheme.ThemedContent): [MainScreen]. */
     @JvmStatic

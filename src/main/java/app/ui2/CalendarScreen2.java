@@ -104,7 +104,7 @@ public abstract class CalendarScreen2 {
             // VaultLoadEffect is rebuilt whenever the vm check reports a change, not only on the
             // first pass.
             if (h || o8 == empty) {
-                o8 = new VaultLoadEffect(vm, null);
+                o8 = new VaultLoadEffect(vm, settings, null);
                 composer.b0(o8);
             }
             r3.e_2 effect = (r3.e_2) o8;

@@ -23,6 +23,20 @@ import kotlinx.coroutines.withContext
  * recording changes they launch in the screen's scope.
  */
 
+/**
+ * The memo screen's load: rereads the memos, then shows in [host], while the screen is open, each message of the view
+ * model (an unreadable memo file, a job's error), which it clears.
+ */
+suspend fun loadMemos(vm: VaultViewModel, host: SnackbarHostState) {
+    vm.refreshSettings()
+    vm.message.collect { message ->
+        if (!message.isNullOrEmpty()) {
+            vm.messageState.value = ""
+            host.showSnackbar(message)
+        }
+    }
+}
+
 /** Shows [message]; its action puts the memo at [trashPath] back and rereads the memo list. */
 suspend fun memoTrashSnackbar(host: SnackbarHostState, message: String, actionLabel: String, vm: VaultViewModel, trashPath: String) {
     showActionSnackbar(host, message, actionLabel) {

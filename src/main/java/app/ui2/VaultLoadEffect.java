@@ -1,14 +1,23 @@
 package app.ui2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import shrunk.Shrunk;
+
 /**
- * Runs when the memo screen opens: rereads the vault's memos into the view model's list.
+ * Runs while the memo screen is open: rereads the vault's memos into the view model's list, then
+ * shows the view model's messages in the screen's snackbar host (UiJobs.loadMemos).
  */
 public final class VaultLoadEffect extends k3.i_2 implements r3.e_2 {
     public final app.tasks.VaultViewModel viewModel;
+    public final O.B3_2 snackbarHost;
 
-    public VaultLoadEffect(app.tasks.VaultViewModel viewModel, i3.d_2 continuation) {
+    private int label;
+
+    public VaultLoadEffect(app.tasks.VaultViewModel viewModel, O.B3_2 snackbarHost, i3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+        this.snackbarHost = snackbarHost;
     }
 
     @Override
@@ -18,13 +27,20 @@ public final class VaultLoadEffect extends k3.i_2 implements r3.e_2 {
 
     @Override
     public final i3.d_2 o(i3.d_2 continuation, Object value) {
-        return new VaultLoadEffect(this.viewModel, continuation);
+        return new VaultLoadEffect(this.viewModel, this.snackbarHost, continuation);
     }
 
     @Override
     public final Object q(Object result) {
         f3.A_2.v(result);
-        this.viewModel.refreshSettings();
+        if (this.label == 0) {
+            this.label = 1;
+            // The body suspends with this object as its continuation and resumes it when done.
+            Object outcome = UiJobs.loadMemos(this.viewModel, (androidx.compose.material3.SnackbarHostState) Shrunk.unwrap(this.snackbarHost), this);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
         return e3.s_2.a;
     }
 }

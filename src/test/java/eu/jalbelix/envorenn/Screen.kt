@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
@@ -14,9 +15,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
 import java.time.Duration
@@ -35,6 +39,8 @@ object Screen {
         }
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunTrampolined").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
         (AndroidUiDispatcher::class.java.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
+        // The view models' factory is kept in a static with the Application of the first test (its settings, its files).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
@@ -64,6 +70,45 @@ object Screen {
             .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /**
+     * Lets frames come only as the clock moves (call before [launch]): while a menu is shown it asks for a frame at each
+     * frame (it follows its anchor), and Robolectric's default choreographer runs such frames at once, so [idle] never
+     * ends. The choreographer's "frame scheduled" flag is cleared: its pending frame went with the last test's queue.
+     */
+    fun framesWithTheClock() {
+        ShadowChoreographer.setPaused(true)
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(Choreographer.getInstance(), false)
+    }
+
+    /** The texts of every window: the activity's, then a dialog's or a menu's (each has a window of its own). */
+    fun allTexts(): List<String> = windows().flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(false) }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the node, in any window, whose text or content description is [label] (the last window first). */
+    fun tap(label: String) {
+        val node = windows().reversed().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && (node.config.getOrNull(SemanticsProperties.Text).orEmpty()
+                .any { it.text == label } || node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] in place of the value of the text field labelled [label], in any window. */
+    fun type(label: String, text: String) {
+        windows().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } && SemanticsActions.SetText in node.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun windows(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { find(it as View) }.onEach { it.measureAndLayoutForTest() }
     }
 
     fun png(activity: Activity, file: File) {

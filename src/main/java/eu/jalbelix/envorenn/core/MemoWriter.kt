@@ -98,10 +98,10 @@ class MemoWriter @JvmOverloads constructor(
         val dir = "memos/${createdAt.substring(0, 4)}/${createdAt.substring(5, 7)}"
         val base = trashMetadataPath.substringAfterLast('/')
         fs.mkdirs(dir)
-        fs.rename(trashMetadataPath, "$dir/$base")
+        move(trashMetadataPath, "$dir/$base")
         val audioFile = meta.obj("audio")?.str("file")
         val src = trashMetadataPath.substringBeforeLast('/')
-        if (audioFile != null && fs.isFile("$src/$audioFile")) fs.rename("$src/$audioFile", "$dir/$audioFile")
+        if (audioFile != null && fs.isFile("$src/$audioFile")) move("$src/$audioFile", "$dir/$audioFile")
         return "$dir/$base"
     }
 
@@ -115,11 +115,11 @@ class MemoWriter @JvmOverloads constructor(
 
         val meta = JsonParser.parse(fs.readBytes(metadataPath)) as Json.Obj
         val audioFile = meta.obj("audio")?.str("file")
-        fs.rename(metadataPath, "$trashDir/$base")
-        if (audioFile != null && fs.isFile("$dir/$audioFile")) fs.rename("$dir/$audioFile", "$trashDir/$audioFile")
+        move(metadataPath, "$trashDir/$base")
+        if (audioFile != null && fs.isFile("$dir/$audioFile")) move("$dir/$audioFile", "$trashDir/$audioFile")
         val stem = base.removeSuffix(".json")
         for (e in fs.list(dir)) {
-            if (e.contains(".conflict-") && e.startsWith(stem)) fs.rename("$dir/$e", "$trashDir/$e")
+            if (e.contains(".conflict-") && e.startsWith(stem)) move("$dir/$e", "$trashDir/$e")
         }
         return "$trashDir/$base"
     }
@@ -153,6 +153,12 @@ class MemoWriter @JvmOverloads constructor(
     private fun monthDir(epochSeconds: Long): String {
         val iso = Iso8601.formatUtc(epochSeconds)
         return "memos/${iso.substring(0, 4)}/${iso.substring(5, 7)}"
+    }
+
+    /** Moves a file to another folder: a copy, then the original deleted (a document tree renames only within a folder). */
+    private fun move(from: String, to: String) {
+        fs.writeAtomic(to, fs.readBytes(from))
+        fs.delete(from)
     }
 
     private fun deleteRecursive(path: String) {
