@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
@@ -20,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
 import java.time.Duration
@@ -78,6 +80,16 @@ object Screen {
             .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /**
+     * Lets frames come only as the clock moves (call before [launch]): while a menu is shown it asks for a frame at each
+     * frame (it follows its anchor), and Robolectric's default choreographer runs such frames at once, so [idle] never
+     * ends. The choreographer's "frame scheduled" flag is cleared: its pending frame went with the last test's queue.
+     */
+    fun framesWithTheClock() {
+        ShadowChoreographer.setPaused(true)
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(Choreographer.getInstance(), false)
     }
 
     /** The texts of every window: the activity's, then a dialog's or a menu's (each has a window of its own). */
