@@ -1,7 +1,6 @@
 package app.ui2
 
 import android.content.Context
-import android.media.MediaRecorder
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.test.core.app.ApplicationProvider
@@ -28,24 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-private val audio = byteArrayOf(0, 0, 0, 12) + "ftypM4A audio".toByteArray()
-
-/** The microphone: Robolectric's recorder writes nothing, so what it records is [audio], written as it stops. */
-@Implements(MediaRecorder::class)
-class Microphone : ShadowMediaRecorder() {
-    @Implementation
-    override fun stop() {
-        File(outputPath).writeBytes(audio)
-        super.stop()
-    }
-}
+/** What the microphone records (EditorScreenTest's Microphone shadow writes it as the recorder stops). */
+private val audio = Microphone.RECORDED
 
 /** The voice-memo screen's jobs, from MainActivity on a vault the test writes: list, record, play, edit, trash with undo and purge. */
 @RunWith(RobolectricTestRunner::class)
