@@ -84,7 +84,7 @@ class OpenJournalSync(
             val fromSnapshots = store.scanEntries()
             val heads = store.heads(fromSnapshots.snapshots).toSet()
             val current = fromSnapshots.snapshots.filter { it.id == id }
-            val tracked = state.entries.firstOrNull { it.value.id == id }
+            val tracked = state.entries.filter { it.value.id == id }.minByOrNull { it.key != note.path }
             val rawHash = contentHash(note.properties, note.text)
             // envorenn-hash is computed without its own key, so a stored hash that no longer
             // matches the body and properties means the file was edited after it was written. A
@@ -176,7 +176,8 @@ class OpenJournalSync(
         val state = readState()
         val written = mutableListOf<String>()
         for (entry in entries) {
-            val path = uniquePath(targetPath(entry, folderNames), entry.id, state)
+            val path = state.values.firstOrNull { it.id == entry.id }?.path
+                ?: uniquePath(targetPath(entry, folderNames), entry.id, state)
             val content = renderDocument(entry, path)
             val hash = Sha256.hex(content.encodeToByteArray())
             val tracked = state[path]

@@ -57,4 +57,22 @@ class OpenJournalSyncTest {
         val written = sync.publishEntries()
         assertTrue(written.toString(), written.containsAll(listOf("Notes/v1.2/Note.md", "Notes/v1.2/Note-2.md")))
     }
+
+    @Test
+    fun noteImportedFromOutsideKeepsItsPathAndIsRevisedOnlyWhenEdited() {
+        val note = "Notes/Recette crêpes.md"
+        fs.writeAtomic(note, "Crêpes\nfarine, œufs, lait".toByteArray())
+        fun revisions() = store.scanEntries().snapshots
+        repeat(3) { sync.syncPass() }
+        val id = OpenFormat.parse(note, String(fs.readBytes(note))).id!!
+        assertEquals(listOf("Recette crêpes.md"), fs.list("Notes"))
+        assertEquals(1, revisions().size)
+
+        val edited = OpenFormat.parse(note, String(fs.readBytes(note)))
+        fs.writeAtomic(note, OpenFormat.render(edited.properties, "Crêpes\nfarine, œufs, lait, sel").toByteArray())
+        repeat(3) { sync.syncPass() }
+        assertEquals(listOf("Recette crêpes.md"), fs.list("Notes"))
+        assertEquals(listOf(id, id), revisions().map { it.id })
+        assertEquals("Crêpes\nfarine, œufs, lait, sel", headText(id))
+    }
 }
