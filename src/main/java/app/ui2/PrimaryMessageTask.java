@@ -7,7 +7,7 @@ import shrunk.Shrunk;
 /**
  * Shows the message in the screen's snackbar.
  */
-public final class PrimaryMessageTask extends k3.i_2 implements r3.e_2 {
+public class PrimaryMessageTask extends k3.i_2 implements r3.e_2 {
     public final O.B3_2 snackbarHost;
     public final String message;
 
