@@ -83,6 +83,7 @@ import app.util.StringsKt;
 
 import eu.jalbelix.envorenn.core.Iso8601;
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem;
+import eu.jalbelix.envorenn.core.Ulid;
 import eu.jalbelix.envorenn.core.VaultFileSystem;
 
 import collections.CollectionsKt;
@@ -275,9 +276,9 @@ public final class MainActivity extends BaseActivity {
                 // Created before any write so every target path has its parent folder.
                 vaultFileSystem.mkdirs(".pending");
                 Iso8601 iso8601 = Iso8601.INSTANCE;
-                // File names come only from this timestamp, so shares with an equal timestamp
-                // target the same path.
-                String formatCompactUtc = iso8601.formatCompactUtc(iso8601.nowEpochSeconds());
+                // File names are this timestamp and a ULID, so shares within the same second
+                // target different paths.
+                String formatCompactUtc = iso8601.formatCompactUtc(iso8601.nowEpochSeconds()) + "-" + Ulid.INSTANCE.random(System.currentTimeMillis());
                 if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                     String type = intent.getType();
                     // A text type without EXTRA_TEXT stores nothing. Types that are not text fall
@@ -331,8 +332,8 @@ public final class MainActivity extends BaseActivity {
                             return;
                         }
                         // The position suffix keeps the images of one share apart, e.g.
-                        // <timestamp>-0.jpg and <timestamp>-1.jpg. The counter also advances past
-                        // null streams, so suffixes can have gaps.
+                        // <timestamp>-<ulid>-0.jpg and <timestamp>-<ulid>-1.jpg. The counter also
+                        // advances past null streams, so suffixes can have gaps.
                         int i = 0;
                         for (Uri uri2 : parcelableArrayListExtra) {
                             int i2 = i + 1;
@@ -458,8 +459,11 @@ public final class MainActivity extends BaseActivity {
             setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
         }
         Intent intent = getIntent();
-        // The launching intent may carry a share; it is stored after content is set up.
-        handleSharedIntent(intent);
+        // The launching intent may carry a share; it is stored after content is set up, once: a
+        // recreated activity (saved state present) keeps the same intent.
+        if (bundle == null) {
+            handleSharedIntent(intent);
+        }
     }
 
     @Override

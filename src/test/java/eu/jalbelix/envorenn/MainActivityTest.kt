@@ -107,13 +107,16 @@ class MainActivityTest {
         images.forEach { (uri, bytes) -> shadowOf(context.contentResolver).registerInputStream(uri, bytes.inputStream()) }
         val text = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Bonjour")
         val controller = Screen.launch(text)
+        // Recreated (as after a rotation) with the same launching intent: the share is not stored twice.
+        controller.recreate()
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, images[0].first))
         controller.newIntent(Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(images[1].first, images[2].first)))
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain"))
 
+        assertEquals(4, File(vault, ".pending").list()!!.size)
         val stored = File(vault, ".pending").listFiles()!!.associate { file ->
-            file.name.replace(Regex("^[0-9TZ]+"), "<time>") to file.readText()
+            file.name.replace(Regex("^[0-9TZ]+-[0-9A-Z]{26}"), "<time>") to file.readText()
         }
         assertEquals(
             mapOf("<time>.txt" to "Bonjour", "<time>.jpg" to "image 1", "<time>-0.jpg" to "image 2", "<time>-1.jpg" to "image 3"),
