@@ -135,6 +135,8 @@ class OpenJournalSync(
             // The note is rewritten with the new base and hash, so the next pass reads it as
             // unchanged.
             publishIdentity(note, id, fileName.substringAfterLast('/'))
+            // A file moved and edited leaves its old path, which is dropped as for a plain move.
+            if (tracked != null && tracked.key != note.path && !fs.isFile(tracked.key)) state.remove(tracked.key)
             state[note.path] = Published(
                 note.path,
                 id,

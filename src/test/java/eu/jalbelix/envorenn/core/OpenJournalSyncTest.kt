@@ -75,4 +75,16 @@ class OpenJournalSyncTest {
         assertEquals(listOf(id, id), revisions().map { it.id })
         assertEquals("Crêpes\nfarine, œufs, lait, sel", headText(id))
     }
+
+    @Test
+    fun publishedNoteMovedAndEditedStaysOneFile() {
+        val id = page("Idée\nle corps")
+        sync.syncPass()
+        val published = OpenFormat.parse("Notes/Idée.md", String(fs.readBytes("Notes/Idée.md")))
+        fs.delete("Notes/Idée.md")
+        fs.writeAtomic("Notes/Plan.md", OpenFormat.render(published.properties, "Idée\ncorps revu").toByteArray())
+        repeat(2) { sync.syncPass() }
+        assertEquals(listOf("Plan.md"), fs.list("Notes"))
+        assertEquals("Idée\ncorps revu", headText(id))
+    }
 }
