@@ -273,7 +273,8 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
     }
 
     // Writes to a hidden temporary sibling and renames it over the target; if renaming fails,
-    // the target is written directly and the temporary file is removed.
+    // the target is written directly and the temporary file is removed. If that fails too, the
+    // old file is put back.
     @Override
     public void writeAtomic(String path, byte[] bytes) {
         try {
@@ -286,6 +287,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             String tempName = "." + name + ".tmp-" + System.nanoTime();
             Context parentContext = parent.b;
             a_2 temporary = null;
+            a_2 aside = null;
             try {
                 Uri uriCreateDocument = DocumentsContract.createDocument(parentContext.getContentResolver(), parent.c, "application/octet-stream", tempName);
                 if (uriCreateDocument != null) {
@@ -314,7 +316,19 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                 if (existing != null) {
                     String mimeType = C_2.z(existing.b, existing.c, "mime_type");
                     if (!"vnd.android.document/directory".equals(mimeType) && !TextUtils.isEmpty(mimeType)) {
-                        existing.a();
+                        // The old file is renamed aside until the new one is in place, so a failed
+                        // replace can put it back; a provider that cannot rename has it deleted.
+                        Uri asideUri = null;
+                        try {
+                            asideUri = DocumentsContract.renameDocument(existing.b.getContentResolver(), existing.c, "." + name + ".old-" + System.nanoTime());
+                        } catch (Exception e) {
+                        }
+                        if (asideUri != null) {
+                            existing.c = asideUri;
+                            aside = existing;
+                        } else {
+                            existing.a();
+                        }
                     }
                 }
                 boolean renamed;
@@ -330,6 +344,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                     renamed = false;
                 }
                 if (renamed) {
+                    if (aside != null) aside.a();
                     return;
                 }
                 a_2 target = null;
@@ -356,8 +371,15 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                     }
                 }
                 temporary.a();
+                if (aside != null) aside.a();
             } catch (Exception e3) {
                 temporary.a();
+                if (aside != null) {
+                    // A target the fallback created is removed before the old file takes its name back.
+                    a_2 partial = parent.b(name);
+                    if (partial != null) partial.a();
+                    DocumentsContract.renameDocument(aside.b.getContentResolver(), aside.c, name);
+                }
                 throw e3;
             }
         } catch (Throwable th) {

@@ -71,12 +71,15 @@ public final class LocalVaultFileSystem implements VaultFileSystem {
             // The temp file is in the target's directory, so the move stays within one file
             // system. The nanoTime suffix keeps concurrent writes from sharing a temp name.
             final File tmp = new File(target.getParentFile(), "." + target.getName() + ".tmp-" + System.nanoTime());
-            b_2.p(tmp, bytes);
             try {
+                b_2.p(tmp, bytes);
                 Files.move(tmp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
             } catch (AtomicMoveNotSupportedException e) {
                 // Fallback replace, without the atomic guarantee.
                 Files.move(tmp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } finally {
+                // Gone after a move; a failed write or move leaves no temp file behind.
+                tmp.delete();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
