@@ -33,7 +33,8 @@ class CalDavClient @JvmOverloads constructor(
     private val auth = "Basic " + Base64.getEncoder()
         .encodeToString("$user:$appPassword".toByteArray(Charsets.UTF_8))
 
-    private fun absolutize(url: String): String = if (URI(url).isAbsolute) url else run {
+    // A path from the host's root is resolved against the server, whose base may hold a path of its own.
+    private fun absolutize(url: String): String = if (URI(url).isAbsolute) url else if (url.startsWith("/")) URI(serverUrl).resolve(url).toString() else run {
         val base = serverUrl.trimEnd('/'); val rel = url.trimStart('/'); "$base/$rel"
     }
 
@@ -187,6 +188,8 @@ class CalDavClient @JvmOverloads constructor(
 <d:prop><d:getetag/><d:getcontenttype/><c:calendar-data/></d:prop>
 <c:filter><c:comp-filter name="VCALENDAR"/></c:filter>
 </c:calendar-query>""")
+        // An error status is thrown, not read as an empty calendar.
+        if (c !in 200..299) throw java.io.IOException("REPORT HTTP $c")
         val out = mutableListOf<CalObject>()
         val h = object : DefaultHandler() {
             var href: String? = null; var etag: String? = null; var data = StringBuilder(); var inData = false; var capture: String? = null; var buf = StringBuilder()

@@ -128,9 +128,9 @@ class ICalComponent(val name: String) {
             return out
         }
 
+        // One pass, so the letter after an escaped backslash stays a letter.
         private fun unescapeValue(value: String): String =
-            value.replace("\\n", "\n").replace("\\N", "\n")
-                .replace("\\,", ",").replace("\\;", ";").replace("\\\\", "\\")
+            Regex("\\\\([nN,;\\\\])").replace(value) { if (it.groupValues[1].equals("n", true)) "\n" else it.groupValues[1] }
 
         // ------------------------------------------------------------------ pliage
 

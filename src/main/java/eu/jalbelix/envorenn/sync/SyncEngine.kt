@@ -164,8 +164,8 @@ class SyncEngine(
                 }
                 fs.mkdirs(href.substringBeforeLast('/', href))
                 fs.writeAtomic(href, bytes)
-                // Relire l'entrée pour la valider (FormatException → refus).
-                EntryCodec.read(fs, href)
+                // Relire l'entrée pour la valider (FormatException → refus, fichier retiré).
+                try { EntryCodec.read(fs, href) } catch (e: FormatException) { fs.delete(href); throw e }
                 downloaded += href
             } catch (e: FormatException) {
                 errors += "$href: refusé (${e.message})"

@@ -99,12 +99,15 @@ object TaskProjection {
          * Any other status, or none, removes STATUS, so a stale remote value does not survive.
          */
         when (k?.str("status")) {
-            "done" -> { todo.set("STATUS", "COMPLETED"); todo.set("COMPLETED", now) }
+            // A stored completion time is kept.
+            "done" -> { todo.set("STATUS", "COMPLETED"); if (todo.get("COMPLETED") == null) todo.set("COMPLETED", now) }
             "active" -> todo.set("STATUS", "IN-PROCESS")
             "archived" -> todo.set("STATUS", "CANCELLED")
             "inbox" -> todo.set("STATUS", "NEEDS-ACTION")
             else -> todo.remove("STATUS")
         }
+        // A task no longer done loses its completion time.
+        if (k?.str("status") != "done") todo.remove("COMPLETED")
 
         val dueAt = k?.str("dueAt")
         /**

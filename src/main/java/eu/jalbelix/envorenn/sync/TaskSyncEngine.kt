@@ -161,6 +161,7 @@ class TaskSyncEngine(
 
         // 2. Reconciliation pull, avant de pousser.
         val remoteObjects = mutableMapOf<String, CalDavClient.CalObject>()
+        var queryFailed = false
         try {
             // Objects that fail to parse, or that have no VTODO UID, are skipped. If two objects
             // share a UID, the last one wins.
@@ -176,8 +177,9 @@ class TaskSyncEngine(
             }
         } catch (error: Exception) {
             // When the query fails, remoteObjects may be partial or empty. The loop below then
-            // treats the missing uids as absent from the server and queues them again.
+            // leaves the missing uids alone: their absence from the server is not known.
             result.errors += "lecture: ${error.message}"
+            queryFailed = true
         }
 
         val importedSince = mutableListOf<String>()
@@ -187,12 +189,14 @@ class TaskSyncEngine(
             if (taskState.collection != dest) continue // autre collection : ignore
             val remote = remoteObjects[uid]
             if (remote == null) {
+                if (queryFailed) continue
                 // Absent du serveur : la fiche encore presente est renvoyee.
                 val note = scanNote(taskState.note)
                 if (note == null || note.isDeleted) continue // supprimee cote vault : noop
-                // The object is gone, so the write is a creation (no If-Match on the vanished etag).
+                // The object is gone, so the write is a creation (no If-Match on the vanished etag). An
+                // object the note no longer projects (a dropped review date) stays gone.
                 enqueuePush(account, dest, note, taskState.copy(etag = null), state, result, remoteObjects,
-                    TaskProjection.projectAll(note).firstOrNull { it.uid == uid })
+                    TaskProjection.projectAll(note).firstOrNull { it.uid == uid } ?: continue)
                 continue
             }
             val fingerprint = TaskProjection.fingerprint(remote.data)

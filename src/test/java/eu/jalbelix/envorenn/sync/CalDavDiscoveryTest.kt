@@ -3,10 +3,12 @@ package eu.jalbelix.envorenn.sync
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
+import java.io.IOException
 import java.net.InetSocketAddress
 
-/** CalDAV discovery: principal, then calendar home set, read from the nested href of each answer. */
+/** CalDAV discovery: principal, then calendar home set, read from the nested href of each answer; a refused calendar query. */
 class CalDavDiscoveryTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -22,9 +24,11 @@ class CalDavDiscoveryTest {
     @Test
     fun discoverFollowsPrincipalToHomeSet() {
         server.createContext("/") { ex ->
-            val body = when (ex.requestURI.path) {
-                "/.well-known/caldav" -> multistatus("d:current-user-principal", "/principals/anne/")
-                "/principals/anne/" -> multistatus("c:calendar-home-set", "/calendars/anne/")
+            // Under /dav the same server answers with hrefs from the host's root.
+            val dav = if (ex.requestURI.path.startsWith("/dav/")) "/dav" else ""
+            val body = when (ex.requestURI.path.removePrefix(dav)) {
+                "/.well-known/caldav" -> multistatus("d:current-user-principal", "$dav/principals/anne/")
+                "/principals/anne/" -> multistatus("c:calendar-home-set", "$dav/calendars/anne/")
                 else -> ""
             }.toByteArray()
             ex.sendResponseHeaders(if (body.isEmpty()) 404 else 207, if (body.isEmpty()) -1 else body.size.toLong())
@@ -33,5 +37,18 @@ class CalDavDiscoveryTest {
         server.start()
         val base = "http://127.0.0.1:${server.address.port}"
         assertEquals("$base/calendars/anne/", CalDavClient(base, "anne", "secret").discover())
+        assertEquals("$base/dav/calendars/anne/", CalDavClient("$base/dav", "anne", "secret").discover())
+    }
+
+    @Test
+    fun calendarQueryErrorIsNoEmptyCalendar() {
+        server.createContext("/") { ex ->
+            val body = """<?xml version="1.0"?><d:error xmlns:d="DAV:" xmlns:s="http://sabredav.org/ns"><s:message>maintenance</s:message></d:error>""".toByteArray()
+            ex.sendResponseHeaders(503, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}"
+        assertThrows(IOException::class.java) { CalDavClient(base, "anne", "secret").queryAll("$base/calendars/anne/taches/") }
     }
 }

@@ -69,5 +69,14 @@ class CalDavTaskSyncTest {
         val head = all.single { it.fileName.fileName in store.heads(all) }
         assertEquals("Rapport rendu\ndétails", head.text)
         assertEquals("done", head.knowledge!!.str("status"))
+
+        // Review date dropped and the review task deleted on the server: it stays gone, and the main task goes
+        // with its own etag.
+        store.writeEntry(EntryDraft(id, head.createdAt, head.text, document = head.document,
+            knowledge = head.knowledge!!.apply { map.remove("reviewAt") }, supersedes = listOf(head.fileName.fileName)))
+        engine.syncAccount(account)
+        assertTrue(client.deleteObject(remoteTask(uids[1]).href) in 200..299)
+        engine.syncAccount(account)
+        assertEquals(emptyList<String>(), engine.syncAccount(account).outboxConflicts)
     }
 }

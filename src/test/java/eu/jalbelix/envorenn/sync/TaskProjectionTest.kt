@@ -50,6 +50,11 @@ class TaskProjectionTest {
         // Re-projecting onto the stored object keeps its substance: same fingerprint.
         assertEquals(TaskProjection.fingerprint(objects[0].ics),
             TaskProjection.fingerprint(TaskProjection.project(note, objects[0].ics)))
+
+        // Done: re-projecting onto the stored object keeps its completion time.
+        note.knowledge!!.set("status", Json.Str("done"))
+        val stored = TaskProjection.project(note, null).replace(Regex("COMPLETED:\\w+"), "COMPLETED:20240501T120000Z")
+        assertEquals(TaskProjection.fingerprint(stored), TaskProjection.fingerprint(TaskProjection.project(note, stored)))
     }
 
     @Test
@@ -59,14 +64,14 @@ class TaskProjectionTest {
         val long = "Une très longue description, avec des virgules; des points-virgules\net une ligne " + "é".repeat(60)
         todo.set("DESCRIPTION", long)
         todo.set("DUE", "20240601", listOf("VALUE" to "DATE"))
-        todo.set("X-NOTE", "a\\b", listOf("X-LABEL" to "un: deux"))
+        todo.set("X-NOTE", "a\\b C:\\notes\\new\\,\\;", listOf("X-LABEL" to "un: deux"))
         val text = cal.render()
         assertTrue(text.lines().all { it.toByteArray().size <= 76 })
 
         val back = ICalComponent.parse(text).components.single()
         assertEquals(long, back.get("DESCRIPTION")!!.value)
         assertEquals(listOf("VALUE" to "DATE"), back.get("DUE")!!.params)
-        assertEquals("a\\b", back.get("X-NOTE")!!.value)
+        assertEquals("a\\b C:\\notes\\new\\,\\;", back.get("X-NOTE")!!.value)
         assertEquals(listOf("X-LABEL" to "un: deux"), back.get("X-NOTE")!!.params)
         assertEquals(text, ICalComponent.parse(text).render())
         assertEquals("2024-06-01T12:00:00Z", TaskProjection.readRemote(text, ZoneOffset.UTC).dueAt)
