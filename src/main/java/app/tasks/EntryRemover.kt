@@ -8,9 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 /** Supprime un fragment, puis rafraîchit le coffre. */
 fun VaultViewModel.removeEntry(id: String) {
     viewModelScope.launch {
-        requireVault().modifyEntry(id) { hideEntry(it) }
-        // Runs only if modifyEntry returns normally, because no error is caught here.
-        unlockVault()
+        try {
+            requireVault().modifyEntry(id) { hideEntry(it) }
+            // Runs only if modifyEntry returns normally; an error goes to the message instead.
+            unlockVault()
+        } catch (ex: Exception) {
+            _message.value = ex.message ?: "erreur"
+        }
     }
 }
 

@@ -77,8 +77,12 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     fun deleteEntry(entryId: String) {
         viewModelScope.launch {
-            requireVault().modifyEntry(entryId) { hideEntry(it) }
-            unlockVault()
+            try {
+                requireVault().modifyEntry(entryId) { hideEntry(it) }
+                unlockVault()
+            } catch (ex: Exception) {
+                _message.value = ex.message ?: "erreur"
+            }
         }
     }
 

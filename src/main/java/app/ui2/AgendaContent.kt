@@ -396,6 +396,7 @@ fun PeriodList(
     start.set(Calendar.HOUR_OF_DAY, 0)
     start.set(Calendar.MINUTE, 0)
     start.set(Calendar.SECOND, 0)
+    start.set(Calendar.MILLISECOND, 0)
     val end = start.clone() as Calendar
     // A week period ends six days after its start; a day period ends on its day.
     end.add(Calendar.DAY_OF_YEAR, if (mode == CalendarMode.WEEK) 6 else 0)

@@ -45,8 +45,11 @@ public final class MemoPlaybackToggle implements r3.a_2 {
             } else {
                 final MediaPlayer value = (MediaPlayer) this.player.getValue();
                 if (value != null) {
-                    // The previous player is released before a new one takes its place.
+                    // The previous player is released before a new one takes its place; until
+                    // then nothing is playing, should reading the new memo fail.
                     value.release();
+                    this.player.setValue(null);
+                    this.currentPath.setValue(null);
                 }
                 // Every memo uses this one cache file name.
                 final File file = new File(this.context.getCacheDir(), "memo-play.m4a");
@@ -55,8 +58,14 @@ public final class MemoPlaybackToggle implements r3.a_2 {
                 s3.k_2.g(audioPath, "path");
                 p3.b_2.p(file, vaultSession.fileSystem().readBytes(audioPath));
                 final MediaPlayer mediaPlayer2 = new MediaPlayer();
-                mediaPlayer2.setDataSource(file.getAbsolutePath());
-                mediaPlayer2.prepare();
+                try {
+                    mediaPlayer2.setDataSource(file.getAbsolutePath());
+                    mediaPlayer2.prepare();
+                } catch (Throwable unreadable) {
+                    // A player that cannot read the file is released before the error goes on.
+                    mediaPlayer2.release();
+                    throw unreadable;
+                }
                 mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(this.currentPath));
                 mediaPlayer2.start();
                 this.player.setValue(mediaPlayer2);

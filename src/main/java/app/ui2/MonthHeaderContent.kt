@@ -31,7 +31,9 @@ class MonthHeaderContent(
         // Clone so that setting the month never changes the shared calendar other headers read
         // from.
         val cal = calendar.clone() as Calendar
-        // Entries in months are 1-based while Calendar.MONTH is 0-based, so 3 is set as 2.
+        // Entries in months are 1-based while Calendar.MONTH is 0-based, so 3 is set as 2. The
+        // day goes to the 1st first, so a 31st never rolls a shorter month into the next.
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         cal.set(Calendar.MONTH, mon - 1)
             // Locale.ROOT keeps the yyyy-MM digits ASCII, so the prefix matches below work
             // whatever the device locale.

@@ -29,10 +29,13 @@ class NextcloudLoginCoroutine(
             val listener = L3.s_2()
             val flow = NextcloudLoginFlow.start(listener, serverUrl)
             try {
-                // A failure to open the browser is ignored, and polling still runs until it times
-                // out.
+                // A failure to open the browser is reported at once: no one could approve the
+                // login, so polling would only run until it times out.
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(flow.loginUrl)))
-            } catch (e: Throwable) {}
+            } catch (e: Throwable) {
+                loginMsg.value = context.getString(R.string.login_error_fmt, e.message ?: "")
+                return
+            }
             // poll until the user completed the flow in the browser
             var creds: NextcloudLoginFlow.Credentials? = null
             var attempts = 0

@@ -12,7 +12,7 @@ import java.io.Serializable;
  */
 public final class UnsafeLazy implements LazyValue, Serializable {
     public Function initializer;
-    public Object _value;
+    public Object _value = UninitializedValue.UNINITIALIZED;
 
     @Override
     public final Object getValue() {

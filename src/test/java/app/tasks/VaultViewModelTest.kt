@@ -132,6 +132,15 @@ class VaultViewModelTest {
     }
 
     @Test
+    fun removingAnEntryBeforeAVaultIsChosenTellsWhy() {
+        start(EntryRemover(vm, "x", null))
+        await("the remover's message") { vm.message.value == "coffre non choisi" }
+        vm.messageState.value = ""
+        vm.deleteEntry("x")
+        await("the delete's message") { vm.message.value == "coffre non choisi" }
+    }
+
+    @Test
     fun conflictIsFoundOnRefreshAndResolved() {
         val id = write("base")
         val ops = EntryOps(fs)

@@ -34,6 +34,8 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.ServerSocket
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
@@ -52,7 +54,7 @@ class AgendaScreensTest {
     private lateinit var radicale: Radicale
     private lateinit var vault: File
     private val today = LocalDate.now()
-    private val ours = listOf("Journée au parc", "Veille", "Réunion", "Rapport", "Acheter du pain", "Appeler Paul", "Classer", "Annulée")
+    private val ours = listOf("Journée au parc", "Veille", "Minuit", "Réunion", "Rapport", "Acheter du pain", "Appeler Paul", "Classer", "Annulée")
 
     @Before
     fun start() {
@@ -142,6 +144,9 @@ class AgendaScreensTest {
 
     @Test
     fun calendarViewsMarkTheDaysWithEntriesAndEventsAndStepBackAndForth() {
+        // an event at the first instant of today, in the time zone of the device
+        val midnight = today.atStartOfDay(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC)
+        ics(File(tmp.root, "radicale/collection-root/anne/travail"), "VEVENT", "DTSTART:${midnight.format(DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'"))}\r\nSUMMARY:Minuit")
         val activity = open("calendar")
         val colors = AppColors(false)
         fun marks() = listOf(colors.accent, colors.mutedColor, colors.secondaryText).map { marked(activity, it) }
@@ -154,22 +159,27 @@ class AgendaScreensTest {
 
         for (period in listOf("Semaine", "Jour")) {
             Screen.click(activity, period)
-            assertEquals(period, listOf("Journée au parc", "Réunion"), shown(activity))
+            assertEquals(period, listOf("Journée au parc", "Minuit", "Réunion"), shown(activity))
             Screen.tap("Suivant")
             assertEquals(period, emptyList<String>(), shown(activity))
             Screen.tap("Précédent")
-            assertEquals(period, listOf("Journée au parc", "Réunion"), shown(activity))
+            assertEquals(period, listOf("Journée au parc", "Minuit", "Réunion"), shown(activity))
         }
+        // a day from the 30th on, which February and the 30-day months lack
+        var date = today
+        while (date.dayOfMonth < 30) { Screen.tap("Suivant"); date = date.plusDays(1) }
 
         // The year's months with their count of days with entries and of events.
         Screen.click(activity, "Année")
         val month = today.format(DateTimeFormatter.ofPattern("MMMM")).replaceFirstChar { it.uppercaseChar() }
         fun count() = Screen.texts(activity).let { it[it.indexOf(month) + 1] }
-        assertEquals("2", count())
+        assertEquals("3", count())
+        val months = (1..12).map { today.withDayOfMonth(1).withMonth(it).format(DateTimeFormatter.ofPattern("MMMM")).replaceFirstChar { it.uppercaseChar() } }
+        assertEquals(months, Screen.texts(activity).filter { it in months })
         Screen.tap("Suivant")
         assertEquals((today.year + 1).toString() to "0", Screen.texts(activity).first { it.length == 4 && it.all(Char::isDigit) } to count())
         Screen.tap("Précédent")
-        assertEquals("2", count())
+        assertEquals("3", count())
     }
 
     @Test
