@@ -47,22 +47,22 @@ class CalDavClient @JvmOverloads constructor(
     ): Pair<Int, ByteArray?> {
         // No body is sent when body is null. OkHttp rejects a null body for PUT and REPORT, so
         // every caller using those methods here passes a body.
-        val rb = if (body != null)
+        val requestBody = if (body != null)
             body.toRequestBody(contentType.toMediaType())
         else null
-        val req = Request.Builder().url(url).header("Authorization", auth).header("User-Agent", "Envorenn-Android/1.0").apply {
+        val request = Request.Builder().url(url).header("Authorization", auth).header("User-Agent", "Envorenn-Android/1.0").apply {
             // header() replaces rather than appends, so caller headers can override Authorization
             // and User-Agent.
-            for ((k, v) in headers) header(k, v)
+            for ((name, value) in headers) header(name, value)
             when (method) {
                 "GET" -> get()
                 "DELETE" -> delete()
-                else -> method(method, rb)
+                else -> method(method, requestBody)
             }
         }.build()
         // Non-2xx codes are returned, not thrown. Only I/O failures escape as exceptions. The
         // whole body is read into memory before use closes the response.
-        client.newCall(req).execute().use { resp ->
+        client.newCall(request).execute().use { resp ->
             return resp.code to resp.body?.bytes()
         }
     }
@@ -89,9 +89,9 @@ class CalDavClient @JvmOverloads constructor(
             ?: throw FormatException("principal introuvable")
         // The principal href is usually a server-relative path, so it is made absolute before the
         // second PROPFIND.
-        val (_, b2) = call("PROPFIND", absolutize(principal), mapOf("Depth" to "0"),
+        val (_, principalBody) = call("PROPFIND", absolutize(principal), mapOf("Depth" to "0"),
             body = """<?xml version="1.0"?><d:propfind xmlns:d="DAV:" xmlns:c="urn:ietf:params:xml:ns:caldav"><d:prop><c:calendar-home-set/></d:prop></d:propfind>""")
-        val home = extractHref(b2, "calendar-home-set")
+        val home = extractHref(principalBody, "calendar-home-set")
             ?: throw FormatException("calendar-home-set introuvable")
         return absolutize(home)
     }
@@ -99,23 +99,23 @@ class CalDavClient @JvmOverloads constructor(
     /** Calendriers enfants du home (filtre <c:calendar/>). */
     data class CalendarCollection(val href: String, val displayName: String, val writable: Boolean)
     fun listCalendars(homeSet: String): List<CalendarCollection> {
-        val (c, body) = call("PROPFIND", homeSet, mapOf("Depth" to "1"),
+        val (status, body) = call("PROPFIND", homeSet, mapOf("Depth" to "1"),
             body = """<?xml version="1.0"?><d:propfind xmlns:d="DAV:" xmlns:c="urn:ietf:params:xml:ns:caldav" xmlns:cs="http://calendarserver.org/ns/">
 <d:prop><d:displayname/><d:resourcetype/><d:current-user-privilege-set/></d:prop></d:propfind>""")
         /**
          * A missing home yields an empty list. Any other status falls through to parsing.
          */
-        if (c.toInt() == 404) return emptyList()
+        if (status == 404) return emptyList()
         val out = mutableListOf<CalendarCollection>()
         val handler = object : DefaultHandler() {
             // Reset at each <response>, so values never leak from one collection to the next.
             var href: String? = null; var display: String = ""; var isCalendar = false; var writable = false
             var capture: String? = null; var buf = StringBuilder()
-            override fun characters(ch: CharArray, s: Int, l: Int) { buf.append(ch, s, l) }
-            override fun startElement(uri: String, ln: String, q: String, a: Attributes) {
+            override fun characters(ch: CharArray, start: Int, length: Int) { buf.append(ch, start, length) }
+            override fun startElement(uri: String, localName: String, qName: String, attributes: Attributes) {
                 // Elements are matched by the local part of the qName. Namespace URIs and prefixes
                 // are not checked.
-                when (q.substringAfterLast(':')) {
+                when (qName.substringAfterLast(':')) {
                     "response" -> { href = null; display = ""; isCalendar = false; writable = false }
                     "href" -> capture = "href"; "displayname" -> capture = "displayname"
                     "resourcetype" -> capture = "rt"; "current-user-privilege-set" -> capture = "priv"
@@ -123,15 +123,15 @@ class CalDavClient @JvmOverloads constructor(
                     "write" -> if (capture == "priv") writable = true
                 } ; buf = StringBuilder()
             }
-            override fun endElement(uri: String, ln: String, q: String) {
-                val v = buf.toString().trim()
-                when (capture) { "href" -> href = v; "displayname" -> display = v }
-                if (q.substringAfterLast(':') == "response") {
+            override fun endElement(uri: String, localName: String, qName: String) {
+                val text = buf.toString().trim()
+                when (capture) { "href" -> href = text; "displayname" -> display = text }
+                if (qName.substringAfterLast(':') == "response") {
                     // With no displayname, the last path segment is used, for example "/cal/work"
                     // gives "work".
                     if (href != null && isCalendar) out += CalendarCollection(absolutize(href!!), display.ifEmpty { href!!.substringAfterLast('/') }, writable)
                 }
-                if (q.substringAfterLast(':') in setOf("href","displayname","resourcetype","current-user-privilege-set")) capture = null
+                if (qName.substringAfterLast(':') in setOf("href","displayname","resourcetype","current-user-privilege-set")) capture = null
             }
         }
         if (body != null) saxParser().parse(java.io.ByteArrayInputStream(body), handler)
@@ -146,74 +146,74 @@ class CalDavClient @JvmOverloads constructor(
         if (etag != null) headers["If-Match"] = "\"$etag\""
         // The status is returned as is; the caller interprets it, for example a 412 from a failed
         // precondition.
-        val (c, _) = call("PUT", collectionUrl.trimEnd('/') + "/" + enc(name) + ".ics", headers, body = ics, contentType = "text/calendar; charset=utf-8")
-        return c
+        val (status, _) = call("PUT", collectionUrl.trimEnd('/') + "/" + enc(name) + ".ics", headers, body = ics, contentType = "text/calendar; charset=utf-8")
+        return status
     }
 
     fun deleteObject(href: String): Int = call("DELETE", absolutize(href)).first
 
     /** GET d'une ressource : code HTTP et contenu texte. */
     fun getObject(href: String): Pair<Int, String?> {
-        val (c, body) = call("GET", absolutize(href))
-        return c to body?.let { String(it, Charsets.UTF_8) }
+        val (status, body) = call("GET", absolutize(href))
+        return status to body?.let { String(it, Charsets.UTF_8) }
     }
 
     /** PROPFIND Depth=0 → etag de la ressource (sans corps). */
     fun propfindEtag(href: String): String? {
-        val (c, body) = call("PROPFIND", absolutize(href), mapOf("Depth" to "0"),
+        val (status, body) = call("PROPFIND", absolutize(href), mapOf("Depth" to "0"),
             body = """<?xml version="1.0"?><d:propfind xmlns:d="DAV:"><d:prop><d:getetag/></d:prop></d:propfind>""")
         // Only 200 and 207 are parsed. Any other status means no etag.
-        if (c.toInt() != 207 && c.toInt() != 200) return null
+        if (status != 207 && status != 200) return null
         var etag: String? = null
-        val h = object : DefaultHandler() {
+        val handler = object : DefaultHandler() {
             var capture = false; var buf = StringBuilder()
-            override fun characters(ch: CharArray, s: Int, l: Int) { if (capture) buf.append(ch, s, l) }
-            override fun startElement(uri: String, ln: String, q: String, a: Attributes) { if (q.substringAfterLast(':') == "getetag") capture = true; buf = StringBuilder() }
-            override fun endElement(uri: String, ln: String, q: String) {
+            override fun characters(ch: CharArray, start: Int, length: Int) { if (capture) buf.append(ch, start, length) }
+            override fun startElement(uri: String, localName: String, qName: String, attributes: Attributes) { if (qName.substringAfterLast(':') == "getetag") capture = true; buf = StringBuilder() }
+            override fun endElement(uri: String, localName: String, qName: String) {
                 // Surrounding double quotes are stripped to match the unquoted form used by
                 // putObject.
-                if (q.substringAfterLast(':') == "getetag" && capture) etag = buf.toString().trim().trim('"')
+                if (qName.substringAfterLast(':') == "getetag" && capture) etag = buf.toString().trim().trim('"')
                 capture = false
             }
         }
-        if (body != null) saxParser().parse(java.io.ByteArrayInputStream(body), h)
+        if (body != null) saxParser().parse(java.io.ByteArrayInputStream(body), handler)
         return etag
     }
 
     /** REPORT calendar-query (tout) — récupère chaque objet (VEVENT/VTODO) et son etag. */
     data class CalObject(val href: String, val etag: String?, val data: String)
     fun queryAll(collectionUrl: String): List<CalObject> {
-        val (c, body) = call("REPORT", collectionUrl, mapOf("Depth" to "1"),
+        val (status, body) = call("REPORT", collectionUrl, mapOf("Depth" to "1"),
             body = """<?xml version="1.0"?><c:calendar-query xmlns:d="DAV:" xmlns:c="urn:ietf:params:xml:ns:caldav">
 <d:prop><d:getetag/><d:getcontenttype/><c:calendar-data/></d:prop>
 <c:filter><c:comp-filter name="VCALENDAR"/></c:filter>
 </c:calendar-query>""")
         // An error status is thrown, not read as an empty calendar.
-        if (c !in 200..299) throw java.io.IOException("REPORT HTTP $c")
+        if (status !in 200..299) throw java.io.IOException("REPORT HTTP $status")
         val out = mutableListOf<CalObject>()
-        val h = object : DefaultHandler() {
+        val handler = object : DefaultHandler() {
             var href: String? = null; var etag: String? = null; var data = StringBuilder(); var inData = false; var capture: String? = null; var buf = StringBuilder()
-            override fun characters(ch: CharArray, s: Int, l: Int) { buf.append(ch, s, l) }
-            override fun startElement(uri: String, ln: String, q: String, a: Attributes) {
-                when (q.substringAfterLast(':')) {
+            override fun characters(ch: CharArray, start: Int, length: Int) { buf.append(ch, start, length) }
+            override fun startElement(uri: String, localName: String, qName: String, attributes: Attributes) {
+                when (qName.substringAfterLast(':')) {
                     "response" -> { href = null; etag = null; data = StringBuilder(); inData = false }
                     "href" -> capture = "href"; "getetag" -> capture = "etag"
                     "calendar-data" -> { capture = "data"; inData = true }
                 }; buf = StringBuilder()
             }
-            override fun endElement(uri: String, ln: String, q: String) {
+            override fun endElement(uri: String, localName: String, qName: String) {
                 // Text is assigned when an element closes while capture is set. calendar-data text
                 // is appended to data.
                 when (capture) { "href" -> href = buf.toString().trim(); "etag" -> etag = buf.toString().trim().trim('"'); "data" -> data.append(buf.toString()) }
-                if (q.substringAfterLast(':') == "response") {
+                if (qName.substringAfterLast(':') == "response") {
                     // Responses without an href are dropped. etag may be null and data empty. href
                     // is kept as returned, not absolutized.
                     if (href != null) out += CalObject(href!!, etag, data.toString())
                 }
-                if (q.substringAfterLast(':') in setOf("href","getetag","calendar-data")) { capture = null; inData = false }
+                if (qName.substringAfterLast(':') in setOf("href","getetag","calendar-data")) { capture = null; inData = false }
             }
         }
-        if (body != null) saxParser().parse(java.io.ByteArrayInputStream(body), h)
+        if (body != null) saxParser().parse(java.io.ByteArrayInputStream(body), handler)
         return out
     }
 
@@ -226,27 +226,27 @@ class CalDavClient @JvmOverloads constructor(
     private fun extractHref(xml: ByteArray?, tag: String): String? {
         if (xml == null) return null
         var result: String? = null
-        val h = object : DefaultHandler() {
+        val handler = object : DefaultHandler() {
             var capture = false
             var buf = StringBuilder()
-            override fun characters(ch: CharArray, s: Int, l: Int) { if (capture) buf.append(ch, s, l) }
-            override fun startElement(uri: String, ln: String, q: String, a: Attributes) {
-                val nm = q.substringAfterLast(':')
+            override fun characters(ch: CharArray, start: Int, length: Int) { if (capture) buf.append(ch, start, length) }
+            override fun startElement(uri: String, localName: String, qName: String, attributes: Attributes) {
+                val name = qName.substringAfterLast(':')
                 // The text of the nested href is collected until the watched tag ends.
-                if (nm == tag) { capture = true; buf = StringBuilder() }
+                if (name == tag) { capture = true; buf = StringBuilder() }
             }
-            override fun endElement(uri: String, ln: String, q: String) {
-                if (q.substringAfterLast(':') == tag && capture) {
-                    val t = buf.toString().trim()
+            override fun endElement(uri: String, localName: String, qName: String) {
+                if (qName.substringAfterLast(':') == tag && capture) {
+                    val text = buf.toString().trim()
                     // Each matching element overwrites result, with null if the text is neither a
                     // URL nor a path starting with "/".
-                    result = Regex("<[^>]*href[^>]*>([^<]+)</[^>]*>", RegexOption.IGNORE_CASE).find(t)?.groupValues?.get(1)
-                        ?: t.takeIf { it.startsWith("http") || it.startsWith("/") }
+                    result = Regex("<[^>]*href[^>]*>([^<]+)</[^>]*>", RegexOption.IGNORE_CASE).find(text)?.groupValues?.get(1)
+                        ?: text.takeIf { it.startsWith("http") || it.startsWith("/") }
                     capture = false
                 }
             }
         }
-        saxParser().parse(java.io.ByteArrayInputStream(xml), h)
+        saxParser().parse(java.io.ByteArrayInputStream(xml), handler)
         return result
     }
 }

@@ -40,16 +40,16 @@ class WebDavClient(
 
     private fun call(method: String, path: String, headers: Map<String, String> = emptyMap(), body: ByteArray? = null,
                      contentType: String = "application/octet-stream"): Pair<Int, ByteArray?> {
-        val rb = body?.toRequestBody(contentType.toMediaType())
-        val req = Request.Builder().url(url(path)).header("Authorization", auth).header("User-Agent", "Envorenn-Android/1.0").apply {
-            for ((k, v) in headers) header(k, v)
+        val requestBody = body?.toRequestBody(contentType.toMediaType())
+        val request = Request.Builder().url(url(path)).header("Authorization", auth).header("User-Agent", "Envorenn-Android/1.0").apply {
+            for ((name, value) in headers) header(name, value)
             when (method) {
                 "GET" -> get()
                 "DELETE" -> delete()
-                else -> method(method, rb)
+                else -> method(method, requestBody)
             }
         }.build()
-        client.newCall(req).execute().use { resp -> return resp.code to resp.body?.bytes() }
+        client.newCall(request).execute().use { resp -> return resp.code to resp.body?.bytes() }
     }
 
     /** GET : code HTTP et contenu. */
@@ -78,16 +78,16 @@ class WebDavClient(
         val handler = object : DefaultHandler() {
             var buf = StringBuilder()
             var href = ""; var etag = ""; var collection = false
-            override fun characters(ch: CharArray, s: Int, l: Int) { buf.append(ch, s, l) }
-            override fun startElement(uri: String, ln: String, q: String, a: Attributes) {
-                when (q.substringAfterLast(':')) {
+            override fun characters(ch: CharArray, start: Int, length: Int) { buf.append(ch, start, length) }
+            override fun startElement(uri: String, localName: String, qName: String, attributes: Attributes) {
+                when (qName.substringAfterLast(':')) {
                     "response" -> { href = ""; etag = ""; collection = false }
                     "collection" -> collection = true
                 }
                 buf = StringBuilder()
             }
-            override fun endElement(uri: String, ln: String, q: String) {
-                when (q.substringAfterLast(':')) {
+            override fun endElement(uri: String, localName: String, qName: String) {
+                when (qName.substringAfterLast(':')) {
                     "href" -> href = buf.toString().trim()
                     "getetag" -> etag = buf.toString().trim().removePrefix("W/").trim('"')
                     "response" -> {
