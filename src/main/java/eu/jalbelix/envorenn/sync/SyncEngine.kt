@@ -62,9 +62,9 @@ class SyncEngine(
         // Les reçus distants suppriment les fichiers locaux qu'ils nomment.
         for ((href, _) in remotePurgeReceipts) {
             try {
-                val (c, b) = dav.get(remotePath(href))
-                if (c == 200 && b != null) {
-                    val receipt = JsonParser.parse(b as ByteArray) as? Json.Obj
+                val (code, body) = dav.get(remotePath(href))
+                if (code == 200 && body != null) {
+                    val receipt = JsonParser.parse(body) as? Json.Obj
                     val names = receipt?.arr("names")?.items?.mapNotNull { (it as? Json.Str)?.value } ?: emptyList()
                     for (name in names) {
                         // Receipts name bare entry file names; the files sit in their entry's folder.
@@ -98,7 +98,7 @@ class SyncEngine(
                             uploaded += href
                             // Vérification distante : GET + digest.
                             val (gCode, gBody) = dav.get(remotePath(href))
-                            if (gCode != 200 || gBody == null || Sha256.hex(gBody as ByteArray) != localDigest) {
+                            if (gCode != 200 || gBody == null || Sha256.hex(gBody) != localDigest) {
                                 errors += "$href: vérification distante échouée"
                             }
                         }
@@ -122,17 +122,16 @@ class SyncEngine(
         // Distants absents localement :
         val localMediaRefs = mutableSetOf<String>()
         if (fs.isDirectory("entries/.media")) {
-            for (n in fs.list("entries/.media")) if (n.endsWith(".media")) {
-                localMediaRefs += "entries/.media/$n"
+            for (name in fs.list("entries/.media")) if (name.endsWith(".media")) {
+                localMediaRefs += "entries/.media/$name"
             }
         }
         for ((href, _) in remoteMedia) {
             if (localMediaRefs.contains(href)) continue
             try {
-                val (code, body) = dav.get(remotePath(href))
-                if (code != 200 || body == null) continue
+                val (code, bytes) = dav.get(remotePath(href))
+                if (code != 200 || bytes == null) continue
                 val basename = href.substringAfterLast('/', href).removeSuffix(".media")
-                val bytes = body as ByteArray
                 if (href == "entries/.media/$basename.media" &&
                     Sha256.isHex64(basename) && Sha256.hex(bytes) == basename) {
                     fs.mkdirs("entries/.media")
@@ -151,9 +150,8 @@ class SyncEngine(
                     if (code in 200..299 || code == 404) deleted += href else errors += "$href: DELETE HTTP $code"
                     continue
                 }
-                val (code, body) = dav.get(remotePath(href))
-                if (code != 200 || body == null) { errors += "$href: GET HTTP $code"; continue }
-                val bytes = body as ByteArray
+                val (code, bytes) = dav.get(remotePath(href))
+                if (code != 200 || bytes == null) { errors += "$href: GET HTTP $code"; continue }
                 val digest = Sha256.hex(bytes)
                 val nameInfo = EntryFileName.parseRelativePath(href)
                 if (!href.startsWith("entries/") || !isRelativeInside(href) ||
@@ -238,8 +236,8 @@ class SyncEngine(
         // The sync root itself may not exist yet on a fresh account.
         if (remoteRoot.isNotEmpty()) dav.mkcol(remoteRoot)
         var cur = ""
-        for (p in parts) {
-            cur = if (cur.isEmpty()) p else "$cur/$p"
+        for (part in parts) {
+            cur = if (cur.isEmpty()) part else "$cur/$part"
             dav.mkcol(remotePath(cur))
         }
     }
@@ -247,8 +245,8 @@ class SyncEngine(
     private fun walkLocal(path: String, block: (String) -> Unit) {
         if (!fs.isDirectory(path)) return
         for (name in fs.list(path).sorted()) {
-            val p = if (path.isEmpty()) name else "$path/$name"
-            if (fs.isDirectory(p)) walkLocal(p, block) else block(p)
+            val child = if (path.isEmpty()) name else "$path/$name"
+            if (fs.isDirectory(child)) walkLocal(child, block) else block(child)
         }
     }
 }
