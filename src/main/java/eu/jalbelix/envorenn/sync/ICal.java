@@ -29,13 +29,13 @@ public final class ICal {
     /** null on malformed input. */
     @Nullable
     public static Long parseICS(@NotNull String value) {
-        String s = k_2.B0(value).toString();
-        String body = k_2.o0(s, "Z");
+        String trimmed = k_2.B0(value).toString();
+        String body = k_2.o0(trimmed, "Z");
         // Whole-string match of exactly 8 digits, 'T', 6 digits, so date-only values or fractional
         // seconds give null.
-        java.util.regex.Pattern p = java.util.regex.Pattern.compile("\\d{8}T\\d{6}");
-        java.util.regex.Matcher m = p.matcher(body);
-        if (!m.matches()) return null;
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("\\d{8}T\\d{6}");
+        java.util.regex.Matcher matcher = pattern.matcher(body);
+        if (!matcher.matches()) return null;
         // Index 8 is the 'T', so the time fields start at 9; the result is the extended form
         // ending in Z for UTC.
         String iso = body.substring(0, 4) + "-" + body.substring(4, 6) + "-" + body.substring(6, 8) + "T" + body.substring(9, 11) + ":" + body.substring(11, 13) + ":" + body.substring(13, 15) + "Z";

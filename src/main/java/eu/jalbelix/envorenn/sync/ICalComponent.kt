@@ -88,9 +88,9 @@ class ICalComponent(val name: String) {
                 // check keeps ROOT from ever being popped.
                 when (name) {
                     "BEGIN" -> {
-                        val c = ICalComponent(value.uppercase())
-                        stack.last().components.add(c)
-                        stack.addLast(c)
+                        val child = ICalComponent(value.uppercase())
+                        stack.last().components.add(child)
+                        stack.addLast(child)
                     }
                     "END" -> if (stack.size > 1) stack.removeLast()
                     else -> stack.last().properties.add(ICalProperty(name, params, value))

@@ -42,24 +42,24 @@ public final class ICalProperty {
     @NotNull
     public final String render() {
         StringBuilder sb = new StringBuilder(name);
-        for (Pair<String, String> p : params) {
-            String k = p.getFirst();
-            String val = p.getSecond();
-            sb.append(';').append(k).append('=');
+        for (Pair<String, String> param : params) {
+            String key = param.getFirst();
+            String paramValue = param.getSecond();
+            sb.append(';').append(key).append('=');
             // Param values holding , ; : or a double quote must be quoted, and a quoted value
             // cannot contain a double quote, so those become single quotes.
             boolean needQuote = false;
-            for (int i = 0; i < val.length(); i++) {
-                char c = val.charAt(i);
+            for (int i = 0; i < paramValue.length(); i++) {
+                char c = paramValue.charAt(i);
                 if (c == ',' || c == ';' || c == ':' || c == '"') {
                     needQuote = true;
                     break;
                 }
             }
             if (needQuote) {
-                sb.append('"').append(s_2.S(val, "\"", "'")).append('"');
+                sb.append('"').append(s_2.S(paramValue, "\"", "'")).append('"');
             } else {
-                sb.append(val);
+                sb.append(paramValue);
             }
         }
         // Only the value is escaped; name and param keys are written as given, and the line is not

@@ -43,22 +43,22 @@ object TaskProjection {
         val reviewAt = note.knowledge?.str("reviewAt")
         if (reviewAt != null) {
             val (cal, todo) = if (existingReviewIcs != null) {
-                val c = ICalComponent.parse(existingReviewIcs)
-                c to (c.components.firstOrNull { it.name == "VTODO" }
+                val calendar = ICalComponent.parse(existingReviewIcs)
+                calendar to (calendar.components.firstOrNull { it.name == "VTODO" }
                     ?: ICalComponent("VTODO")
-                        .also { c.components.add(it) })
+                        .also { calendar.components.add(it) })
             } else {
-                val c = ICalComponent("VCALENDAR").also {
+                val calendar = ICalComponent("VCALENDAR").also {
                     it.set("VERSION", "2.0"); it.set("PRODID", "-//Envorenn//Android//FR")
                 }
-                c to ICalComponent("VTODO").also { c.components.add(it) }
+                calendar to ICalComponent("VTODO").also { calendar.components.add(it) }
             }
             val summary = note.text.lines().firstOrNull()?.trim().orEmpty()
             todo.set("UID", uidReviewFor(note.id))
             todo.set("SUMMARY", "Revoir $summary")
             // RELATED-TO points at the main task's UID.
             todo.set("RELATED-TO", uidFor(note.id))
-            TaskProjection.dueAtToICS(reviewAt)?.let { todo.set("DUE", it) }
+            dueAtToICS(reviewAt)?.let { todo.set("DUE", it) }
                 ?: todo.remove("DUE")
             todo.set("STATUS", "NEEDS-ACTION")
             todo.set("DTSTAMP", ICal.dtstampNow())
@@ -93,12 +93,12 @@ object TaskProjection {
          */
         if (summary.isNotEmpty()) todo.set("SUMMARY", summary)
 
-        val k = note.knowledge
+        val knowledge = note.knowledge
         val now = ICal.dtstampNow()
         /**
          * Any other status, or none, removes STATUS, so a stale remote value does not survive.
          */
-        when (k?.str("status")) {
+        when (knowledge?.str("status")) {
             // A stored completion time is kept.
             "done" -> { todo.set("STATUS", "COMPLETED"); if (todo.get("COMPLETED") == null) todo.set("COMPLETED", now) }
             "active" -> todo.set("STATUS", "IN-PROCESS")
@@ -107,9 +107,9 @@ object TaskProjection {
             else -> todo.remove("STATUS")
         }
         // A task no longer done loses its completion time.
-        if (k?.str("status") != "done") todo.remove("COMPLETED")
+        if (knowledge?.str("status") != "done") todo.remove("COMPLETED")
 
-        val dueAt = k?.str("dueAt")
+        val dueAt = knowledge?.str("dueAt")
         /**
          * DUE is removed when dueAt is absent or dueAtToICS returns null for it.
          */
@@ -117,7 +117,7 @@ object TaskProjection {
 
         val cats = mutableListOf<String>()
         note.organization?.tags?.let { cats.addAll(it) }
-        if (k?.bool("isProject") == true)
+        if (knowledge?.bool("isProject") == true)
             cats.add("projet")
         /**
          * An empty list removes CATEGORIES, so remote tags cleared locally disappear.
@@ -178,8 +178,8 @@ object TaskProjection {
                 val m = dueRaw.substring(4, 6).toInt()
                 val d = dueRaw.substring(6, 8).toInt()
                 // Une date seule est ramenée à midi dans le fuseau local.
-                val inst = LocalDate.of(y, m, d).atTime(12, 0).atZone(zone).toEpochSecond()
-                Iso8601.formatUtc(inst)
+                val epochSeconds = LocalDate.of(y, m, d).atTime(12, 0).atZone(zone).toEpochSecond()
+                Iso8601.formatUtc(epochSeconds)
             }
             else -> dueProp?.value?.let { ICal.parseICS(it) }?.let { Iso8601.formatUtc(it) }
         }
@@ -202,13 +202,13 @@ object TaskProjection {
     /** Récurrence ou participants côté serveur : motif de refus, sinon null. */
     fun refusalOf(ics: String): String? {
         val cal = ICalComponent.parse(ics)
-        for (todo in cal.components) {
+        for (component in cal.components) {
             // Only direct children of the calendar are checked. Recurrence is reported before
             // participants.
-            if (todo.name != "VTODO" && todo.name != "VEVENT") continue
-            if (todo.get("RRULE") != null || todo.get("RECURRENCE-ID") != null)
+            if (component.name != "VTODO" && component.name != "VEVENT") continue
+            if (component.get("RRULE") != null || component.get("RECURRENCE-ID") != null)
                 return "récurrent"
-            if (todo.get("ATTENDEE") != null) return "participants"
+            if (component.get("ATTENDEE") != null) return "participants"
         }
         return null
     }
@@ -226,12 +226,12 @@ object TaskProjection {
      * Properties are hashed in their stored order, so reordering them changes the fingerprint.
      * Volatile timestamps are skipped, so re-projecting unchanged content gives the same hash.
      */
-    private fun fingerprintWalk(out: StringBuilder, c: ICalComponent) {
-        out.append(c.name).append('\n')
-        for (p in c.properties) {
-            if (p.name !in VOLATILE) out.append(p.render()).append('\n')
+    private fun fingerprintWalk(out: StringBuilder, component: ICalComponent) {
+        out.append(component.name).append('\n')
+        for (property in component.properties) {
+            if (property.name !in VOLATILE) out.append(property.render()).append('\n')
         }
-        for (sub in c.components) fingerprintWalk(out, sub)
+        for (sub in component.components) fingerprintWalk(out, sub)
     }
 
     /**
