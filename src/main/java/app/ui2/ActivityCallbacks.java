@@ -66,7 +66,7 @@ public final class ActivityCallbacks implements r3.Function1 {
             default:
                 {
                     TaskSyncEngine.OutboxEntry entry = (TaskSyncEngine.OutboxEntry) o;
-                    return TaskSyncEngine.handleOutboxEntry((TaskProjection.ProjectedObject) this.first,
+                    return TaskSyncEngine.isPendingWriteOf((TaskProjection.ProjectedObject) this.first,
                             (CalendarAccount) second, entry);
                 }
         }

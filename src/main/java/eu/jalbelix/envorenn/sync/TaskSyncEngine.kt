@@ -165,15 +165,15 @@ class TaskSyncEngine(
         try {
             // Objects that fail to parse, or that have no VTODO UID, are skipped. If two objects
             // share a UID, the last one wins.
-            for (obj in client.queryAll(dest)) {
+            for (calObject in client.queryAll(dest)) {
                 val component = try {
-                    ICalComponent.parse(obj.data)
+                    ICalComponent.parse(calObject.data)
                 } catch (_: Exception) {
                     continue
                 }
                 val uid = component.components
                     .firstOrNull { it.name == "VTODO" }?.get("UID")?.value ?: continue
-                remoteObjects[uid] = obj
+                remoteObjects[uid] = calObject
             }
         } catch (error: Exception) {
             // When the query fails, remoteObjects may be partial or empty. The loop below then
@@ -209,8 +209,8 @@ class TaskSyncEngine(
                 continue
             }
             try {
-                val helixId = applyRemote(
-                    helixId = taskState.note,
+                val revisionPath = applyRemote(
+                    noteId = taskState.note,
                     uid = uid,
                     ics = remote.data,
                     state = taskState,
@@ -218,12 +218,12 @@ class TaskSyncEngine(
                 )
                 // A null result means the note has no head revision. The state is left as is, so
                 // the object is compared again next pass.
-                if (helixId != null) {
-                    importedSince += helixId
+                if (revisionPath != null) {
+                    importedSince += revisionPath
                     // Only the part after the last '/' is kept. "a/b" becomes "b", and "b" stays
                     // "b".
                     state[uid] = taskState.copy(
-                        base = helixId.substringAfterLast('/', helixId),
+                        base = revisionPath.substringAfterLast('/', revisionPath),
                         etag = remote.etag,
                         fingerprint = fingerprint,
                     )
@@ -276,17 +276,17 @@ class TaskSyncEngine(
     fun syncAll(accounts: List<CalendarAccount>): List<Pair<CalendarAccount, Result>> =
         accounts.map { it to syncAccount(it) }
 
-    private fun scanNote(helixId: String): EntrySnapshot? {
+    private fun scanNote(noteId: String): EntrySnapshot? {
         val scan = store.scanEntries()
         val heads = store.heads(scan.snapshots).toSet()
         // Each call rescans the whole vault and returns the head revision, or null if the note is
         // missing or deleted.
-        return scan.snapshots.firstOrNull { it.id == helixId && it.fileName.fileName in heads && !it.isDeleted }
+        return scan.snapshots.firstOrNull { it.id == noteId && it.fileName.fileName in heads && !it.isDeleted }
     }
 
     /** Applique une revision remote comme nouvelle revision de la fiche. */
     private fun applyRemote(
-        helixId: String,
+        noteId: String,
         uid: String,
         ics: String,
         state: TaskState,
@@ -295,7 +295,7 @@ class TaskSyncEngine(
         val remote = TaskProjection.readRemote(ics, zone)
         val scan = store.scanEntries()
         val heads = store.heads(scan.snapshots).toSet()
-        val revisions = scan.snapshots.filter { it.id == helixId }
+        val revisions = scan.snapshots.filter { it.id == noteId }
         val local = revisions.firstOrNull { it.fileName.fileName in heads }
             ?: return null
         // The synced base is used as the single parent while it still exists. Otherwise every head
@@ -317,15 +317,15 @@ class TaskSyncEngine(
         } ?: local.text
         // Local knowledge is copied first, then only the fields the server sent overwrite it, so
         // keys the server omits survive.
-        val knowledge = Json.Obj().also { snapshotKnowledge ->
-            local.knowledge?.map?.let { snapshotKnowledge.map.putAll(it) }
-            remote.status?.let { snapshotKnowledge.set("status", Json.Str(it)) }
-            remote.dueAt?.let { snapshotKnowledge.set("dueAt", Json.Str(it)) }
-            remote.isProject?.let { snapshotKnowledge.set("isProject", Json.Bool(it)) }
+        val knowledge = Json.Obj().also { merged ->
+            local.knowledge?.map?.let { merged.map.putAll(it) }
+            remote.status?.let { merged.set("status", Json.Str(it)) }
+            remote.dueAt?.let { merged.set("dueAt", Json.Str(it)) }
+            remote.isProject?.let { merged.set("isProject", Json.Bool(it)) }
         }
         // Tags from the server replace the local tags when present. Collections always stay local.
         val draft = EntryDraft(
-            id = helixId,
+            id = noteId,
             createdAt = local.createdAt,
             text = text,
             knowledge = knowledge,
@@ -365,7 +365,7 @@ class TaskSyncEngine(
         // per uid and account.
         val outbox = readOutbox().toMutableList()
         // Une revision en file pour cet uid remplace la precedente.
-        outbox.removeAll { handleOutboxEntry(projected, account, it) }
+        outbox.removeAll { isPendingWriteOf(projected, account, it) }
         // kind keeps its default "put"; this path never queues a delete.
         outbox += OutboxEntry(
             account = account.id,
@@ -398,18 +398,18 @@ class TaskSyncEngine(
         try {
             val file = JsonParser.parse(fs.readBytes(OUTBOX_PATH)) as? Json.Obj ?: return result
             for (item in file.arr("pending")?.items.orEmpty()) {
-                val store = item as? Json.Obj ?: continue
+                val fields = item as? Json.Obj ?: continue
                 // Each continue inside the arguments drops an item that lacks account, name or
                 // uid.
                 result += OutboxEntry(
-                    account = store.str("account") ?: continue,
-                    collection = store.str("collection").orEmpty(),
-                    name = store.str("name") ?: continue,
-                    uid = store.str("uid") ?: continue,
-                    ics = store.str("ics").orEmpty(),
-                    etag = store.str("etag"),
-                    kind = store.str("kind") ?: "put",
-                    conflict = store.bool("conflict") ?: false,
+                    account = fields.str("account") ?: continue,
+                    collection = fields.str("collection").orEmpty(),
+                    name = fields.str("name") ?: continue,
+                    uid = fields.str("uid") ?: continue,
+                    ics = fields.str("ics").orEmpty(),
+                    etag = fields.str("etag"),
+                    kind = fields.str("kind") ?: "put",
+                    conflict = fields.bool("conflict") ?: false,
                 )
             }
         } catch (_: Exception) {
@@ -450,13 +450,13 @@ class TaskSyncEngine(
             // Entries without a note are dropped. Missing collection, base or fingerprint read as
             // empty strings.
             for ((uid, value) in objects.map) {
-                val store = value as? Json.Obj ?: continue
+                val fields = value as? Json.Obj ?: continue
                 result[uid] = TaskState(
-                    note = store.str("note") ?: continue,
-                    collection = store.str("collection").orEmpty(),
-                    base = store.str("base").orEmpty(),
-                    etag = store.str("etag"),
-                    fingerprint = store.str("fingerprint").orEmpty(),
+                    note = fields.str("note") ?: continue,
+                    collection = fields.str("collection").orEmpty(),
+                    base = fields.str("base").orEmpty(),
+                    etag = fields.str("etag"),
+                    fingerprint = fields.str("fingerprint").orEmpty(),
                 )
             }
         } catch (_: Exception) {
@@ -492,7 +492,7 @@ class TaskSyncEngine(
         const val STATE_PATH = ".envorenn/calendar-tasks.json"
 
         /** Whether [entry] is the pending write of [projected] for [account] (a newer revision replaces it). */
-        @JvmStatic fun handleOutboxEntry(projected: TaskProjection.ProjectedObject, account: CalendarAccount, entry: OutboxEntry): Boolean =
+        @JvmStatic fun isPendingWriteOf(projected: TaskProjection.ProjectedObject, account: CalendarAccount, entry: OutboxEntry): Boolean =
             entry.uid == projected.uid && entry.account == account.id
     }
 }
