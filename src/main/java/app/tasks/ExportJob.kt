@@ -1,6 +1,6 @@
 package app.tasks
 
-import eu.jalbelix.envorenn.core.ExportGen02
+import eu.jalbelix.envorenn.core.MemoExport
 import vault.DocumentTreeFileSystem
 
 class ExportJob(
@@ -10,5 +10,5 @@ class ExportJob(
     /**
      * The holder's file system is read when run is called, not at construction.
      */
-    fun run() = ExportGen02.export(vaultProvider.fileSystem.value, document)
+    fun run() = MemoExport.export(vaultProvider.fileSystem.value, document)
 }

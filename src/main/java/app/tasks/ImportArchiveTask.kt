@@ -5,7 +5,7 @@ import android.app.Application
 import android.net.Uri
 import vault.DocumentTreeFileSystem as UriArchive
 import app.ui2.ActionSource
-import eu.jalbelix.envorenn.core.ExportGen02
+import eu.jalbelix.envorenn.core.MemoExport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -20,11 +20,11 @@ class ImportArchiveTask(
         try {
             val source = UriArchive(viewModel.getApplication<Application>(), uri)
             val vaultSession = viewModel.requireVault()
-            // The result is cast to ExportGen02.Result. Any other type throws ClassCastException,
+            // The result is cast to MemoExport.Result. Any other type throws ClassCastException,
             // which the catch turns into the message.
             val result = withContext(C3.N_2.b, ImportArchiveBlock(vaultSession, source, null))
             // The listener is called only after a successful import.
-            listener.onResult((result as ExportGen02.Result).rootDir)
+            listener.onResult((result as MemoExport.Result).rootDir)
         } catch (ex: Exception) {
             viewModel.messageState.value = ex.message ?: "erreur"
         }

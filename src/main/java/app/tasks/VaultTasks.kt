@@ -3,7 +3,7 @@ package app.tasks
 import android.app.Application
 import android.net.Uri
 import eu.jalbelix.envorenn.core.EntryDraft
-import eu.jalbelix.envorenn.core.ExportGen02
+import eu.jalbelix.envorenn.core.MemoExport
 import eu.jalbelix.envorenn.core.Iso8601
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem
 import eu.jalbelix.envorenn.core.VaultFileSystem
@@ -77,6 +77,6 @@ class ImportArchiveBlock(
     private val vault: VaultHolder,
     private val source: DocumentTreeFileSystem,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> ExportGen02.Result {
+) : suspend (CoroutineScope) -> MemoExport.Result {
     override suspend fun invoke(scope: CoroutineScope) = ExportJob(vault, source).run()
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import eu.jalbelix.envorenn.core.EntryDraft;
 import eu.jalbelix.envorenn.core.EntryOps;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
-import eu.jalbelix.envorenn.core.ExportGen02;
+import eu.jalbelix.envorenn.core.MemoExport;
 import eu.jalbelix.envorenn.core.Iso8601;
 import eu.jalbelix.envorenn.core.Json;
 import eu.jalbelix.envorenn.core.OpenFormat;
@@ -54,17 +54,17 @@ public final class EntryFieldMapper implements r3.c_2 {
                 entryDraft2.setDeletedAt(null);
                 return e3.s_2.a;
             case 5:
-                return EntryOps.updateDraft((EntryDraft) obj);
+                return EntryOps.markDeleted((EntryDraft) obj);
             case 6:
-                return EntryOps.editDraft((EntryDraft) obj);
+                return EntryOps.clearDeleted((EntryDraft) obj);
             case 7:
-                return ExportGen02.fromJson((Json) obj);
+                return MemoExport.tagText((Json) obj);
             case 8:
-                return ExportGen02.fromText((String) obj);
+                return MemoExport.csvField((String) obj);
             // Any caseId not listed, including negatives and values above 9, parses with
             // OpenFormat.
             default:
-                return OpenFormat.fromText((String) obj);
+                return OpenFormat.foldedItem((String) obj);
         }
     }
 }

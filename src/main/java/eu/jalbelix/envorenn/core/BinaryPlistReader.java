@@ -139,7 +139,7 @@ public final class BinaryPlistReader {
         /**
          * These return the arrays held by the context, not copies.
          */
-        public final byte[] getB() { return this.bytes; }
+        public final byte[] getBytes() { return this.bytes; }
         public final long[] getOffsets() { return this.offsets; }
         public final int getRefSize() { return this.refSize; }
 
@@ -207,7 +207,7 @@ public final class BinaryPlistReader {
          * Reads a refSize-byte object index. Range checking happens in readObject.
          */
         private final BPlist readRef(int offset) throws FormatException {
-            long index = BinaryPlistReader.INSTANCE.readUInt(this.bytes, offset, this.refSize);
+            long index = readUInt(this.bytes, offset, this.refSize);
             return readObject((int) index);
         }
 
@@ -285,7 +285,7 @@ public final class BinaryPlistReader {
                     return new BPlist.Str(readUtf16(start + 1, info));
                 case 8: {
                     // The UID is info + 1 bytes long, so 0x80 carries one byte.
-                    long id = BinaryPlistReader.INSTANCE.readUInt(this.bytes, start + 1, info + 1);
+                    long id = readUInt(this.bytes, start + 1, info + 1);
                     return new BPlist.Uid(id);
                 }
                 case 10: {
@@ -297,14 +297,14 @@ public final class BinaryPlistReader {
                     if ((long) baseRefStart + (long) n * this.refSize > this.bytes.length) {
                         throw new FormatException("plist binaire: tableau tronqué");
                     }
-                    IntRange until = c_2.z(0, n);
-                    ArrayList<BPlist> destination = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(until, 10));
-                    IntProgressionIterator iterator = until.iterator();
+                    IntRange indices = c_2.z(0, n);
+                    ArrayList<BPlist> items = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(indices, 10));
+                    IntProgressionIterator iterator = indices.iterator();
                     while (iterator.hasNext) {
                         int i = iterator.nextInt();
-                        destination.add(readRef(baseRefStart + i * this.refSize));
+                        items.add(readRef(baseRefStart + i * this.refSize));
                     }
-                    return new BPlist.Arr(destination);
+                    return new BPlist.Arr(items);
                 }
                 case 13: {
                     // Les références des clés précèdent celles des valeurs
@@ -312,23 +312,23 @@ public final class BinaryPlistReader {
                     int n = counted.first.intValue();
                     // Key references fill the first n slots and value references the next n. With
                     // refSize 1 and n 2, keys sit at base and base+1, values at base+2 and base+3.
-                    int valueOfRead = start + 1 + counted.second.intValue();
-                    if ((long) valueOfRead + 2L * n * this.refSize > this.bytes.length) {
+                    int keyRefStart = start + 1 + counted.second.intValue();
+                    if ((long) keyRefStart + 2L * n * this.refSize > this.bytes.length) {
                         throw new FormatException("plist binaire: dictionnaire tronqué");
                     }
-                    IntRange until = c_2.z(0, n);
-                    ArrayList<BPlist> keys = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(until, 10));
-                    IntProgressionIterator iterator = until.iterator();
-                    while (iterator.hasNext) {
-                        int i = iterator.nextInt();
-                        keys.add(readRef(valueOfRead + i * this.refSize));
+                    IntRange keyIndices = c_2.z(0, n);
+                    ArrayList<BPlist> keys = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(keyIndices, 10));
+                    IntProgressionIterator keyIterator = keyIndices.iterator();
+                    while (keyIterator.hasNext) {
+                        int i = keyIterator.nextInt();
+                        keys.add(readRef(keyRefStart + i * this.refSize));
                     }
-                    IntRange until2 = c_2.z(0, n);
-                    ArrayList<BPlist> values = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(until2, 10));
-                    IntProgressionIterator iterator2 = until2.iterator();
-                    while (iterator2.hasNext) {
-                        int i = iterator2.nextInt();
-                        values.add(readRef(valueOfRead + (n + i) * this.refSize));
+                    IntRange valueIndices = c_2.z(0, n);
+                    ArrayList<BPlist> values = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(valueIndices, 10));
+                    IntProgressionIterator valueIterator = valueIndices.iterator();
+                    while (valueIterator.hasNext) {
+                        int i = valueIterator.nextInt();
+                        values.add(readRef(keyRefStart + (n + i) * this.refSize));
                     }
                     // Key i pairs with value i (element n + i of the object list).
                     return new BPlist.Dict(CollectionsKt___CollectionsKt.zip(keys, values));

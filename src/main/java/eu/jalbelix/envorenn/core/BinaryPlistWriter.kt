@@ -178,7 +178,7 @@ object BinaryPlistWriter {
         for (s in 0 until w) b[off + s] = ((v shr (8 * (w - 1 - s))) and 0xFF).toByte()
     }
 
-    /** Identité structurelle pour la déduplication (les blobs sont comparés par leur empreinte). */
+    /** Identité structurelle pour la déduplication (les blobs sont comparés par leur texte hexadécimal). */
     sealed class BPlistKey {
         data object NullK : BPlistKey()
         data class BoolK(val v: Boolean) : BPlistKey()
@@ -186,9 +186,9 @@ object BinaryPlistWriter {
         data class RealK(val v: Double) : BPlistKey()
         data class DateK(val v: Double) : BPlistKey()
         /**
-         * Blobs are compared by their digest rather than by their bytes.
+         * Blobs are compared by their bytes' hex text.
          */
-        data class DataK(val h: String) : BPlistKey()
+        data class DataK(val hex: String) : BPlistKey()
         data class StrK(val v: String) : BPlistKey()
         data class UidK(val v: Long) : BPlistKey()
         data class ArrK(val items: List<BPlistKey>) : BPlistKey()
@@ -201,7 +201,7 @@ object BinaryPlistWriter {
                 is BPlist.Int -> IntK(v.value)
                 is BPlist.Real -> RealK(v.value)
                 is BPlist.Date -> DateK(v.epochSeconds2001)
-                is BPlist.Data -> DataK(Sha256Hex.of(v.bytes))
+                is BPlist.Data -> DataK(Hex.of(v.bytes))
                 is BPlist.Str -> StrK(v.value)
                 is BPlist.Uid -> UidK(v.value)
                 is BPlist.Arr -> ArrK(v.items.map { of(it) })

@@ -62,7 +62,7 @@ object EntryCodec {
             throw FormatException("fichier média absent ou invalide")
         }
         val shardBytes = fs.readBytes(shardFile)
-        if (shardBytes.size > 50331648L) {
+        if (shardBytes.size > EntryLimits.MAX_FILE_BYTES) {
             throw FormatException("empreinte du média invalide")
         }
         // The blob's SHA-256 hex must equal the digest recorded in the envelope, whose own bytes
@@ -225,7 +225,7 @@ object EntryCodec {
         val id = Uuids.canonical(idString) ?: throw FormatException("identifiant invalide")
         if (id != name.id) throw FormatException("identifiant ne correspond pas au nom")
         val text = (entry["text"] as? Json.Str)?.value ?: throw FormatException("champs d'entrée invalides")
-        if (Validate.utf8Length(text) > 1000000) {
+        if (Validate.utf8Length(text) > EntryLimits.MAX_TEXT_BYTES) {
             throw FormatException("texte trop long")
         }
         val createdAt = (entry["createdAt"] as? Json.Str)?.value
@@ -255,7 +255,7 @@ object EntryCodec {
             updatedAt = updatedAtValue
             val parentArray = supersedesValue as? Json.Arr
                 ?: throw FormatException("révision invalide")
-            if (parentArray.items.isEmpty() || parentArray.items.size > 64 ||
+            if (parentArray.items.isEmpty() || parentArray.items.size > EntryLimits.MAX_SUPERSEDES ||
                 parentArray.items.any { it !is Json.Str }) {
                 throw FormatException("révision invalide")
             }
@@ -282,7 +282,7 @@ object EntryCodec {
         val attachmentsRaw = entry["attachments"]
         if (attachmentsRaw != null && attachmentsRaw !is Json.Null) {
             val array = attachmentsRaw as? Json.Arr
-            if (array == null || array.items.size > 10) {
+            if (array == null || array.items.size > EntryLimits.MAX_ATTACHMENTS) {
                 throw FormatException("pièces jointes invalides")
             }
             val seen = mutableSetOf<String>()
@@ -304,7 +304,7 @@ object EntryCodec {
                 // Each attachment may hold at most 16 MiB (16777216 bytes), and all of them
                 // together at most 24 MiB (25165824 bytes). Example: two 12 MiB attachments reach
                 // exactly 24 MiB and pass, and one more byte fails.
-                if (data.size > 16777216L || total + data.size > 25165824L) {
+                if (data.size > EntryLimits.MAX_ATTACHMENT_BYTES || total + data.size > EntryLimits.MAX_ATTACHMENTS_TOTAL_BYTES) {
                     throw FormatException("pièces jointes trop volumineuses")
                 }
                 total += data.size
@@ -327,7 +327,7 @@ object EntryCodec {
             // Extra photos need a primary photo and number 1 to 9, so an entry holds at most 10
             // photos.
             if (array == null || array.items.isEmpty() ||
-                array.items.size > 9 || photo == null) {
+                array.items.size > EntryLimits.MAX_EXTRA_PHOTOS || photo == null) {
                 throw FormatException("série de photos invalide")
             }
             for (el in array.items) {
@@ -346,7 +346,7 @@ object EntryCodec {
             val data = Validate.base64Decode(base64)
                 ?: throw FormatException("note manuscrite invalide")
             // Handwriting data must be between 1 byte and 2 MiB (2097152 bytes).
-            if (data.isEmpty() || data.size > 2097152L) {
+            if (data.isEmpty() || data.size > EntryLimits.MAX_HANDWRITING_BYTES) {
                 throw FormatException("note manuscrite invalide")
             }
             data
@@ -368,12 +368,12 @@ object EntryCodec {
             val duration = audioObj.dec("duration") ?: throw FormatException("audio invalide")
             // The data must be an MP4-family container ("ftyp" box at offset 4).
             if (data.size < 12 ||
-                data.size > 16777216L ||
+                data.size > EntryLimits.MAX_AUDIO_BYTES ||
                 data.size < 8 ||
                 String(data, 4, 4, Charsets.UTF_8) != "ftyp" ||
                 !duration.isFinite() ||
                 duration <= 0 ||
-                duration > 1200.0) {
+                duration > EntryLimits.MAX_AUDIO_DURATION) {
                 throw FormatException("audio invalide")
             }
             EntryAudio(data, duration)
@@ -487,7 +487,7 @@ object EntryCodec {
         }
         val data = JsonWriter.writeBytes(entry, true, true)
         // Same 48 MiB cap that read enforces.
-        if (data.size > 50331648L) throw FormatException("entrée trop volumineuse")
+        if (data.size > EntryLimits.MAX_FILE_BYTES) throw FormatException("entrée trop volumineuse")
         return data
     }
 
@@ -555,7 +555,7 @@ object EntryCodec {
         media["digest"] = Json.Str(mediaDigest)
         envelope["media"] = media
         val data = JsonWriter.writeBytes(envelope, true, true)
-        if (data.size > 50331648L) throw FormatException("entrée trop volumineuse")
+        if (data.size > EntryLimits.MAX_FILE_BYTES) throw FormatException("entrée trop volumineuse")
         return data
     }
 
@@ -691,7 +691,7 @@ object EntryCodec {
         val bytes = fs.readBytes(path)
         // 50331648 bytes is 48 MiB, the same cap that encode and encodeDetached apply when
         // writing.
-        if (bytes.isEmpty() || bytes.size > 50331648L) {
+        if (bytes.isEmpty() || bytes.size > EntryLimits.MAX_FILE_BYTES) {
             throw FormatException("taille d'entrée invalide")
         }
         // The file name carries the SHA-256 of these exact bytes, so changed content needs a new

@@ -48,14 +48,14 @@ class EntryOps(private val fs: VaultFileSystem) {
         // Every head of this id is superseded, so divergent heads collapse into the one new
         // version.
         val supersedes = headsOf(all).filter { name -> all.first { it.fileName.fileName == name }.id == id }
-        revise(id, supersedes, { updateDraft(it) })
+        revise(id, supersedes, { markDeleted(it) })
     }
 
     /** Restore from trash: new version without `deleted_at`. */
     fun restore(id: String) {
         val all = scan().snapshots
         val supersedes = headsOf(all).filter { name -> all.first { it.fileName.fileName == name }.id == id }
-        revise(id, supersedes, { editDraft(it) })
+        revise(id, supersedes, { clearDeleted(it) })
     }
 
     /**
@@ -69,7 +69,7 @@ class EntryOps(private val fs: VaultFileSystem) {
         val doomed = mutableListOf<String>()
         for ((_, versions) in byId) {
             // Any live head keeps the whole entry, including its older trashed versions.
-            val alive = versions.any { it.fileName.fileName in heads && !it.isDeleted } // live head . keep everything
+            val alive = versions.any { it.fileName.fileName in heads && !it.isDeleted } // live head: keep everything
             val deleted = versions.any { it.isDeleted }
             // All versions of the id go, not only its heads.
             if (!alive && deleted) doomed += versions.map { it.fileName.fileName }.toSet()
@@ -95,7 +95,7 @@ class EntryOps(private val fs: VaultFileSystem) {
         val kind = head.document?.kind ?: DocumentKind.JOURNAL
         if (kind == DocumentKind.JOURNAL && newFolders.isNotEmpty()) throw FormatException("une entrée de journal ne va pas dans un dossier")
         // At most 12 folders, not the entry itself, no repeats.
-        if (newFolders.size > 12 || id in newFolders || newFolders.toSet().size != newFolders.size) throw FormatException("destination invalide")
+        if (newFolders.size > EntryLimits.MAX_FOLDERS || id in newFolders || newFolders.toSet().size != newFolders.size) throw FormatException("destination invalide")
         // The position comes from the current head's document and is kept across the move.
         return revise(id, supersedes, { d -> applyMove(kind, newFolders, d) })
     }
@@ -137,12 +137,12 @@ class EntryOps(private val fs: VaultFileSystem) {
 
     /** The transforms of trash, restore, move and renameFolder; each returns Unit as a value, as the transform's result. */
     companion object {
-        @JvmStatic fun updateDraft(draft: EntryDraft): Any {
+        @JvmStatic fun markDeleted(draft: EntryDraft): Any {
             draft.deletedAt = Iso8601.formatUtc(Iso8601.nowEpochSeconds())
             return Unit
         }
 
-        @JvmStatic fun editDraft(draft: EntryDraft): Any {
+        @JvmStatic fun clearDeleted(draft: EntryDraft): Any {
             draft.deletedAt = null
             return Unit
         }

@@ -104,9 +104,9 @@ public final class EntrySnapshot {
     public final List<String> getFolders() {
         List folders;
         Object obj;
-        EntryDocument document2 = this.document;
-        if (document2 != null) {
-            obj = document2.getFolders();
+        EntryDocument document = this.document;
+        if (document != null) {
+            obj = document.getFolders();
             if (obj == null) {
                 folders = EmptyList.INSTANCE;
                 return (List) folders;

@@ -111,9 +111,9 @@ public final class Iso8601 {
         if (zone.equals("Z")) return epoch;
         final int sign = zone.charAt(0) == '-' ? -1 : 1;
         // Removing the colon turns "+05:30" and "+0530" into the same four digits.
-        final String z = s_2.S(zone.substring(1), ":", "");
-        final int zh = Integer.parseInt(z.substring(0, 2));
-        final int zm = Integer.parseInt(z.substring(2, 4));
+        final String offsetDigits = s_2.S(zone.substring(1), ":", "");
+        final int zh = Integer.parseInt(offsetDigits.substring(0, 2));
+        final int zm = Integer.parseInt(offsetDigits.substring(2, 4));
         if (zh > 23 || zm > 59) return null;
         // epoch UTC = valeur locale - décalage
         epoch -= sign * (zh * 3600L + zm * 60L);

@@ -134,8 +134,7 @@ public final class JsonParser {
                     throw new FormatException("JSON: nombre invalide '" + token + "'");
                 }
 
-                double d = ((Number)value).doubleValue();
-                json = new Json.Dec(d);
+                json = new Json.Dec(value);
             } else {
                 // A null result is an error; an integer never falls back to Dec.
                 Long parsed = s_2.W(token);
@@ -143,8 +142,7 @@ public final class JsonParser {
                     throw new FormatException("JSON: entier trop grand '" + token + "'");
                 }
 
-                long i = ((Number)parsed).longValue();
-                json = new Json.Int(i);
+                json = new Json.Int(parsed);
             }
 
             return json;

@@ -18,11 +18,11 @@ object MemoStore {
     }
 
     /** `<moment compact>-<ulid>` (sans extension). */
-    fun basename(epochMillis: Long, ulid: String): String =
-            Iso8601.formatCompactUtc(epochMillis) + "-" + ulid
+    fun basename(epochSeconds: Long, ulid: String): String =
+            Iso8601.formatCompactUtc(epochSeconds) + "-" + ulid
 
     /** Nom de la copie de conflit pour un appareil donné (caractères hors ASCII alphanumérique et `-` remplacés par `_`). */
-    fun conflictCopyFilename(metadataFilename: String, deviceId: String, epochMillis: Long): String {
+    fun conflictCopyFilename(metadataFilename: String, deviceId: String, epochSeconds: Long): String {
         // isLetterOrDigit also accepts non-ASCII letters, hence the code check: "Pixel 7é" becomes
         // "Pixel_7_".
         val token = deviceId.map { c ->
@@ -30,7 +30,7 @@ object MemoStore {
         }.joinToString("")
         // The result contains CONFLICT_MARKER, so readAll skips the copies this names.
         return metadataFilename.removeSuffix(".json") +
-                CONFLICT_MARKER + token + "-" + Iso8601.formatCompactUtc(epochMillis) + ".json"
+                CONFLICT_MARKER + token + "-" + Iso8601.formatCompactUtc(epochSeconds) + ".json"
     }
 
     /**

@@ -119,7 +119,7 @@ class MemoWriter @JvmOverloads constructor(
         if (audioFile != null && fs.isFile("$dir/$audioFile")) move("$dir/$audioFile", "$trashDir/$audioFile")
         val stem = base.removeSuffix(".json")
         for (e in fs.list(dir)) {
-            if (e.contains(".conflict-") && e.startsWith(stem)) move("$dir/$e", "$trashDir/$e")
+            if (e.contains(MemoStore.CONFLICT_MARKER) && e.startsWith(stem)) move("$dir/$e", "$trashDir/$e")
         }
         return "$trashDir/$base"
     }

@@ -90,11 +90,11 @@ object OpenFormat {
             }
         }
         // Une propriété repliée sur plusieurs lignes ("- item") redevient une seule valeur CSV côté lecture.
-        return OpenNote(path, body, props.mapValues { (_, v) -> if (v.contains('\n')) v.split(*charArrayOf('\n')).joinToString(",") { fromText(it) } else v }, raw)
+        return OpenNote(path, body, props.mapValues { (_, v) -> if (v.contains('\n')) v.split(*charArrayOf('\n')).joinToString(",") { foldedItem(it) } else v }, raw)
     }
 
     /** One item of a folded list property, as parse joins it back: trimmed. */
-    @JvmStatic fun fromText(item: String): String = item.trim()
+    @JvmStatic fun foldedItem(item: String): String = item.trim()
 
     /** Écrit les propriétés en front-matter devant le corps ; sans propriété, rend le corps seul. */
     fun render(properties: Map<String, String>, body: String): String {

@@ -40,12 +40,11 @@ public final class Uuids {
         return hex.substring(0, 8) + "-" + hex.substring(8, 12) + "-" + hex.substring(12, 16) + "-" + hex.substring(16, 20) + "-" + hex.substring(20);
     }
 
-    /** Formats the SHA-256 hex of the bytes in the lowercase 8-4-4-4-12 shape. */
+    /** Formats the hex of the bytes in the lowercase 8-4-4-4-12 shape. */
     @NotNull
     public static String format(byte[] b) {
-        // Only the first 32 of the 64 digest hex chars are kept, so the id is a hash of b, not b
-        // itself.
-        String h = Sha256Hex.INSTANCE.of(b);
+        // Only the first 32 hex chars are kept: all of a 16-byte array, as random passes.
+        String h = Hex.of(b);
         return h.substring(0, 8) + "-" + h.substring(8, 12) + "-" + h.substring(12, 16) + "-" + h.substring(16, 20) + "-" + h.substring(20, 32);
     }
 

@@ -267,7 +267,7 @@ object Validate {
         if (kind !in setOf("journal", "page", "folder"))
             return "organisation invalide"
         val folders = payload.get("folders") as? Json.Arr ?: return "organisation invalide"
-        if (folders.items.size > 12) return "organisation invalide"
+        if (folders.items.size > EntryLimits.MAX_FOLDERS) return "organisation invalide"
         val identifiers = folders.items.map {
             val text = (it as? Json.Str)?.value ?: return "identifiant de dossier invalide"
             Uuids.canonical(text) ?: return "identifiant de dossier invalide"

@@ -57,7 +57,7 @@ class MemoJobsTest {
             set("audio", Json.Obj().apply { set("file", Json.Str("broken.m4a")) })
         })
         val out = LocalVaultFileSystem(tmp.newFolder("out"))
-        val result = ExportGen02.export(fs, out, 1714557600L)
+        val result = MemoExport.export(fs, out, 1714557600L)
 
         assertEquals(2, result.memos)
         val files = out.list("${result.rootDir}/2024/05").sorted()

@@ -26,7 +26,7 @@ import java.util.Locale
  * Jamais de surcharge silencieuse : un dossier d'export du même jour reçoit
  * un suffixe numérique.
  */
-object ExportGen02 {
+object MemoExport {
 
     /**
      * The system zone is read once, when the object is first used, and serves every export.
@@ -117,7 +117,7 @@ object ExportGen02 {
             indexRows += listOf(
                 local.format(ISO_MINUTE),
                 "%d:%02d:%02d".format(seconds / 3600, seconds % 3600 / 60, seconds % 60),
-                memo.title, metadata.arr("tags")?.items?.joinToString(", ") { fromJson(it) } ?: "",
+                memo.title, metadata.arr("tags")?.items?.joinToString(", ") { tagText(it) } ?: "",
                 metadata.str("note") ?: "", "$month/$base", memo.id,
             ).joinToString(",") { csv(it) }
         }
@@ -174,10 +174,10 @@ object ExportGen02 {
         else "\"" + field.replace("\"", "\"\"") + "\""
 
     /** [csv], the index row's field transform, callable from Java. */
-    @JvmStatic fun fromText(field: String): String = csv(field)
+    @JvmStatic fun csvField(field: String): String = csv(field)
 
     /** The tags column's item transform: a string item as it is, anything else empty. */
-    @JvmStatic fun fromJson(item: Json): String = (item as? Json.Str)?.value ?: ""
+    @JvmStatic fun tagText(item: Json): String = (item as? Json.Str)?.value ?: ""
 
     private fun lisezmoi(date: String): String = buildString {
         append("Ce dossier est un export en clair de votre coffre Envorenn, fait le $date.\n")

@@ -2,12 +2,12 @@ package eu.jalbelix.envorenn.core;
 
 import s3.k_2;
 
-/** Encodage hexadécimal d'un digest. */
-public final class Sha256Hex {
+/** Encodage hexadécimal d'octets quelconques (minuscules). */
+public final class Hex {
 
-    public static final Sha256Hex INSTANCE = new Sha256Hex();
+    public static final Hex INSTANCE = new Hex();
 
-    private Sha256Hex() {}
+    private Hex() {}
 
     public static String of(byte[] b) {
         k_2.g(b, "b");
