@@ -51,7 +51,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
+import androidx.biometric.BiometricManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.N_2;
@@ -191,19 +193,19 @@ public final class MainActivity extends BaseActivity {
      */
     public static boolean moveFragmentsToCreated(FragmentManager fragmentManager) {
         Lifecycle.State state = Lifecycle.State.CREATED;
-        boolean z = false;
+        boolean changed = false;
         for (Fragment fragment : (List<Fragment>) fragmentManager.fragmentStore.getFragments()) {
             if (fragment != null) {
                 if ((fragment.host == null ? null : fragment.host.activity) != null) {
-                    z |= moveFragmentsToCreated(fragment.getChildFragmentManager());
+                    changed |= moveFragmentsToCreated(fragment.getChildFragmentManager());
                 }
                 if (fragment.lifecycleRegistry.g.compareTo(Lifecycle.State.STARTED) >= 0) {
                     fragment.lifecycleRegistry.s(state);
-                    z = true;
+                    changed = true;
                 }
             }
         }
-        return z;
+        return changed;
     }
 
     @Override
@@ -251,10 +253,9 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             setRecentsScreenshotEnabled(!this.secureScreen);
         } else if (this.secureScreen) {
-            // FLAG_SECURE
-            getWindow().addFlags(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
-            getWindow().clearFlags(8192);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 
@@ -269,7 +270,7 @@ public final class MainActivity extends BaseActivity {
                 Context context = getApplicationContext();
                 vaultFileSystem = new LocalVaultFileSystem(new File(context.getFilesDir(), "vault"));
             }
-            Context context2 = getApplicationContext();
+            Context appContext = getApplicationContext();
             // Only Exceptions are swallowed, and files already written are kept. Errors thrown
             // during import still propagate.
             try {
@@ -278,46 +279,43 @@ public final class MainActivity extends BaseActivity {
                 Iso8601 iso8601 = Iso8601.INSTANCE;
                 // File names are this timestamp and a ULID, so shares within the same second
                 // target different paths.
-                String formatCompactUtc = iso8601.formatCompactUtc(iso8601.nowEpochSeconds()) + "-" + Ulid.INSTANCE.random(System.currentTimeMillis());
+                String baseName = iso8601.formatCompactUtc(iso8601.nowEpochSeconds()) + "-" + Ulid.INSTANCE.random(System.currentTimeMillis());
                 if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                     String type = intent.getType();
                     // A text type without EXTRA_TEXT stores nothing. Types that are not text fall
                     // through to the image checks.
                     if (type != null && StringMatching.startsWith(type, "text/", false)) {
-                        String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
-                        if (stringExtra == null) {
+                        String text = intent.getStringExtra("android.intent.extra.TEXT");
+                        if (text == null) {
                             return;
                         }
-                        String str = formatCompactUtc + ".txt";
-                        String str2 = ".pending/" + str;
                         // Always written as UTF-8, whatever charset the MIME type names.
-                        byte[] bytes = stringExtra.getBytes(Charsets.UTF_8);
-                        vaultFileSystem.writeAtomic(str2, bytes);
+                        byte[] bytes = text.getBytes(Charsets.UTF_8);
+                        vaultFileSystem.writeAtomic(".pending/" + baseName + ".txt", bytes);
                         return;
                     }
                 }
                 if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
-                    String type2 = intent.getType();
-                    if (type2 != null && StringMatching.startsWith(type2, "image/", false)) {
+                    String type = intent.getType();
+                    if (type != null && StringMatching.startsWith(type, "image/", false)) {
                         Uri uri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                         if (uri == null) {
                             return;
                         }
                         // A provider that returns a null stream is skipped without error.
-                        InputStream openInputStream = context2.getContentResolver().openInputStream(uri);
-                        if (openInputStream != null) {
-                            byte[] readBytes;
+                        InputStream stream = appContext.getContentResolver().openInputStream(uri);
+                        if (stream != null) {
+                            byte[] imageBytes;
                             try {
                                 // The stream is closed on both success and failure. A read error
                                 // still reaches the outer catch.
-                                readBytes = StringsKt.readBytes(openInputStream);
+                                imageBytes = StringsKt.readBytes(stream);
                             } catch (Throwable t) {
-                                ResultKt.closeFinally(openInputStream, t);
+                                ResultKt.closeFinally(stream, t);
                                 throw t;
                             }
-                            ResultKt.closeFinally(openInputStream, null);
-                            String str3 = formatCompactUtc + ".jpg";
-                            vaultFileSystem.writeAtomic(".pending/" + str3, readBytes);
+                            ResultKt.closeFinally(stream, null);
+                            vaultFileSystem.writeAtomic(".pending/" + baseName + ".jpg", imageBytes);
                             return;
                         } else {
                             return;
@@ -325,37 +323,36 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
                 if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
-                    String type3 = intent.getType();
-                    if (type3 != null && StringMatching.startsWith(type3, "image/", false)) {
-                        ArrayList<Uri> parcelableArrayListExtra = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
-                        if (parcelableArrayListExtra == null) {
+                    String type = intent.getType();
+                    if (type != null && StringMatching.startsWith(type, "image/", false)) {
+                        ArrayList<Uri> uris = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                        if (uris == null) {
                             return;
                         }
                         // The position suffix keeps the images of one share apart, e.g.
                         // <timestamp>-<ulid>-0.jpg and <timestamp>-<ulid>-1.jpg. The counter also
                         // advances past null streams, so suffixes can have gaps.
-                        int i = 0;
-                        for (Uri uri2 : parcelableArrayListExtra) {
-                            int i2 = i + 1;
+                        int position = 0;
+                        for (Uri uri : uris) {
+                            int nextPosition = position + 1;
                             // Guards against the counter wrapping negative after Integer.MAX_VALUE
                             // items.
-                            if (i >= 0) {
+                            if (position >= 0) {
                                 // A failure on one item ends the loop, and earlier items stay
                                 // written.
-                                InputStream openInputStream2 = context2.getContentResolver().openInputStream(uri2);
-                                if (openInputStream2 != null) {
-                                    byte[] readBytes2;
+                                InputStream stream = appContext.getContentResolver().openInputStream(uri);
+                                if (stream != null) {
+                                    byte[] imageBytes;
                                     try {
-                                        readBytes2 = StringsKt.readBytes(openInputStream2);
+                                        imageBytes = StringsKt.readBytes(stream);
                                     } catch (Throwable t) {
-                                        ResultKt.closeFinally(openInputStream2, t);
+                                        ResultKt.closeFinally(stream, t);
                                         throw t;
                                     }
-                                    ResultKt.closeFinally(openInputStream2, null);
-                                    String str4 = formatCompactUtc + "-" + i + ".jpg";
-                                    vaultFileSystem.writeAtomic(".pending/" + str4, readBytes2);
+                                    ResultKt.closeFinally(stream, null);
+                                    vaultFileSystem.writeAtomic(".pending/" + baseName + "-" + position + ".jpg", imageBytes);
                                 }
-                                i = i2;
+                                position = nextPosition;
                             } else {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
@@ -370,11 +367,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Fragment state is marked as not saved before the superclass delivers the result; the
         // same is done for the other callbacks that deliver results.
         this.fragmentController.noteStateNotSaved();
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -392,7 +389,6 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // The superclass and fragment create step run before any window setup.
         dispatchCreate(bundle);
-        int i = SystemBarScrims.DARK_SCRIM;
         Function1 detectDarkMode = SystemBarStyles.detectDarkMode;
         SystemBarStyle systemBarStyleLight = new SystemBarStyle(0, 0, detectDarkMode);
         int darkScrim = SystemBarScrims.DARK_SCRIM;
@@ -401,25 +397,23 @@ public final class MainActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(resources2);
+        boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         int sdkInt = Build.VERSION.SDK_INT;
-        EdgeToEdgeImpl edgeToEdgeApi30;
+        EdgeToEdgeImpl edgeToEdge;
         // Picks the newest edge-to-edge implementation the running API level supports; below 28
         // the base one is used.
         if (sdkInt >= 30) {
-            edgeToEdgeApi30 = new EdgeToEdgeApi30();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdkInt >= 29) {
-            edgeToEdgeApi30 = new EdgeToEdgeApi29();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdkInt >= 28) {
-            edgeToEdgeApi30 = new EdgeToEdgeApi28();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else {
-            edgeToEdgeApi30 = new EdgeToEdgeImpl();
+            edgeToEdge = new EdgeToEdgeImpl();
         }
         Window window = getWindow();
-        edgeToEdgeApi30.setUp(systemBarStyleLight, systemBarStyleDark, window, decorView, statusBarIsDark, navigationBarIsDark);
-        Window window2 = getWindow();
-        edgeToEdgeApi30.adjustWindow(window2);
+        edgeToEdge.setUp(systemBarStyleLight, systemBarStyleDark, window, decorView, statusBarIsDark, navigationBarIsDark);
+        edgeToEdge.adjustWindow(getWindow());
         BuildersKt.launch(new ConfigLoader(this, null));
         // On a cold start, authentication is requested only when the screen is secured and
         // canAuthenticate reports success (0). secureScreen is read as it stands at this point,
@@ -429,11 +423,11 @@ public final class MainActivity extends BaseActivity {
         MainContent mainContent = new MainContent(this, 1);
         ComposableLambda content = new ComposableLambda(1612681804, mainContent, true);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
         // A ComposeView left from an earlier setContent is reused rather than adding a second one.
-        if (childAt instanceof ComposeView) {
-            existingView = (ComposeView) childAt;
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         } else {
             existingView = null;
         }
@@ -445,16 +439,16 @@ public final class MainActivity extends BaseActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             // Attach the view-tree owners the composition looks up.
-            View decorView2 = getWindow().getDecorView();
+            View decor = getWindow().getDecorView();
             // Each owner is set only if absent, so owners already on the decor view are kept.
-            if (N_2.g(decorView2) == null) {
-                N_2.m(decorView2, this);
+            if (N_2.g(decor) == null) {
+                N_2.m(decor, this);
             }
-            if (N_2.h(decorView2) == null) {
-                decorView2.setTag(2131296553, this);
+            if (N_2.h(decor) == null) {
+                decor.setTag(2131296553, this);
             }
-            if (ResultKt.findSavedStateRegistryOwner(decorView2) == null) {
-                decorView2.setTag(2131296552, this);
+            if (ResultKt.findSavedStateRegistryOwner(decor) == null) {
+                decor.setTag(2131296552, this);
             }
             setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
         }
@@ -467,15 +461,15 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean onCreatePanelMenu(int i, Menu menu) {
+    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         // The result is true for every feature.
-        if (i == 0) {
-            super.onCreatePanelMenu(i, menu);
+        if (featureId == 0) {
+            super.onCreatePanelMenu(featureId, menu);
             getMenuInflater();
             ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchCreateOptionsMenu();
             return true;
         }
-        super.onCreatePanelMenu(i, menu);
+        super.onCreatePanelMenu(featureId, menu);
         return true;
     }
 
@@ -498,28 +492,28 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean onMenuItemSelected(int i, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(int featureId, MenuItem menuItem) {
         // The superclass result comes first. Feature 0 goes to fragment options items, 6 to
         // context items, and any other feature returns false.
-        if (super.onMenuItemSelected(i, menuItem)) {
+        if (super.onMenuItemSelected(featureId, menuItem)) {
             return true;
         }
-        if (i == 0) {
+        if (featureId == 0) {
             return ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchOptionsItemSelected();
         }
-        if (i != 6) {
+        if (featureId != 6) {
             return false;
         }
         return ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchContextItemSelected();
     }
 
     @Override
-    public final void onMultiWindowModeChanged(boolean z) {
+    public final void onMultiWindowModeChanged(boolean isInMultiWindowMode) {
         Iterator<Fragment> it = ((HostCallbacks) this.fragmentController.host).fragmentManager.fragmentStore.getFragments().iterator();
         while (it.hasNext()) {
-            Fragment next = it.next();
-            if (next != null) {
-                next.performMultiWindowModeChanged(z);
+            Fragment fragment = it.next();
+            if (fragment != null) {
+                fragment.performMultiWindowModeChanged(isInMultiWindowMode);
             }
         }
     }
@@ -532,11 +526,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onPanelClosed(int i, Menu menu) {
-        if (i == 0) {
+    public final void onPanelClosed(int featureId, Menu menu) {
+        if (featureId == 0) {
             ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchOptionsMenuClosed();
         }
-        super.onPanelClosed(i, menu);
+        super.onPanelClosed(featureId, menu);
     }
 
     @Override
@@ -548,12 +542,12 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onPictureInPictureModeChanged(boolean z) {
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
         Iterator<Fragment> it = ((HostCallbacks) this.fragmentController.host).fragmentManager.fragmentStore.getFragments().iterator();
         while (it.hasNext()) {
-            Fragment next = it.next();
-            if (next != null) {
-                next.performPictureInPictureModeChanged(z);
+            Fragment fragment = it.next();
+            if (fragment != null) {
+                fragment.performPictureInPictureModeChanged(isInPictureInPictureMode);
             }
         }
     }
@@ -574,20 +568,20 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean onPreparePanel(int i, View view, Menu menu) {
-        if (i == 0) {
+    public final boolean onPreparePanel(int featureId, View view, Menu menu) {
+        if (featureId == 0) {
             super.onPreparePanel(0, view, menu);
             ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchPrepareOptionsMenu();
             return true;
         }
-        super.onPreparePanel(i, view, menu);
+        super.onPreparePanel(featureId, view, menu);
         return true;
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         this.fragmentController.noteStateNotSaved();
-        super.onRequestPermissionsResult(i, strArr, iArr);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -679,18 +673,18 @@ public final class MainActivity extends BaseActivity {
         }
         ((HostCallbacks) this.fragmentController.host).fragmentManager.execPendingActions(true);
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        FragmentManager fragmentManager2 = ((HostCallbacks) this.fragmentController.host).fragmentManager;
-        fragmentManager2.stateSaved = false;
-        fragmentManager2.stopped = false;
-        fragmentManager2.nonConfig.stateSaved = false;
-        fragmentManager2.dispatchStateChange(5);
+        FragmentManager fragmentManager = ((HostCallbacks) this.fragmentController.host).fragmentManager;
+        fragmentManager.stateSaved = false;
+        fragmentManager.stopped = false;
+        fragmentManager.nonConfig.stateSaved = false;
+        fragmentManager.dispatchStateChange(5);
     }
 
     @Override
-    public final void startActivityForResult(Intent intent, int i, Bundle bundle) {
+    public final void startActivityForResult(Intent intent, int requestCode, Bundle options) {
         // Set before the superclass call so the flag is already in place when onStop follows.
         this.launchingActivity = true;
-        super.startActivityForResult(intent, i, bundle);
+        super.startActivityForResult(intent, requestCode, options);
     }
 
     public final void dispatchStop() {
@@ -784,7 +778,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     // When the fragment handles the credential button and this second check fails,
                     // credential confirmation replaces the biometric prompt.
-                    if (fragment.isHandlingCredentialButton() && new BiometricManagerCompat(new BiometricContext(activity)).canAuthenticate(255) != 0) {
+                    if (fragment.isHandlingCredentialButton() && new BiometricManagerCompat(new BiometricContext(activity)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != 0) {
                         fragment.viewModel.awaitingResult = true;
                         fragment.launchCredentialConfirmation();
                     } else if (fragment.viewModel.delayingPrompt) {

@@ -66,36 +66,36 @@ class SyncWorker(private val context: Context, params: WorkerParameters) :
     }
 
     private fun getDeviceId(): String {
-        val p = context.getSharedPreferences("envorenn-device", Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences("envorenn-device", Context.MODE_PRIVATE)
         // Created once and stored, so every later run reuses the same 16 hex characters (the first
         // half of a 32-character dashless UUID).
-        return p.getString("device_id", null) ?: UUID.randomUUID().toString()
-            .replace("-", "").take(16).also { p.edit().putString("device_id", it).apply() }
+        return prefs.getString("device_id", null) ?: UUID.randomUUID().toString()
+            .replace("-", "").take(16).also { prefs.edit().putString("device_id", it).apply() }
     }
 
     /** Synchronise le vault avec chaque compte CalDAV enregistré dont le mot de passe est connu. */
     private suspend fun syncCalDavAccounts(cfg: ConfigStore, fs: VaultFileSystem) {
         val raw = cfg.read(ConfigStore.CALDAV_ACCOUNTS) ?: return
         // A missing or non-array value means no CalDAV pass and no warning.
-        val arr = JsonParser.parse(raw) as? Json.Arr ?: return
+        val accounts = JsonParser.parse(raw) as? Json.Arr ?: return
         @Suppress("UNCHECKED_CAST")
         val engine = TaskSyncEngine(fs, EntryMappingFunction(3) as (CalendarAccount) -> CalDavClient)
-        for (v in arr.items) {
-            val o = v as? Json.Obj ?: continue
-            val id = o.str("id") ?: continue
-            val u = o.str("url") ?: continue
-            val name = o.str("user") ?: continue
+        for (item in accounts.items) {
+            val account = item as? Json.Obj ?: continue
+            val id = account.str("id") ?: continue
+            val url = account.str("url") ?: continue
+            val user = account.str("user") ?: continue
             // Accounts with no stored secret are skipped without a warning.
-            val p = SecretStore.read(context, "caldav_" + o.str("id")) ?: continue
+            val password = SecretStore.read(context, "caldav_" + account.str("id")) ?: continue
             // A blank writeCollection counts as absent, and writing is allowed only when one is
             // set.
-            val wc = o.str("writeCollection")?.takeIf { it.isNotBlank() }
+            val writeCollection = account.str("writeCollection")?.takeIf { it.isNotBlank() }
             // An exception from one account ends the loop, so later accounts are skipped until the
             // next run.
             engine.syncAccount(
                 CalendarAccount(
-                    id = id, serverUrl = u, user = name, appPassword = p, homeSet = o.str("url")!!,
-                    writeCollection = wc, writable = !o.str("writeCollection").isNullOrBlank(),
+                    id = id, serverUrl = url, user = user, appPassword = password, homeSet = account.str("url")!!,
+                    writeCollection = writeCollection, writable = !account.str("writeCollection").isNullOrBlank(),
                 ),
             )
         }
