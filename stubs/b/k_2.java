@@ -22,7 +22,7 @@ public final class k_2 implements Runnable {
     @Override
     public void run() {
         if (id == 2) {
-            ((asset.AssetDatabaseOpener) owner).callback.onEvent(what, (Serializable) data);
+            ((asset.DeviceProfileWriter) owner).callback.onEvent(what, (Serializable) data);
         }
     }
 }

@@ -13,51 +13,51 @@ import java.util.concurrent.Executor;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class AssetDatabaseOpener {
+public final class DeviceProfileWriter {
     public final Executor executor;
     public final String assetName;
     public final File destinationFile;
     @Nullable
-    public final byte[] prebuiltChecksum;
+    public final byte[] profileVersion;
 
     @Nullable
-    public AssetEntry[] pendingCallbacks;
+    public AssetEntry[] profile;
     public byte[] fallbackData;
     public final AssetCallback callback;
     public boolean copied;
 
-    public AssetDatabaseOpener(AssetManager assetManager, Executor executor, AssetCallback callback, String assetName, File destinationFile) {
-        byte[] prebuiltChecksum = null;
+    public DeviceProfileWriter(AssetManager assetManager, Executor executor, AssetCallback callback, String assetName, File destinationFile) {
+        byte[] profileVersion = null;
         this.copied = false;
         this.executor = executor;
         this.callback = callback;
         this.assetName = assetName;
         this.destinationFile = destinationFile;
 
-        // Only API 26 to 34 get a prebuilt checksum; older and newer releases leave it null.
+        // Only API 26 to 34 get a profile version; older and newer releases leave it null.
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt <= 34) {
             switch (sdkInt) {
                 case 26:
-                    prebuiltChecksum = AssetSdkTables.checksumForSdk26;
+                    profileVersion = AssetSdkTables.checksumForSdk26;
                     break;
                 case 27:
-                    prebuiltChecksum = AssetSdkTables.checksumForSdk27;
+                    profileVersion = AssetSdkTables.checksumForSdk27;
                     break;
                 case 28:
                 case 29:
                 case 30:
-                    prebuiltChecksum = AssetSdkTables.checksumForSdk28To30;
+                    profileVersion = AssetSdkTables.checksumForSdk28To30;
                     break;
                 case 31:
                 case 32:
                 case 33:
                 case 34:
-                    prebuiltChecksum = AssetSdkTables.checksumForSdk31To34;
+                    profileVersion = AssetSdkTables.checksumForSdk31To34;
                     break;
             }
         }
-        this.prebuiltChecksum = prebuiltChecksum;
+        this.profileVersion = profileVersion;
     }
 
     @Nullable
@@ -83,7 +83,7 @@ public final class AssetDatabaseOpener {
      * The task runs wherever executor puts it; a mode-0 ModeExecutor runs it on the caller's
      * thread before this returns.
      */
-    public final void postCallback(int what, @Nullable Serializable serializable) {
+    public final void postResult(int what, @Nullable Serializable serializable) {
         b.k_2 task = new b.k_2(what, 2, this, serializable);
         this.executor.execute(task);
     }

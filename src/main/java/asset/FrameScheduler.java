@@ -11,9 +11,9 @@ public abstract class FrameScheduler {
      */
     public static void postOnNextFrame(Runnable runnable) {
 
-        Choreographer instance = Choreographer.getInstance();
+        Choreographer choreographer = Choreographer.getInstance();
 
         G_2 frameCallback = new G_2(runnable, 1);
-        instance.postFrameCallback(frameCallback);
+        choreographer.postFrameCallback(frameCallback);
     }
 }

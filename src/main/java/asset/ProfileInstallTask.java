@@ -6,13 +6,13 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ContextInitTask implements Runnable {
+public final class ProfileInstallTask implements Runnable {
     public final Context context;
 
     public final int mode;
 
-    public ContextInitTask(Context context, int switchMode) {
-        this.mode = switchMode;
+    public ProfileInstallTask(Context context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 
@@ -22,7 +22,7 @@ public final class ContextInitTask implements Runnable {
             case 0:
                 // Hop to a single-thread pool that runs this task in mode 1.
                 ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
-                ContextInitTask taskToRun = new ContextInitTask(this.context, 1);
+                ProfileInstallTask taskToRun = new ProfileInstallTask(this.context, 1);
                 // No core threads and zero keep-alive: the pool starts one thread for this task
                 // and lets it end when idle, so no shutdown is needed.
                 threadPoolExecutor.execute(taskToRun);

@@ -17,13 +17,13 @@ public final class FontScaleConverter implements FontScaleMapper {
     }
 
     @Override // fontscale.FontScaleMapper
-    public float convertSpToDp(float f) {
-        return A1.a_2.f(f, fromSpValues, toDpValues);
+    public float convertSpToDp(float sp) {
+        return A1.a_2.f(sp, fromSpValues, toDpValues);
     }
 
     @Override // fontscale.FontScaleMapper
-    public float convertDpToSp(float f) {
-        return A1.a_2.f(f, toDpValues, fromSpValues);
+    public float convertDpToSp(float dp) {
+        return A1.a_2.f(dp, toDpValues, fromSpValues);
     }
 
     public boolean equals(Object obj) {
@@ -33,8 +33,8 @@ public final class FontScaleConverter implements FontScaleMapper {
         if (obj == null || !(obj instanceof FontScaleConverter)) {
             return false;
         }
-        FontScaleConverter fontScaleConverter = (FontScaleConverter) obj;
-        return Arrays.equals(fromSpValues, fontScaleConverter.fromSpValues) && Arrays.equals(toDpValues, fontScaleConverter.toDpValues);
+        FontScaleConverter other = (FontScaleConverter) obj;
+        return Arrays.equals(fromSpValues, other.fromSpValues) && Arrays.equals(toDpValues, other.toDpValues);
     }
 
     public int hashCode() {
@@ -42,10 +42,10 @@ public final class FontScaleConverter implements FontScaleMapper {
     }
 
     public String toString() {
-        String arrays = Arrays.toString(fromSpValues);
-        k_2.f(arrays, "toString(this)");
-        String arrays2 = Arrays.toString(toDpValues);
-        k_2.f(arrays2, "toString(this)");
-        return "FontScaleConverter{fromSpValues=" + arrays + ", toDpValues=" + arrays2 + "}";
+        String fromSp = Arrays.toString(fromSpValues);
+        k_2.f(fromSp, "toString(this)");
+        String toDp = Arrays.toString(toDpValues);
+        k_2.f(toDp, "toString(this)");
+        return "FontScaleConverter{fromSpValues=" + fromSp + ", toDpValues=" + toDp + "}";
     }
 }

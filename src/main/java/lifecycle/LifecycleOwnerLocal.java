@@ -22,8 +22,8 @@ public abstract class LifecycleOwnerLocal {
             ClassLoader classLoader = t_2.class.getClassLoader();
             k_2.d(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
-            Annotation[] annotationArr = method.getAnnotations();
-            int length = annotationArr.length;
+            Annotation[] annotations = method.getAnnotations();
+            int length = annotations.length;
             int i = 0;
             while (true) {
                 if (i >= length) {
@@ -31,15 +31,15 @@ public abstract class LifecycleOwnerLocal {
                     result = value instanceof m0_2 ? (m0_2) value : null;
                     break;
                 }
-                if (!(annotationArr[i] instanceof e3.a_2)) {
+                if (!(annotations[i] instanceof e3.a_2)) {
                     i++;
                 } else {
                     result = null;
                     break;
                 }
             }
-        } catch (Throwable th) {
-            result = A_2.g(th);
+        } catch (Throwable failure) {
+            result = A_2.g(failure);
         }
         m0_2 local;
         if (result instanceof e3.l_2) {

@@ -10,7 +10,7 @@ public final class MissingLifecycleOwner extends l_2 implements r3.a_2 {
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     }
 
-    public MissingLifecycleOwner(int i) {
-        super(i);
+    public MissingLifecycleOwner(int arity) {
+        super(arity);
     }
 }

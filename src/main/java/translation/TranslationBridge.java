@@ -34,9 +34,9 @@ public final class TranslationBridge {
 			android.view.translation.ViewTranslationResponse response = values.get(id);
 			if (response == null) continue;  // no translation
 
-			android.view.translation.TranslationResponseValue tv = i_2.m(response);
-			if (tv == null) continue;
-			CharSequence text = tv.getText();
+			android.view.translation.TranslationResponseValue responseValue = i_2.m(response);
+			if (responseValue == null) continue;
+			CharSequence text = responseValue.getText();
 			if (text == null) continue;
 
 			// Keys are narrowed to int to match the node map; responses with no text or no
@@ -49,12 +49,12 @@ public final class TranslationBridge {
 			// Nodes with no entry under this key, or an entry without a handler, are left
 			// untouched.
 			u_2 key = J0.i_2.j;
-			J0.a_2 vd = (J0.a_2) node.d.d.get(key);
-			if (vd == null) continue;
-			r3.c_2 f = (r3.c_2) vd.b;
-			if (f == null) continue;
+			J0.a_2 action = (J0.a_2) node.d.d.get(key);
+			if (action == null) continue;
+			r3.c_2 handler = (r3.c_2) action.b;
+			if (handler == null) continue;
 
-			Boolean applied = (Boolean) f.m(new f_2(text.toString(), null, 6));
+			Boolean applied = (Boolean) handler.m(new f_2(text.toString(), null, 6));
 		}
 	}
 

@@ -20,8 +20,8 @@ public final class TranslationContinuation extends k3.c_2 {
 
 	@Nullable
 	@Override
-	public final java.lang.Object q(@NotNull java.lang.Object $result) {
-		this.result = $result;
+	public final java.lang.Object q(@NotNull java.lang.Object result) {
+		this.result = result;
 		// The sign bit marks this call as a resumption for runLoop; the lower bits keep the
 		// suspension point.
 		this.state |= Integer.MIN_VALUE;

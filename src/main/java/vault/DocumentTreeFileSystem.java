@@ -149,15 +149,15 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             return v_2.d;
         }
         a_2[] children = document.c();
-        ArrayList arrayList = new ArrayList();
+        ArrayList names = new ArrayList();
         int length = children.length;
         for (int i = 0; i < length; i++) {
             String name = C_2.z(children[i].b, children[i].c, "_display_name");
             if (name != null) {
-                arrayList.add(name);
+                names.add(name);
             }
         }
-        return arrayList;
+        return names;
     }
 
     @Override
@@ -175,9 +175,9 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                         Uri uri = current.c;
                         a_2 created = null;
                         try {
-                            Uri uriCreateDocument = DocumentsContract.createDocument(context.getContentResolver(), uri, "vnd.android.document/directory", segment);
-                            if (uriCreateDocument != null) {
-                                created = new a_2(current, context, uriCreateDocument);
+                            Uri createdUri = DocumentsContract.createDocument(context.getContentResolver(), uri, "vnd.android.document/directory", segment);
+                            if (createdUri != null) {
+                                created = new a_2(current, context, createdUri);
                             }
                         } catch (Exception e) {
                         }
@@ -207,14 +207,14 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             if (inputStream == null) {
                 throw new FormatException("lecture impossible: " + path);
             }
-            Throwable th = null;
+            Throwable failure = null;
             try {
                 return g_2.u(inputStream);
-            } catch (Throwable th2) {
-                th = th2;
-                throw th2;
+            } catch (Throwable thrown) {
+                failure = thrown;
+                throw thrown;
             } finally {
-                A_2.d(inputStream, th);
+                A_2.d(inputStream, failure);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -230,9 +230,9 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             if (document == null) {
                 throw new FormatException("fichier absent: " + from);
             }
-            j pairResolveParent = resolveParent(to);
-            a_2 parent = (a_2) pairResolveParent.d;
-            String name = (String) pairResolveParent.e;
+            j parentAndName = resolveParent(to);
+            a_2 parent = (a_2) parentAndName.d;
+            String name = (String) parentAndName.e;
             if (!k_2.b(parent.c, document.a != null ? document.a.c : null)) {
                 throw new FormatException("rename inter-dossiers non supporté: " + from + " -> " + to);
             }
@@ -281,17 +281,17 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             Context context = this.context;
             k_2.g(path, "path");
             k_2.g(bytes, "bytes");
-            j pairResolveParent = resolveParent(path);
-            a_2 parent = (a_2) pairResolveParent.d;
-            String name = (String) pairResolveParent.e;
+            j parentAndName = resolveParent(path);
+            a_2 parent = (a_2) parentAndName.d;
+            String name = (String) parentAndName.e;
             String tempName = "." + name + ".tmp-" + System.nanoTime();
             Context parentContext = parent.b;
             a_2 temporary = null;
             a_2 aside = null;
             try {
-                Uri uriCreateDocument = DocumentsContract.createDocument(parentContext.getContentResolver(), parent.c, "application/octet-stream", tempName);
-                if (uriCreateDocument != null) {
-                    temporary = new a_2(parent, parentContext, uriCreateDocument);
+                Uri temporaryUri = DocumentsContract.createDocument(parentContext.getContentResolver(), parent.c, "application/octet-stream", tempName);
+                if (temporaryUri != null) {
+                    temporary = new a_2(parent, parentContext, temporaryUri);
                 }
             } catch (Exception e) {
             }
@@ -303,14 +303,14 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                 if (out == null) {
                     throw new FormatException("écriture impossible: " + path);
                 }
-                Throwable th = null;
+                Throwable failure = null;
                 try {
                     out.write(bytes);
-                } catch (Throwable th2) {
-                    th = th2;
-                    throw th2;
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    throw thrown;
                 } finally {
-                    A_2.d(out, th);
+                    A_2.d(out, failure);
                 }
                 a_2 existing = parent.b(name);
                 if (existing != null) {
@@ -340,7 +340,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                     } else {
                         renamed = false;
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     renamed = false;
                 }
                 if (renamed) {
@@ -349,30 +349,30 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                 }
                 a_2 target = null;
                 try {
-                    Uri uriCreateDocument2 = DocumentsContract.createDocument(parentContext.getContentResolver(), parent.c, "application/octet-stream", name);
-                    if (uriCreateDocument2 != null) {
-                        target = new a_2(parent, parentContext, uriCreateDocument2);
+                    Uri targetUri = DocumentsContract.createDocument(parentContext.getContentResolver(), parent.c, "application/octet-stream", name);
+                    if (targetUri != null) {
+                        target = new a_2(parent, parentContext, targetUri);
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
                 if (target == null) {
                     throw new FormatException("écriture impossible: " + path);
                 }
-                OutputStream out2 = context.getContentResolver().openOutputStream(target.c, "wt");
-                if (out2 != null) {
-                    Throwable th2 = null;
+                OutputStream targetOut = context.getContentResolver().openOutputStream(target.c, "wt");
+                if (targetOut != null) {
+                    Throwable targetFailure = null;
                     try {
-                        out2.write(bytes);
-                    } catch (Throwable th3) {
-                        th2 = th3;
-                        throw th3;
+                        targetOut.write(bytes);
+                    } catch (Throwable thrown) {
+                        targetFailure = thrown;
+                        throw thrown;
                     } finally {
-                        A_2.d(out2, th2);
+                        A_2.d(targetOut, targetFailure);
                     }
                 }
                 temporary.a();
                 if (aside != null) aside.a();
-            } catch (Exception e3) {
+            } catch (Exception e) {
                 temporary.a();
                 if (aside != null) {
                     // A target the fallback created is removed before the old file takes its name back.
@@ -380,7 +380,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                     if (partial != null) partial.a();
                     DocumentsContract.renameDocument(aside.b.getContentResolver(), aside.c, name);
                 }
-                throw e3;
+                throw e;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -14,31 +14,30 @@ public final class CertificateAnchors implements IssuerLookup {
 
     public CertificateAnchors(X509Certificate... caCerts) {
         k_2.g(caCerts, "caCerts");
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (X509Certificate x509Certificate : caCerts) {
-            X500Principal subject = x509Certificate.getSubjectX500Principal();
+        LinkedHashMap bySubject = new LinkedHashMap();
+        for (X509Certificate caCert : caCerts) {
+            X500Principal subject = caCert.getSubjectX500Principal();
             k_2.f(subject, "");
-            LinkedHashMap bySubject = linkedHashMap;
-            Object obj = bySubject.get(subject);
-            if (obj == null) {
-                obj = new LinkedHashSet();
-                bySubject.put(subject, obj);
+            Object certs = bySubject.get(subject);
+            if (certs == null) {
+                certs = new LinkedHashSet();
+                bySubject.put(subject, certs);
             }
-            ((Set) obj).add(x509Certificate);
+            ((Set) certs).add(caCert);
         }
-        this.bySubject = linkedHashMap;
+        this.bySubject = bySubject;
     }
 
     @Override // cert.trust.IssuerLookup
-    public X509Certificate findIssuer(X509Certificate x509Certificate) {
-        X500Principal issuer = x509Certificate.getIssuerX500Principal();
+    public X509Certificate findIssuer(X509Certificate cert) {
+        X500Principal issuer = cert.getIssuerX500Principal();
         Set<X509Certificate> set = bySubject.get(issuer);
         if (set == null) {
             return null;
         }
         for (X509Certificate candidate : set) {
             try {
-                x509Certificate.verify(candidate.getPublicKey());
+                cert.verify(candidate.getPublicKey());
                 return candidate;
             } catch (Exception ignored) {
             }
