@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import s3.k_2;
 
 public abstract class LifecycleOwnerLocal {
-    public static final m0_2 owner;
+    public static final m0_2 localLifecycleOwner;
 
     // Reuses the UI module's lifecycle owner local through reflection when it is available.
     static {
@@ -50,6 +50,6 @@ public abstract class LifecycleOwnerLocal {
             MissingLifecycleOwner defaultInstance = MissingLifecycleOwner.DEFAULT;
             local = new T0_2(defaultInstance);
         }
-        owner = local;
+        localLifecycleOwner = local;
     }
 }

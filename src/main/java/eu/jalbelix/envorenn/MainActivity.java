@@ -99,7 +99,6 @@ import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 import biometric.BiometricFragment;
@@ -194,7 +193,7 @@ public final class MainActivity extends BaseActivity {
     public static boolean moveFragmentsToCreated(FragmentManager fragmentManager) {
         Lifecycle.State state = Lifecycle.State.CREATED;
         boolean changed = false;
-        for (Fragment fragment : (List<Fragment>) fragmentManager.fragmentStore.getFragments()) {
+        for (Fragment fragment : fragmentManager.fragmentStore.getFragments()) {
             if (fragment != null) {
                 if ((fragment.host == null ? null : fragment.host.activity) != null) {
                     changed |= moveFragmentsToCreated(fragment.getChildFragmentManager());
@@ -276,10 +275,9 @@ public final class MainActivity extends BaseActivity {
             try {
                 // Created before any write so every target path has its parent folder.
                 vaultFileSystem.mkdirs(".pending");
-                Iso8601 iso8601 = Iso8601.INSTANCE;
                 // File names are this timestamp and a ULID, so shares within the same second
                 // target different paths.
-                String baseName = iso8601.formatCompactUtc(iso8601.nowEpochSeconds()) + "-" + Ulid.INSTANCE.random(System.currentTimeMillis());
+                String baseName = Iso8601.formatCompactUtc(Iso8601.nowEpochSeconds()) + "-" + Ulid.INSTANCE.random(System.currentTimeMillis());
                 if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                     String type = intent.getType();
                     // A text type without EXTRA_TEXT stores nothing. Types that are not text fall
@@ -378,7 +376,7 @@ public final class MainActivity extends BaseActivity {
     public final void onConfigurationChanged(Configuration configuration) {
         this.fragmentController.noteStateNotSaved();
         super.onConfigurationChanged(configuration);
-        for (Fragment fragment : (List<Fragment>) ((HostCallbacks) this.fragmentController.host).fragmentManager.fragmentStore.getFragments()) {
+        for (Fragment fragment : ((HostCallbacks) this.fragmentController.host).fragmentManager.fragmentStore.getFragments()) {
             if (fragment != null) {
                 fragment.performConfigurationChanged();
             }
@@ -484,7 +482,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        for (Fragment fragment : (List<Fragment>) ((HostCallbacks) this.fragmentController.host).fragmentManager.fragmentStore.getFragments()) {
+        for (Fragment fragment : ((HostCallbacks) this.fragmentController.host).fragmentManager.fragmentStore.getFragments()) {
             if (fragment != null) {
                 fragment.performLowMemory();
             }

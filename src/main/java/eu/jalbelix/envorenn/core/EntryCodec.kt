@@ -12,7 +12,7 @@ object EntryCodec {
     private val MEDIA_KEYS = setOf("photo", "extraPhotos", "attachments", "handwriting", "audio")
 
     /** Schema version of the envelope that references a detached media blob. */
-    private const val SCHEMA_VERSION_METADATA = 5
+    private const val DETACHED_SCHEMA_VERSION = 5
 
     /**
      * Reads the media blob of a v5 entry and merges its payloads back into
@@ -54,45 +54,45 @@ object EntryCodec {
         } else {
             "entries/.media"
         }
-        val shardFile = mediaDirRelative + "/" + expectedDigest + ".media"
+        val blobFile = mediaDirRelative + "/" + expectedDigest + ".media"
 
         // The media folder and the blob are both refused when they are links, and the blob must be
         // a file.
-        if (fs.isLink(mediaDirRelative) || fs.isLink(shardFile) || !fs.isFile(shardFile)) {
+        if (fs.isLink(mediaDirRelative) || fs.isLink(blobFile) || !fs.isFile(blobFile)) {
             throw FormatException("fichier média absent ou invalide")
         }
-        val shardBytes = fs.readBytes(shardFile)
-        if (shardBytes.size > EntryLimits.MAX_FILE_BYTES) {
+        val blobBytes = fs.readBytes(blobFile)
+        if (blobBytes.size > EntryLimits.MAX_FILE_BYTES) {
             throw FormatException("empreinte du média invalide")
         }
         // The blob's SHA-256 hex must equal the digest recorded in the envelope, whose own bytes
         // were already checked against the entry's file name.
-        if (Sha256.hex(shardBytes) != expectedDigest) {
+        if (Sha256.hex(blobBytes) != expectedDigest) {
             throw FormatException("empreinte du média invalide")
         }
 
         // The blob must be a binary plist.
-        if (!BinaryPlistReader.isBinaryPlist(shardBytes)) {
+        if (!BinaryPlistReader.isBinaryPlist(blobBytes)) {
             throw FormatException("bloc média invalide")
         }
-        val shardValue: BPlist = try {
-            BinaryPlistReader.read(shardBytes)
+        val blobValue: BPlist = try {
+            BinaryPlistReader.read(blobBytes)
         } catch (e: FormatException) {
             throw FormatException("bloc média invalide")
         }
         // An empty dictionary is refused, so a v5 entry always holds at least one media field.
-        if (shardValue !is BPlist.Dict || shardValue.entries.isEmpty()) {
+        if (blobValue !is BPlist.Dict || blobValue.entries.isEmpty()) {
             throw FormatException("contenu média invalide")
         }
 
         // Every key of the blob must be a known media key.
-        for ((rawKey, _) in shardValue.entries) {
+        for ((rawKey, _) in blobValue.entries) {
             val key = (rawKey as? BPlist.Str)?.value ?: throw FormatException("contenu média invalide")
             if (key !in MEDIA_KEYS) {
                 throw FormatException("contenu média invalide")
             }
         }
-        for ((rawKey, value) in shardValue.entries) {
+        for ((rawKey, value) in blobValue.entries) {
             when ((rawKey as BPlist.Str).value) {
                 "photo" -> header["photo"] = Json.Str(readDetachedMediaB64(value))
 
@@ -150,7 +150,7 @@ object EntryCodec {
 
         // The inventory recorded in the envelope must match the media read
         // from the blob.
-        val shardInventory = entry["inventory"] as? Json.Obj
+        val recordedInventory = entry["inventory"] as? Json.Obj
             ?: throw FormatException("inventaire des médias incohérent")
         // Rebuild the inventory from the merged header and compare it with the recorded one.
         // Example: a photo plus two extra photos gives photoCount 3, and attachment names keep
@@ -181,7 +181,7 @@ object EntryCodec {
         }
         // jsonEquals compares key sets, so an audioDuration present on only one side is a
         // mismatch, while 30 and 30.0 compare equal.
-        if (!jsonEquals(shardInventory, computed)) {
+        if (!jsonEquals(recordedInventory, computed)) {
             throw FormatException("inventaire des médias incohérent")
         }
         return header
@@ -547,7 +547,7 @@ object EntryCodec {
         draft.audio?.let { inventory["audioDuration"] = Json.Dec(it.duration) }
         val envelope = Json.Obj()
         // The envelope is always version 5. The header keeps the draft's own schema version.
-        envelope["schemaVersion"] = Json.Int(SCHEMA_VERSION_METADATA.toLong())
+        envelope["schemaVersion"] = Json.Int(DETACHED_SCHEMA_VERSION.toLong())
         envelope["id"] = Json.Str(draft.id)
         envelope["header"] = header
         envelope["inventory"] = inventory
@@ -711,7 +711,7 @@ object EntryCodec {
         var mediaDigest: String? = null
         // Only a v5 envelope has a media blob to read; every other version goes straight to
         // validate, which refuses versions outside 1 to 3.
-        if (schemaVersion == SCHEMA_VERSION_METADATA) {
+        if (schemaVersion == DETACHED_SCHEMA_VERSION) {
             val digest = ((entry["media"] as? Json.Obj)?.get("digest") as? Json.Str)?.value
             // The digest must pass Sha256.isHex64 before it becomes part of the blob's file name.
             val checkedDigest = digest?.takeIf { Sha256.isHex64(it) }

@@ -87,14 +87,14 @@ public final class Iso8601 {
 
     /** Parse "YYYY-MM-DDTHH:MM:SS[.ffff]Z|[+-]HH:MM" vers un epoch Unix en secondes, ou null si invalide. */
     public static Long parseToEpochSeconds(final String value) {
-        final g_2 m = pattern.c(value);
-        if (m == null) return null;
-        final int year = Integer.parseInt((String) ((e_2) m.a()).get(1));
-        final int month = Integer.parseInt((String) ((e_2) m.a()).get(2));
-        final int day = Integer.parseInt((String) ((e_2) m.a()).get(3));
-        final int hour = Integer.parseInt((String) ((e_2) m.a()).get(4));
-        final int minute = Integer.parseInt((String) ((e_2) m.a()).get(5));
-        final int second = Integer.parseInt((String) ((e_2) m.a()).get(6));
+        final g_2 match = pattern.c(value);
+        if (match == null) return null;
+        final int year = Integer.parseInt((String) ((e_2) match.a()).get(1));
+        final int month = Integer.parseInt((String) ((e_2) match.a()).get(2));
+        final int day = Integer.parseInt((String) ((e_2) match.a()).get(3));
+        final int hour = Integer.parseInt((String) ((e_2) match.a()).get(4));
+        final int minute = Integer.parseInt((String) ((e_2) match.a()).get(5));
+        final int second = Integer.parseInt((String) ((e_2) match.a()).get(6));
         // Checks the day against the real length of the month, so 2023-02-29 returns null.
         if (month < 1 || month > 12 || day < 1 || day > daysInMonth(year, month)) return null;
         // A second of 60 is accepted and simply adds 60 seconds. The groups hold only digits, so
@@ -105,9 +105,9 @@ public final class Iso8601 {
         long epoch = daysFromCivil(year, month, day) * 86400L + hour * 3600L + minute * 60L + second;
 
         // Group 8 is the zone. The pattern makes it mandatory.
-        final d_2 tz = m.c.f(8);
-        k_2.d(tz);
-        final String zone = tz.a;
+        final d_2 zoneGroup = match.c.f(8);
+        k_2.d(zoneGroup);
+        final String zone = zoneGroup.a;
         if (zone.equals("Z")) return epoch;
         final int sign = zone.charAt(0) == '-' ? -1 : 1;
         // Removing the colon turns "+05:30" and "+0530" into the same four digits.

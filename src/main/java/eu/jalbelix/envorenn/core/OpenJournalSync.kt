@@ -81,9 +81,9 @@ class OpenJournalSync(
             presentIds += id
             // This scan repeats for every note, so it sees revisions written for earlier notes in
             // the same pass.
-            val fromSnapshots = store.scanEntries()
-            val heads = store.heads(fromSnapshots.snapshots).toSet()
-            val current = fromSnapshots.snapshots.filter { it.id == id }
+            val scan = store.scanEntries()
+            val heads = store.heads(scan.snapshots).toSet()
+            val current = scan.snapshots.filter { it.id == id }
             val tracked = state.entries.filter { it.value.id == id }.minByOrNull { it.key != note.path }
             val rawHash = contentHash(note.properties, note.text)
             // envorenn-hash is computed without its own key, so a stored hash that no longer
@@ -150,9 +150,9 @@ class OpenJournalSync(
         for ((path, published) in state.toList()) {
             // An id seen in this pass was moved, not deleted, so its old path must not trash it.
             if (!fs.isFile(path) && published.id !in presentIds) {
-                val fromSnapshots = store.scanEntries()
-                val heads = store.heads(fromSnapshots.snapshots).toSet()
-                val snapshot = fromSnapshots.snapshots.firstOrNull {
+                val scan = store.scanEntries()
+                val heads = store.heads(scan.snapshots).toSet()
+                val snapshot = scan.snapshots.firstOrNull {
                     it.id == published.id && it.fileName.fileName in heads && !it.isDeleted
                 }
                 // Trash only when the live head is still the revision that was published. An entry
@@ -205,9 +205,9 @@ class OpenJournalSync(
             "Journal/${entry.createdAt.substring(0, 10)}.md"
         } else {
             // Folder ids with no known folder name are dropped. The rest are nested in list order.
-            val first = entry.folders.mapNotNull { folderNames[it] }.joinToString("/")
+            val folderPath = entry.folders.mapNotNull { folderNames[it] }.joinToString("/")
             val file = slugify(entry.text) + ".md"
-            if (first.isEmpty()) "Notes/$file" else "Notes/$first/$file"
+            if (folderPath.isEmpty()) "Notes/$file" else "Notes/$folderPath/$file"
         }
     }
 
