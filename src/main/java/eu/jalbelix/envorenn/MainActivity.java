@@ -461,7 +461,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         // The result is true for every feature.
-        if (featureId == 0) {
+        if (featureId == Window.FEATURE_OPTIONS_PANEL) {
             super.onCreatePanelMenu(featureId, menu);
             getMenuInflater();
             ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchCreateOptionsMenu();
@@ -496,10 +496,10 @@ public final class MainActivity extends BaseActivity {
         if (super.onMenuItemSelected(featureId, menuItem)) {
             return true;
         }
-        if (featureId == 0) {
+        if (featureId == Window.FEATURE_OPTIONS_PANEL) {
             return ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchOptionsItemSelected();
         }
-        if (featureId != 6) {
+        if (featureId != Window.FEATURE_CONTEXT_MENU) {
             return false;
         }
         return ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchContextItemSelected();
@@ -525,7 +525,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onPanelClosed(int featureId, Menu menu) {
-        if (featureId == 0) {
+        if (featureId == Window.FEATURE_OPTIONS_PANEL) {
             ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchOptionsMenuClosed();
         }
         super.onPanelClosed(featureId, menu);
@@ -567,7 +567,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final boolean onPreparePanel(int featureId, View view, Menu menu) {
-        if (featureId == 0) {
+        if (featureId == Window.FEATURE_OPTIONS_PANEL) {
             super.onPreparePanel(0, view, menu);
             ((HostCallbacks) this.fragmentController.host).fragmentManager.dispatchPrepareOptionsMenu();
             return true;

@@ -109,7 +109,7 @@ public final class EntrySnapshot {
             obj = document.getFolders();
             if (obj == null) {
                 folders = EmptyList.INSTANCE;
-                return (List) folders;
+                return folders;
             }
             return (List) obj;
         }
