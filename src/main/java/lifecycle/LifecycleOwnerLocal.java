@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import s3.k_2;
 
 public abstract class LifecycleOwnerLocal {
-    public static final m0_2 owner;
+    public static final m0_2 localLifecycleOwner;
 
     // Reuses the UI module's lifecycle owner local through reflection when it is available.
     static {
@@ -22,8 +22,8 @@ public abstract class LifecycleOwnerLocal {
             ClassLoader classLoader = t_2.class.getClassLoader();
             k_2.d(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
-            Annotation[] annotationArr = method.getAnnotations();
-            int length = annotationArr.length;
+            Annotation[] annotations = method.getAnnotations();
+            int length = annotations.length;
             int i = 0;
             while (true) {
                 if (i >= length) {
@@ -31,15 +31,15 @@ public abstract class LifecycleOwnerLocal {
                     result = value instanceof m0_2 ? (m0_2) value : null;
                     break;
                 }
-                if (!(annotationArr[i] instanceof e3.a_2)) {
+                if (!(annotations[i] instanceof e3.a_2)) {
                     i++;
                 } else {
                     result = null;
                     break;
                 }
             }
-        } catch (Throwable th) {
-            result = A_2.g(th);
+        } catch (Throwable failure) {
+            result = A_2.g(failure);
         }
         m0_2 local;
         if (result instanceof e3.l_2) {
@@ -50,6 +50,6 @@ public abstract class LifecycleOwnerLocal {
             MissingLifecycleOwner defaultInstance = MissingLifecycleOwner.DEFAULT;
             local = new T0_2(defaultInstance);
         }
-        owner = local;
+        localLifecycleOwner = local;
     }
 }

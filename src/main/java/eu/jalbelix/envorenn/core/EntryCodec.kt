@@ -12,7 +12,7 @@ object EntryCodec {
     private val MEDIA_KEYS = setOf("photo", "extraPhotos", "attachments", "handwriting", "audio")
 
     /** Schema version of the envelope that references a detached media blob. */
-    private const val SCHEMA_VERSION_METADATA = 5
+    private const val DETACHED_SCHEMA_VERSION = 5
 
     /**
      * Reads the media blob of a v5 entry and merges its payloads back into
@@ -54,45 +54,45 @@ object EntryCodec {
         } else {
             "entries/.media"
         }
-        val shardFile = mediaDirRelative + "/" + expectedDigest + ".media"
+        val blobFile = mediaDirRelative + "/" + expectedDigest + ".media"
 
         // The media folder and the blob are both refused when they are links, and the blob must be
         // a file.
-        if (fs.isLink(mediaDirRelative) || fs.isLink(shardFile) || !fs.isFile(shardFile)) {
+        if (fs.isLink(mediaDirRelative) || fs.isLink(blobFile) || !fs.isFile(blobFile)) {
             throw FormatException("fichier média absent ou invalide")
         }
-        val shardBytes = fs.readBytes(shardFile)
-        if (shardBytes.size > 50331648L) {
+        val blobBytes = fs.readBytes(blobFile)
+        if (blobBytes.size > EntryLimits.MAX_FILE_BYTES) {
             throw FormatException("empreinte du média invalide")
         }
         // The blob's SHA-256 hex must equal the digest recorded in the envelope, whose own bytes
         // were already checked against the entry's file name.
-        if (Sha256.hex(shardBytes) != expectedDigest) {
+        if (Sha256.hex(blobBytes) != expectedDigest) {
             throw FormatException("empreinte du média invalide")
         }
 
         // The blob must be a binary plist.
-        if (!BinaryPlistReader.isBinaryPlist(shardBytes)) {
+        if (!BinaryPlistReader.isBinaryPlist(blobBytes)) {
             throw FormatException("bloc média invalide")
         }
-        val shardValue: BPlist = try {
-            BinaryPlistReader.read(shardBytes)
+        val blobValue: BPlist = try {
+            BinaryPlistReader.read(blobBytes)
         } catch (e: FormatException) {
             throw FormatException("bloc média invalide")
         }
         // An empty dictionary is refused, so a v5 entry always holds at least one media field.
-        if (shardValue !is BPlist.Dict || shardValue.entries.isEmpty()) {
+        if (blobValue !is BPlist.Dict || blobValue.entries.isEmpty()) {
             throw FormatException("contenu média invalide")
         }
 
         // Every key of the blob must be a known media key.
-        for ((rawKey, _) in shardValue.entries) {
+        for ((rawKey, _) in blobValue.entries) {
             val key = (rawKey as? BPlist.Str)?.value ?: throw FormatException("contenu média invalide")
             if (key !in MEDIA_KEYS) {
                 throw FormatException("contenu média invalide")
             }
         }
-        for ((rawKey, value) in shardValue.entries) {
+        for ((rawKey, value) in blobValue.entries) {
             when ((rawKey as BPlist.Str).value) {
                 "photo" -> header["photo"] = Json.Str(readDetachedMediaB64(value))
 
@@ -150,7 +150,7 @@ object EntryCodec {
 
         // The inventory recorded in the envelope must match the media read
         // from the blob.
-        val shardInventory = entry["inventory"] as? Json.Obj
+        val recordedInventory = entry["inventory"] as? Json.Obj
             ?: throw FormatException("inventaire des médias incohérent")
         // Rebuild the inventory from the merged header and compare it with the recorded one.
         // Example: a photo plus two extra photos gives photoCount 3, and attachment names keep
@@ -181,7 +181,7 @@ object EntryCodec {
         }
         // jsonEquals compares key sets, so an audioDuration present on only one side is a
         // mismatch, while 30 and 30.0 compare equal.
-        if (!jsonEquals(shardInventory, computed)) {
+        if (!jsonEquals(recordedInventory, computed)) {
             throw FormatException("inventaire des médias incohérent")
         }
         return header
@@ -225,7 +225,7 @@ object EntryCodec {
         val id = Uuids.canonical(idString) ?: throw FormatException("identifiant invalide")
         if (id != name.id) throw FormatException("identifiant ne correspond pas au nom")
         val text = (entry["text"] as? Json.Str)?.value ?: throw FormatException("champs d'entrée invalides")
-        if (Validate.utf8Length(text) > 1000000) {
+        if (Validate.utf8Length(text) > EntryLimits.MAX_TEXT_BYTES) {
             throw FormatException("texte trop long")
         }
         val createdAt = (entry["createdAt"] as? Json.Str)?.value
@@ -255,7 +255,7 @@ object EntryCodec {
             updatedAt = updatedAtValue
             val parentArray = supersedesValue as? Json.Arr
                 ?: throw FormatException("révision invalide")
-            if (parentArray.items.isEmpty() || parentArray.items.size > 64 ||
+            if (parentArray.items.isEmpty() || parentArray.items.size > EntryLimits.MAX_SUPERSEDES ||
                 parentArray.items.any { it !is Json.Str }) {
                 throw FormatException("révision invalide")
             }
@@ -282,7 +282,7 @@ object EntryCodec {
         val attachmentsRaw = entry["attachments"]
         if (attachmentsRaw != null && attachmentsRaw !is Json.Null) {
             val array = attachmentsRaw as? Json.Arr
-            if (array == null || array.items.size > 10) {
+            if (array == null || array.items.size > EntryLimits.MAX_ATTACHMENTS) {
                 throw FormatException("pièces jointes invalides")
             }
             val seen = mutableSetOf<String>()
@@ -304,7 +304,7 @@ object EntryCodec {
                 // Each attachment may hold at most 16 MiB (16777216 bytes), and all of them
                 // together at most 24 MiB (25165824 bytes). Example: two 12 MiB attachments reach
                 // exactly 24 MiB and pass, and one more byte fails.
-                if (data.size > 16777216L || total + data.size > 25165824L) {
+                if (data.size > EntryLimits.MAX_ATTACHMENT_BYTES || total + data.size > EntryLimits.MAX_ATTACHMENTS_TOTAL_BYTES) {
                     throw FormatException("pièces jointes trop volumineuses")
                 }
                 total += data.size
@@ -327,7 +327,7 @@ object EntryCodec {
             // Extra photos need a primary photo and number 1 to 9, so an entry holds at most 10
             // photos.
             if (array == null || array.items.isEmpty() ||
-                array.items.size > 9 || photo == null) {
+                array.items.size > EntryLimits.MAX_EXTRA_PHOTOS || photo == null) {
                 throw FormatException("série de photos invalide")
             }
             for (el in array.items) {
@@ -346,7 +346,7 @@ object EntryCodec {
             val data = Validate.base64Decode(base64)
                 ?: throw FormatException("note manuscrite invalide")
             // Handwriting data must be between 1 byte and 2 MiB (2097152 bytes).
-            if (data.isEmpty() || data.size > 2097152L) {
+            if (data.isEmpty() || data.size > EntryLimits.MAX_HANDWRITING_BYTES) {
                 throw FormatException("note manuscrite invalide")
             }
             data
@@ -368,12 +368,12 @@ object EntryCodec {
             val duration = audioObj.dec("duration") ?: throw FormatException("audio invalide")
             // The data must be an MP4-family container ("ftyp" box at offset 4).
             if (data.size < 12 ||
-                data.size > 16777216L ||
+                data.size > EntryLimits.MAX_AUDIO_BYTES ||
                 data.size < 8 ||
                 String(data, 4, 4, Charsets.UTF_8) != "ftyp" ||
                 !duration.isFinite() ||
                 duration <= 0 ||
-                duration > 1200.0) {
+                duration > EntryLimits.MAX_AUDIO_DURATION) {
                 throw FormatException("audio invalide")
             }
             EntryAudio(data, duration)
@@ -487,7 +487,7 @@ object EntryCodec {
         }
         val data = JsonWriter.writeBytes(entry, true, true)
         // Same 48 MiB cap that read enforces.
-        if (data.size > 50331648L) throw FormatException("entrée trop volumineuse")
+        if (data.size > EntryLimits.MAX_FILE_BYTES) throw FormatException("entrée trop volumineuse")
         return data
     }
 
@@ -547,7 +547,7 @@ object EntryCodec {
         draft.audio?.let { inventory["audioDuration"] = Json.Dec(it.duration) }
         val envelope = Json.Obj()
         // The envelope is always version 5. The header keeps the draft's own schema version.
-        envelope["schemaVersion"] = Json.Int(SCHEMA_VERSION_METADATA.toLong())
+        envelope["schemaVersion"] = Json.Int(DETACHED_SCHEMA_VERSION.toLong())
         envelope["id"] = Json.Str(draft.id)
         envelope["header"] = header
         envelope["inventory"] = inventory
@@ -555,7 +555,7 @@ object EntryCodec {
         media["digest"] = Json.Str(mediaDigest)
         envelope["media"] = media
         val data = JsonWriter.writeBytes(envelope, true, true)
-        if (data.size > 50331648L) throw FormatException("entrée trop volumineuse")
+        if (data.size > EntryLimits.MAX_FILE_BYTES) throw FormatException("entrée trop volumineuse")
         return data
     }
 
@@ -691,7 +691,7 @@ object EntryCodec {
         val bytes = fs.readBytes(path)
         // 50331648 bytes is 48 MiB, the same cap that encode and encodeDetached apply when
         // writing.
-        if (bytes.isEmpty() || bytes.size > 50331648L) {
+        if (bytes.isEmpty() || bytes.size > EntryLimits.MAX_FILE_BYTES) {
             throw FormatException("taille d'entrée invalide")
         }
         // The file name carries the SHA-256 of these exact bytes, so changed content needs a new
@@ -711,7 +711,7 @@ object EntryCodec {
         var mediaDigest: String? = null
         // Only a v5 envelope has a media blob to read; every other version goes straight to
         // validate, which refuses versions outside 1 to 3.
-        if (schemaVersion == SCHEMA_VERSION_METADATA) {
+        if (schemaVersion == DETACHED_SCHEMA_VERSION) {
             val digest = ((entry["media"] as? Json.Obj)?.get("digest") as? Json.Str)?.value
             // The digest must pass Sha256.isHex64 before it becomes part of the blob's file name.
             val checkedDigest = digest?.takeIf { Sha256.isHex64(it) }
