@@ -24,7 +24,7 @@ import shrunk.Shrunk
  * I = rememberSaveable (R8 dropped their $changed and the key; @Composable, so reached through their JVM signatures);
  * B and z = material icons (the conflict warning, the place); f and j_2 = icon caches that the code fills itself.
  * e and h are the app's own screens that R8 merged in here: e = the pages screen (app.ui2.PagesScreen, in the order
- * the route calls it: flags and composer first), h = the trash screen (app.search.SearchScreenKt.SearchScreen).
+ * the route calls it: flags and composer first), h = the trash screen (app.search.TrashScreenKt.TrashScreen).
  */
 object a_2 {
     private val STRING_RESOURCE: MethodHandle = MethodHandles.publicLookup().findStatic(Class.forName("androidx.compose.ui.res.StringResources_androidKt"),
@@ -56,7 +56,7 @@ object a_2 {
     }
 
     @JvmStatic fun h(vm: app.tasks.VaultViewModel, onBack: Any?, composer: Any?, changed: Int) =
-        app.search.SearchScreenKt.SearchScreen(vm, onBack, composer, changed)
+        app.search.TrashScreenKt.TrashScreen(vm, onBack, composer, changed)
 
     @JvmStatic fun B(): q0.f_2 = q0.f_2(Icons.Filled.Warning)
 

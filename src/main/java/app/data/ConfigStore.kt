@@ -52,7 +52,7 @@ class ConfigStore(context: Context) {
         /** Nextcloud login name. */
         const val USER = "user"
         /** Remote folder under the user's Nextcloud files. */
-        const val APP_NAME = "remote_folder"
+        const val REMOTE_FOLDER = "remote_folder"
         /** Last successful sync, ISO-8601 UTC. */
         const val LAST_SYNC = "last_sync"
         /** Warnings of the last sync, or absent. */
@@ -64,8 +64,8 @@ class ConfigStore(context: Context) {
         /** Seconds in the background before the app locks again. */
         const val LOCK_TIMEOUT = "lock_timeout"
         /** Daily reminder time "HH:mm", or empty for none. */
-        const val alarmKey = "reminder_time"
+        const val REMINDER_TIME = "reminder_time"
         /** Export destination, a tree URI. */
-        const val uriKey = "export_uri"
+        const val EXPORT_URI = "export_uri"
     }
 }

@@ -1,6 +1,6 @@
 package app.lists;
 
-import app.keys.KeyLambdas;
+import app.keys.MemoKey;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * list's i-th item.
  */
 public final class ItemKeyLambda implements r3.c_2 {
-    public final KeyLambdas keyOf;
+    public final MemoKey keyOf;
     public final int kind;
     public final List list;
 
-    public ItemKeyLambda(KeyLambdas keyOf, int kind, List list) {
+    public ItemKeyLambda(MemoKey keyOf, int kind, List list) {
         this.keyOf = keyOf;
         this.kind = kind;
         this.list = list;

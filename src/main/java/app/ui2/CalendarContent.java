@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.util.KeyIconCache;
+import app.util.TimelineScreen;
 import app.tasks.VaultViewModel;
 
 import java.util.Calendar;
@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Two shapes share this class. Id 0 holds period data for AgendaContent.PeriodList, and id 1 holds
- * five callbacks for KeyIconCache.show. first to fifth are untyped, so each branch casts them
+ * five callbacks for TimelineScreen.show. first to fifth are untyped, so each branch casts them
  * back; values from the other constructor throw ClassCastException.
  */
 public final class CalendarContent implements r3.e_2 {
@@ -72,7 +72,7 @@ public final class CalendarContent implements r3.e_2 {
 				// fourth callback and fifth is the fifth.
 				r3.a_2 onRefresh = (r3.a_2) this.fourth;
 				r3.a_2 modifier = (r3.a_2) this.fifth;
-				KeyIconCache.show(this.modifier, this.content, (r3.a_2) this.first, (r3.a_2) this.second, (r3.a_2) this.third, onRefresh, modifier, composer2, R.e_2.Y(this.changed | 1));
+				TimelineScreen.show(this.modifier, this.content, (r3.a_2) this.first, (r3.a_2) this.second, (r3.a_2) this.third, onRefresh, modifier, composer2, R.e_2.Y(this.changed | 1));
 				return unit;
 		}
 	}

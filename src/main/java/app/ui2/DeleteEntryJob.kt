@@ -2,10 +2,10 @@ package app.ui2
 
 import app.tasks.VaultViewModel
 import app.tasks.hideEntry
-import app.ui.CalendarSettings
+import androidx.compose.material3.SnackbarHostState
 
 suspend fun deleteEntryJob(
-    callback: CalendarSettings,
+    callback: SnackbarHostState,
     entryId: String,
     folderId: String,
     repository: VaultViewModel,
@@ -32,7 +32,7 @@ class PathActionCallback(private val repository: VaultViewModel, val title: Stri
 }
 
 /** Carries out [callback] on the entry (listed in the folder [folderId]), then shows its message. */
-suspend fun performPathAction(host: CalendarSettings, entryId: String, folderId: String, callback: PathActionCallback) {
+suspend fun performPathAction(host: SnackbarHostState, entryId: String, folderId: String, callback: PathActionCallback) {
     callback.apply(entryId, folderId)
     host.showSnackbar(callback.title)
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.notes.NoteDetailScreenKt;
+import app.notes.ConflictsScreenKt;
 import app.panels.VaultPanelKt;
 import app.tasks.VaultViewModel;
 
@@ -51,7 +51,7 @@ public final class DispatchLambda implements r3.e_2 {
                 {
                     integer.intValue();
                     int changed = R.e_2.Y(flags | 1);
-                    NoteDetailScreenKt.entryRow((EntrySnapshot) first, (r3.a_2) second, composer, changed);
+                    ConflictsScreenKt.entryRow((EntrySnapshot) first, (r3.a_2) second, composer, changed);
                     return e3.s_2.a;
                 }
             case 3:

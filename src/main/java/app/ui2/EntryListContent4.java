@@ -78,7 +78,7 @@ public final class EntryListContent4 extends intrinsics.ContinuationLambda imple
                     // Counts every entry whose ancestorIds result contains this folder's id, which
                     // is one full pass over allEntries per folder row. The sign check throws
                     // ArithmeticException rather than wrapping past Integer.MAX_VALUE.
-                    if (app.search.SearchScreenKt.ancestorIds(this.folderSet, entry).contains(entrySnapshot.getId()) && ++childCount < 0) {
+                    if (app.search.TrashScreenKt.ancestorIds(this.folderSet, entry).contains(entrySnapshot.getId()) && ++childCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }

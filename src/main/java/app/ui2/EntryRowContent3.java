@@ -85,7 +85,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
             boolean z6 = this.isFolder;
             // Folder rows use the folder icon tinted with primaryColor; every other kind uses the
             // note icon tinted with mutedColor.
-            vector.ImageVector imageVectorW = z6 ? app.folders.FolderPickerScreen.folderIcon() : noteicons.IconCache.noteIcon();
+            vector.ImageVector imageVectorW = z6 ? app.folders.SearchScreen.folderIcon() : noteicons.IconCache.noteIcon();
             AppColors conflictResolver = this.conflictResolver;
             Icon.show(imageVectorW, null, null, z6 ? conflictResolver.primaryColor : conflictResolver.mutedColor, composer, 48, 4);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierA, 14));
@@ -142,8 +142,8 @@ public final class EntryRowContent3 implements functions.ActionSource {
             Object emptyMarker = runtime.ComposerCompanion.empty;
             if (z6) {
                 composer.startReplaceGroup(-1025333835);
-                String strM = app.search.SearchScreenKt.stringResource(2131755269, composer);
-                vector.ImageVector renameIcon = app.folders.FolderPickerScreen.renameIcon;
+                String strM = app.search.TrashScreenKt.stringResource(2131755269, composer);
+                vector.ImageVector renameIcon = app.folders.SearchScreen.renameIcon;
                 // The icon is built on first use and cached in a static field. Later rows reuse
                 // the same ImageVector instead of rebuilding the path.
                 if (renameIcon == null) {
@@ -178,7 +178,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                     renameIcon = builder.build();
-                    app.folders.FolderPickerScreen.renameIcon = renameIcon;
+                    app.folders.SearchScreen.renameIcon = renameIcon;
                 }
                 composer.startReplaceGroup(-1025330017);
                 // The rename callback is remembered. A new SelectIdAction is made only on first
@@ -197,7 +197,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1025327768);
-                String strM2 = app.search.SearchScreenKt.stringResource(2131755201, composer);
+                String strM2 = app.search.TrashScreenKt.stringResource(2131755201, composer);
                 vector.ImageVector moveIcon = moveicons.MoveIcons.moveIcon;
                 // Same lazy caching as the rename icon, stored in MoveIcons.moveIcon.
                 if (moveIcon == null) {
@@ -240,7 +240,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
                 functions.Function0 onMove = (functions.Function0) objG2;
                 composer.end(false);
                 MenuAction menuAction = new MenuAction(strM2, moveIcon, false, onMove);
-                String strM3 = app.search.SearchScreenKt.stringResource(2131755329, composer);
+                String strM3 = app.search.TrashScreenKt.stringResource(2131755329, composer);
                 vector.ImageVector imageVectorX = menuicons.RootIcons.moveToRootIcon();
                 composer.startReplaceGroup(-1025319982);
                 // Every value captured by EntryLoadAction is part of the key. Leaving one out

@@ -5,7 +5,7 @@ import O.L4;
 import O.M4;
 import O.f4;
 
-import app.actions.EntryAction;
+import app.actions.RestoreEntryAction;
 import app.tasks.VaultViewModel;
 
 import eu.jalbelix.envorenn.core.EntrySnapshot;
@@ -403,11 +403,11 @@ public final class EntryScreenContent implements r3.e_2 {
                     composer.R(1713148500);
                     VaultViewModel viewModel = (VaultViewModel) this.onAction;
                     // The action is rebuilt when either the view model or the snapshot changes.
-                    // EntryAction is built with tag 2.
+                    // RestoreEntryAction is built with tag 2.
                     boolean changed = composer.h(viewModel) | composer.h(entrySnapshot);
                     Object action = composer.G();
                     if (changed || action == R.m_2.a) {
-                        action = new EntryAction(viewModel, 2, entrySnapshot);
+                        action = new RestoreEntryAction(viewModel, 2, entrySnapshot);
                         composer.b0(action);
                     }
                     r3.a_2 onClick = (r3.a_2) action;

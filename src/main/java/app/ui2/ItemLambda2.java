@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.notes.NoteDetailScreenKt;
+import app.notes.ConflictsScreenKt;
 import app.tasks.VaultViewModel;
 
 /**
@@ -38,7 +38,7 @@ public final class ItemLambda2 implements r3.e_2 {
                 {
                     integer.intValue();
                     int changed = R.e_2.Y(flags | 1);
-                    NoteDetailScreenKt.noteDetailScreen(vault, action, composer, changed);
+                    ConflictsScreenKt.conflictsScreen(vault, action, composer, changed);
                     return e3.s_2.a;
                 }
             default:

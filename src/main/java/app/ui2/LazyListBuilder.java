@@ -5,7 +5,7 @@ import O.B3_2;
 import android.content.Context;
 
 import app.async.AppContext;
-import app.keys.KeyLambdas;
+import app.keys.MemoKey;
 import app.lists.ItemKeyLambda;
 import app.tasks.VaultViewModel;
 
@@ -63,7 +63,7 @@ public final class LazyListBuilder implements r3.c_2 {
             A.j.l(scope, "empty", EmptyListItem.CONTENT, 2);
         }
         final List list = (List) memosState.getValue();
-        final KeyLambdas memoKeys = new KeyLambdas(25);
+        final MemoKey memoKeys = new MemoKey(25);
         // `size`, `itemKeys` and `contentTypes` all use this single read of `memosState`. That
         // keeps the item count in step with the keys and types.
         final int size = list.size();

@@ -52,7 +52,7 @@ class NextcloudLoginCoroutine(
             }
             repo.write(ConfigStore.SERVER_URL, creds.server)
             repo.write(ConfigStore.USER, creds.loginName)
-            repo.write(ConfigStore.APP_NAME, "Envorenn")
+            repo.write(ConfigStore.REMOTE_FOLDER, "Envorenn")
             try {
                 // The app password goes to SecretStore, not the config store. The message is
                 // cleared only once it is stored.

@@ -29,7 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.search.SearchScreenKt
+import app.search.TrashScreenKt
 import app.tasks.VaultViewModel
 import eu.jalbelix.envorenn.R
 import eu.jalbelix.envorenn.core.DocumentKind
@@ -64,7 +64,7 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
     val current = (path.value as List<String>).lastOrNull()
     @Suppress("UNCHECKED_CAST")
     val shown = live
-        .filter { if (current == null) SearchScreenKt.ancestorIds(folderIds, it).isEmpty() else current in it.folders }
+        .filter { if (current == null) TrashScreenKt.ancestorIds(folderIds, it).isEmpty() else current in it.folders }
         .sortedWith(compareBy<EntrySnapshot> { it.kind != DocumentKind.FOLDER }.then(EntryComparator(7) as Comparator<in EntrySnapshot>))
     val title = folders.firstOrNull { it.id == current }?.text ?: stringResource(R.string.pages)
     val empty = stringResource(R.string.no_entries)

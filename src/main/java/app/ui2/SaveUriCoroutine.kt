@@ -13,6 +13,6 @@ class SaveUriCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores the URI's string form under the URI key.
-        repo.write(ConfigStore.uriKey, uri.toString())
+        repo.write(ConfigStore.EXPORT_URI, uri.toString())
     }
 }

@@ -23,7 +23,7 @@ class ScheduleAlarmCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Null is stored as an empty string, and the alarm is cancelled below.
-        repo.write(ConfigStore.alarmKey, times ?: "")
+        repo.write(ConfigStore.REMINDER_TIME, times ?: "")
         if (times != null) {
             // This expects "H:mm". A non-numeric part or a missing minute throws after the value
             // is already written.

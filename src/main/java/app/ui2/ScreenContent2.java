@@ -1,9 +1,9 @@
 package app.ui2;
 
 import android.os.BaseBundle;
-import app.folders.FolderPickerScreen;
-import app.notes.NoteDetailScreenKt;
-import app.search.SearchScreenKt;
+import app.folders.SearchScreen;
+import app.notes.ConflictsScreenKt;
+import app.search.TrashScreenKt;
 import app.tasks.VaultViewModel;
 import kotlin.Function;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ScreenContent2 implements Function4 {
       // the passed function must have the matching arity.
       switch (this.screen) {
          case 0:
-            NoteDetailScreenKt.NoteDetailScreen(this.viewModel, (Function0) this.content, (R.q_2) composer, 0);
+            ConflictsScreenKt.ConflictsScreen(this.viewModel, (Function0) this.content, (R.q_2) composer, 0);
             return Unit.INSTANCE;
          case 1: {
             // Falls back to "new" when the route carries no id.
@@ -42,10 +42,10 @@ public final class ScreenContent2 implements Function4 {
             return Unit.INSTANCE;
          }
          case 2:
-            SearchScreenKt.SearchScreen(this.viewModel, (Function0) this.content, (R.q_2) composer, 0);
+            TrashScreenKt.TrashScreen(this.viewModel, (Function0) this.content, (R.q_2) composer, 0);
             return Unit.INSTANCE;
          default:
-            FolderPickerScreen.FolderPickerScreen(this.viewModel, (Function1) this.content, (R.q_2) composer, 0);
+            SearchScreen.SearchScreen(this.viewModel, (Function1) this.content, (R.q_2) composer, 0);
             return Unit.INSTANCE;
       }
    }

@@ -20,7 +20,7 @@ class SecretsResetter(
         // Settings are cleared before the sync task is queued.
         store.write(ConfigStore.SERVER_URL, null)
         store.write(ConfigStore.USER, null)
-        store.write(ConfigStore.APP_NAME, null)
+        store.write(ConfigStore.REMOTE_FOLDER, null)
         store.write(ConfigStore.LAST_SYNC, null)
         // apply() updates memory at once and writes to disk in the background.
         context.getSharedPreferences("envorenn-secrets", 0).edit().remove("nc_password").apply()

@@ -4,7 +4,7 @@ import app.tasks.VaultViewModel;
 
 /**
  * Restart lambda for two screens. The constructor overload sets variant: 0 runs MonthView and 1
- * runs the search screen (FolderPickerScreen).
+ * runs the search screen (SearchScreen).
  */
 public final class SelectionContent implements functions.ActionSource {
     public final int variant;
@@ -49,7 +49,7 @@ public final class SelectionContent implements functions.ActionSource {
                     int i = runtime.ComposeNodes.updateChangedFlags(this.changedFlags | 1);
                     VaultViewModel vaultViewModel = this.viewModel;
                     functions.Function1 function1 = this.callback;
-                    app.folders.FolderPickerScreen.FolderPickerScreen(vaultViewModel, function1, composer, i);
+                    app.folders.SearchScreen.SearchScreen(vaultViewModel, function1, composer, i);
                     return app.util.UnitValue.instance;
                 }
         }

@@ -33,7 +33,7 @@ import app.kt.ListUtils;
 import app.internal.Intrinsics;
 import app.text.StringsKt;
 import app.text.StringsKt2;
-import app.search.SearchScreenKt;
+import app.search.TrashScreenKt;
 import app.icons.IconCache;
 import app.launcher.LauncherCallback;
 import app.contract.OpenDocumentContract;
@@ -251,7 +251,7 @@ public abstract class SettingsScreenKt {
             final MutableState collectAsState4 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LAST_ERROR), null, null, composer, 48, 2);
             final State collectAsState5 = ComposeNodes.collectAsState(configStore.get(ConfigStore.SECURE_SCREEN), null, null, composer, 48, 2);
             final State collectAsState6 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LOCK_TIMEOUT), null, null, composer, 48, 2);
-            final State collectAsState7 = ComposeNodes.collectAsState(configStore.get(ConfigStore.alarmKey), null, null, composer, 48, 2);
+            final State collectAsState7 = ComposeNodes.collectAsState(configStore.get(ConfigStore.REMINDER_TIME), null, null, composer, 48, 2);
             final State collectAsState8 = ComposeNodes.collectAsState(configStore.get(ConfigStore.CALDAV_ACCOUNTS), null, null, composer, 48, 2);
             composer.startReplaceGroup(-981049136);
             // Seven states remembered by slot position. Below, mutableState4 opens the time
@@ -355,7 +355,7 @@ public abstract class SettingsScreenKt {
                     arrayList.add(obj);
                 }
             }
-            String m = SearchScreenKt.stringResource(2131755098, composer);
+            String m = TrashScreenKt.stringResource(2131755098, composer);
             OpenDocumentContract openDocumentContract = new OpenDocumentContract(1);
             composer.startReplaceGroup(-981020156);
             // The picker callback is rebuilt when any captured value changes, including the
@@ -423,7 +423,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue5 = new TimePickerLambda(intValue, intValue2, is24HourFormat);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                TimePickerState rememberTimePickerState$default = (TimePickerState) SearchScreenKt.rememberSaveable(objArr, valueHolder, (Function0) rememberedValue5, composer, 0, 4);
+                TimePickerState rememberTimePickerState$default = (TimePickerState) TrashScreenKt.rememberSaveable(objArr, valueHolder, (Function0) rememberedValue5, composer, 0, 4);
                 composer.startReplaceGroup(-980664437);
                 Object rememberedValue6 = composer.rememberedValue();
                 // Remembered without keys: it captures only the state object, which stays the same

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.viewModelScope
 import app.tasks.VaultViewModel
 import app.tasks.hideEntry
-import app.ui.CalendarSettings
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ suspend fun syncEntryJob(
     repository: VaultViewModel,
     entryId: String,
     onDone: () -> Unit,
-    callback: CalendarSettings,
+    callback: SnackbarHostState,
     title: String,
     body: String,
 ) {

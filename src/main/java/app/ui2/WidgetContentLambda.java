@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.tasks.VaultViewModel;
-import app.util.KeyIconCache;
+import app.util.TimelineScreen;
 
 /**
- * Which screen this builds depends on variant. 0 builds the KeyIconCache screen with four
+ * Which screen this builds depends on variant. 0 builds the TimelineScreen screen with four
  * navigation actions, 1 builds the agenda screen with two, and any other value builds the month
  * view.
  */
@@ -93,7 +93,7 @@ public final class WidgetContentLambda implements r3.g_2 {
                 // The actions are passed in build order, so numbers 2, 3, 4 and 5 land in the
                 // fourth to seventh arguments. Reordering the blocks changes which action goes
                 // where.
-                KeyIconCache.show(this.scope, this.content, this.onClick, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
+                TimelineScreen.show(this.scope, this.content, this.onClick, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
                 return e3.s_2.a;
             }
             case 1: {

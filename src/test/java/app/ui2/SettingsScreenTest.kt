@@ -230,11 +230,11 @@ class SettingsScreenTest {
         Screen.tap("Rappel quotidien")
         Screen.tap("Confirmer")
         await("the reminder") { "20:00" in Screen.allTexts() }
-        assertEquals("20:00", read(ConfigStore.alarmKey))
+        assertEquals("20:00", read(ConfigStore.REMINDER_TIME))
         assertEquals(AlarmManager.INTERVAL_DAY, alarms.scheduledAlarms.single().interval)
         Screen.tap("Rappel quotidien")
         await("the cancel") { alarms.scheduledAlarms.isEmpty() && "20:00" !in Screen.allTexts() }
-        assertEquals("", read(ConfigStore.alarmKey))
+        assertEquals("", read(ConfigStore.REMINDER_TIME))
     }
 
     @Test
@@ -249,7 +249,7 @@ class SettingsScreenTest {
         await("the export") { Screen.allTexts().any { it.startsWith("Journal exporté dans ") } }
         val exported = FolderDocumentsProvider.root.listFiles()!!.single()
         assertEquals(listOf("Journal exporté dans ${exported.name}", tree.toString()),
-            listOf(Screen.allTexts().single { it.startsWith("Journal exporté") }, read(ConfigStore.uriKey)))
+            listOf(Screen.allTexts().single { it.startsWith("Journal exporté") }, read(ConfigStore.EXPORT_URI)))
         assertTrue(File(exported, "index.csv").readText().contains("Réunion"))
         assertEquals(2, File(exported, "2024/05").list()!!.size)
     }

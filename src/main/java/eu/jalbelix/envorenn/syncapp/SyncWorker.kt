@@ -40,7 +40,7 @@ class SyncWorker(private val context: Context, params: WorkerParameters) :
         val password = if (url != null && user != null) SecretStore.read(context, "nc_password") else null
         // Sync Nextcloud facultative : une erreur n'empêche pas la passe CalDAV.
         if (url != null && user != null && password != null) {
-            val folder = cfg.read(ConfigStore.APP_NAME) ?: "Envorenn"
+            val folder = cfg.read(ConfigStore.REMOTE_FOLDER) ?: "Envorenn"
             val client = WebDavClient("$url/remote.php/dav/files/$user", user, password)
             val engine = SyncEngine(client, fs, folder, getDeviceId())
             try {

@@ -50,7 +50,7 @@ class SyncWorkerTest {
         store.write(ConfigStore.localPathKey, vault.path)
         store.write(ConfigStore.SERVER_URL, server.url())
         store.write(ConfigStore.USER, "anne")
-        store.write(ConfigStore.APP_NAME, "Envorenn")
+        store.write(ConfigStore.REMOTE_FOLDER, "Envorenn")
         SecretStore.put(context, "nc_password", password)
     }
 

@@ -20,15 +20,15 @@ import shrunk.Shrunk;
  * the hits, each handing its entry's id to onOpen), the folder icon, and the rename icon the page rows build once and
  * keep here.
  */
-public final class FolderPickerScreen {
+public final class SearchScreen {
     /** The rename icon of the page rows, built by the first row that needs it. */
     public static vector.ImageVector renameIcon;
 
     private static vector.ImageVector folderIcon;
 
-    private FolderPickerScreen() {}
+    private SearchScreen() {}
 
-    public static void FolderPickerScreen(VaultViewModel viewModel, Object onOpen, Object composer, int changed) {
+    public static void SearchScreen(VaultViewModel viewModel, Object onOpen, Object composer, int changed) {
         R.q_2 c = (R.q_2) Shrunk.wrap(Shrunk.c(composer));
         c.T(-1028343415);
         c.R(-1028341207);

@@ -10,14 +10,14 @@ import shrunk.Shrunk;
 /**
  * The conflicts screen (the `conflicts` route) and one note as a row.
  */
-public final class NoteDetailScreenKt {
-    private NoteDetailScreenKt() {}
+public final class ConflictsScreenKt {
+    private ConflictsScreenKt() {}
 
-    public static void NoteDetailScreen(VaultViewModel viewModel, Object onBack, Object composer, int changed) {
-        noteDetailScreen(viewModel, onBack, composer, changed);
+    public static void ConflictsScreen(VaultViewModel viewModel, Object onBack, Object composer, int changed) {
+        conflictsScreen(viewModel, onBack, composer, changed);
     }
 
-    public static void noteDetailScreen(VaultViewModel viewModel, Object onBack, Object composer, int changed) {
+    public static void conflictsScreen(VaultViewModel viewModel, Object onBack, Object composer, int changed) {
         app.ui2.ConflictsScreen.ConflictsScreen(viewModel, (r3.a_2) onBack, Shrunk.c(composer), changed);
     }
 

@@ -7,12 +7,12 @@ import eu.jalbelix.envorenn.core.EntrySnapshot;
 /**
  * The button of a trashed entry's row: puts the entry back (a new version without its deletion).
  */
-public final class EntryAction implements r3.a_2 {
+public final class RestoreEntryAction implements r3.a_2 {
     public final int kind;
     public final VaultViewModel viewModel;
     public final EntrySnapshot entry;
 
-    public EntryAction(VaultViewModel viewModel, int kind, EntrySnapshot entry) {
+    public RestoreEntryAction(VaultViewModel viewModel, int kind, EntrySnapshot entry) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.entry = entry;

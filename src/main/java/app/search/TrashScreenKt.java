@@ -20,11 +20,11 @@ import shrunk.Shrunk;
  * The trash screen, the folder ancestry used to count a folder's children, and two composition helpers the settings
  * screens use under this name.
  */
-public final class SearchScreenKt {
-    private SearchScreenKt() {}
+public final class TrashScreenKt {
+    private TrashScreenKt() {}
 
     /** The trash screen (the `trash` route; u3.a_2.h): [onBack] for the back arrow. */
-    public static void SearchScreen(VaultViewModel viewModel, Object onBack, Object composer, int changed) {
+    public static void TrashScreen(VaultViewModel viewModel, Object onBack, Object composer, int changed) {
         app.ui2.TrashScreen.TrashScreen(viewModel, (r3.a_2) onBack, Shrunk.c(composer), changed);
     }
 

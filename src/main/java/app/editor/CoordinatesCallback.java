@@ -7,7 +7,7 @@ import D0.n1_2;
  * Runs each time new layout coordinates arrive. It stores them on the state and, while focused,
  * refreshes the selection, the handles and the layout session.
  */
-public final class EntryCallback extends s3.l_2 implements r3.c_2 {
+public final class CoordinatesCallback extends s3.l_2 implements r3.c_2 {
     public final K.O_2 $controller;
     public final R0.t_2 $offsetMapping;
     public final boolean $focused;
@@ -15,7 +15,7 @@ public final class EntryCallback extends s3.l_2 implements r3.c_2 {
     public final TextFieldState $state;
     public final R0.A_2 $value;
 
-    public EntryCallback(TextFieldState state, boolean focused, m1_2 source, K.O_2 controller, R0.A_2 value, R0.t_2 offsetMapping) {
+    public CoordinatesCallback(TextFieldState state, boolean focused, m1_2 source, K.O_2 controller, R0.A_2 value, R0.t_2 offsetMapping) {
         super(1);
         this.$state = state;
         this.$focused = focused;

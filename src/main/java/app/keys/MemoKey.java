@@ -5,10 +5,10 @@ import eu.jalbelix.envorenn.core.MemoStore;
 /**
  * The key of a memo row in the memo list: the memo's metadata path, which names it in the vault.
  */
-public final class KeyLambdas implements r3.c_2 {
+public final class MemoKey implements r3.c_2 {
     public final int kind;
 
-    public KeyLambdas(int kind) {
+    public MemoKey(int kind) {
         this.kind = kind;
     }
 

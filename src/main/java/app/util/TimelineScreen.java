@@ -25,8 +25,8 @@ import shrunk.Shrunk;
  * the settings, its buttons to a new entry and to a quick checklist entry, the list's end to the
  * trash; the vault is read when it first shows and pulling the list rereads it.
  */
-public final class KeyIconCache {
-    private KeyIconCache() {}
+public final class TimelineScreen {
+    private TimelineScreen() {}
 
     public static void show(VaultViewModel viewModel, r3.c_2 onOpen, r3.a_2 onNew, r3.a_2 onConflicts, r3.a_2 onSettings,
             r3.a_2 onKnowledge, r3.a_2 onTrash, R.q_2 composer, int changed) {
