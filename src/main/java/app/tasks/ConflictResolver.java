@@ -18,18 +18,18 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Resolves the conflict at path with EntryOps, using choice as given.
+ * Resolves the entry's conflict with EntryOps, keeping the version keepFileName.
  */
 public final class ConflictResolver extends SuspendLambda implements ActionSource {
     public final VaultHolder vaultProvider;
-    public final String path;
-    public final String choice;
+    public final String entryId;
+    public final String keepFileName;
 
-    public ConflictResolver(VaultHolder vaultHolder, String str, String str2, Continuation continuation) {
+    public ConflictResolver(VaultHolder vaultHolder, String entryId, String keepFileName, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
-        this.path = str;
-        this.choice = str2;
+        this.entryId = entryId;
+        this.keepFileName = keepFileName;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ConflictResolver extends SuspendLambda implements ActionSourc
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new ConflictResolver(this.vaultProvider, this.path, this.choice, continuation);
+        return new ConflictResolver(this.vaultProvider, this.entryId, this.keepFileName, continuation);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ConflictResolver extends SuspendLambda implements ActionSourc
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The file system is fetched from the supplier when the task runs.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).resolveConflict(this.path, this.choice);
+        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).resolveConflict(this.entryId, this.keepFileName);
     }
 }

@@ -23,10 +23,10 @@ public final class DraftDeleter extends SuspendLambda implements ActionSource {
     public final VaultHolder vaultProvider;
     public final String name;
 
-    public DraftDeleter(VaultHolder vaultHolder, String str, Continuation continuation) {
+    public DraftDeleter(VaultHolder vaultHolder, String name, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
-        this.name = str;
+        this.name = name;
     }
 
     @Override

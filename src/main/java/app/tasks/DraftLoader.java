@@ -51,19 +51,19 @@ public final class DraftLoader extends SuspendLambda implements ActionSource {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Function0 function0 = this.vaultProvider.fileSystemProvider;
+        Function0 fileSystemProvider = this.vaultProvider.fileSystemProvider;
         String path = ".envorenn/drafts/" + this.name + ".draft";
         // A missing file returns null without reading or parsing.
-        if (!((VaultFileSystem) function0.invoke()).isFile(path)) {
+        if (!((VaultFileSystem) fileSystemProvider.invoke()).isFile(path)) {
             return null;
         }
         Object draft;
         try {
             // The supplier is called again for the read, so the check and the read each get their
             // own file system value.
-            Json jsonParse = JsonParser.Companion.parse(((VaultFileSystem) function0.invoke()).readBytes(path));
-            if (jsonParse instanceof Json.Obj) {
-                draft = (Json.Obj) jsonParse;
+            Json parsed = JsonParser.Companion.parse(((VaultFileSystem) fileSystemProvider.invoke()).readBytes(path));
+            if (parsed instanceof Json.Obj) {
+                draft = (Json.Obj) parsed;
             } else {
                 draft = null;
             }

@@ -20,18 +20,18 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Moves an entry with EntryOps; from is the source, and to is passed unchanged as a list.
+ * Moves an entry into the given folders with EntryOps; the folder list is passed unchanged.
  */
 public final class EntryMover extends SuspendLambda implements ActionSource {
     public final VaultHolder vaultProvider;
-    public final String from;
-    public final List to;
+    public final String entryId;
+    public final List folders;
 
-    public EntryMover(VaultHolder vaultHolder, String str, List list, Continuation continuation) {
+    public EntryMover(VaultHolder vaultHolder, String entryId, List folders, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
-        this.from = str;
-        this.to = list;
+        this.entryId = entryId;
+        this.folders = folders;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class EntryMover extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new EntryMover(this.vaultProvider, this.from, this.to, continuation);
+        return new EntryMover(this.vaultProvider, this.entryId, this.folders, continuation);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class EntryMover extends SuspendLambda implements ActionSource {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The file system is fetched from the supplier when the move runs.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).move(this.from, this.to);
+        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).move(this.entryId, this.folders);
     }
 }

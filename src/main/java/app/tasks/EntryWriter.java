@@ -26,11 +26,11 @@ public final class EntryWriter extends SuspendLambda implements ActionSource {
     public final EntryDraft draft;
     public final boolean overwrite;
 
-    public EntryWriter(VaultHolder vaultHolder, EntryDraft draft, boolean z, Continuation continuation) {
+    public EntryWriter(VaultHolder vaultHolder, EntryDraft draft, boolean overwrite, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
         this.draft = draft;
-        this.overwrite = z;
+        this.overwrite = overwrite;
     }
 
     @Override

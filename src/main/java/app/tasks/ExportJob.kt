@@ -5,10 +5,10 @@ import vault.DocumentTreeFileSystem
 
 class ExportJob(
     private val vaultProvider: VaultHolder,
-    private val document: DocumentTreeFileSystem
+    private val destination: DocumentTreeFileSystem
 ) {
     /**
      * The holder's file system is read when run is called, not at construction.
      */
-    fun run() = ExportGen02.export(vaultProvider.fileSystem.value, document)
+    fun run() = ExportGen02.export(vaultProvider.fileSystem.value, destination)
 }

@@ -18,18 +18,18 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Renames a folder with EntryOps from oldPath to newPath.
+ * Renames the folder folderId to name with EntryOps.
  */
 public final class FolderRenamer extends SuspendLambda implements ActionSource {
     public final VaultHolder vaultProvider;
-    public final String oldPath;
-    public final String newPath;
+    public final String folderId;
+    public final String name;
 
-    public FolderRenamer(VaultHolder vaultHolder, String str, String str2, Continuation continuation) {
+    public FolderRenamer(VaultHolder vaultHolder, String folderId, String name, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
-        this.oldPath = str;
-        this.newPath = str2;
+        this.folderId = folderId;
+        this.name = name;
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class FolderRenamer extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new FolderRenamer(this.vaultProvider, this.oldPath, this.newPath, continuation);
+        return new FolderRenamer(this.vaultProvider, this.folderId, this.name, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The file system is fetched from the supplier at run time, and both paths are passed
+        // The file system is fetched from the supplier at run time, and both values are passed
         // unchanged.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).renameFolder(this.oldPath, this.newPath);
+        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).renameFolder(this.folderId, this.name);
     }
 }

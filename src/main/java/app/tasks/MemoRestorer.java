@@ -27,10 +27,10 @@ public final class MemoRestorer extends SuspendLambda implements ActionSource {
     public final VaultHolder vaultProvider;
     public final String trashPath;
 
-    public MemoRestorer(VaultHolder vaultHolder, String str, Continuation continuation) {
+    public MemoRestorer(VaultHolder vaultHolder, String trashPath, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
-        this.trashPath = str;
+        this.trashPath = trashPath;
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class MemoRestorer extends SuspendLambda implements ActionSource {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Function0 function0 = this.vaultProvider.fileSystemProvider;
+        Function0 fileSystemProvider = this.vaultProvider.fileSystemProvider;
         // The model is read when the task runs, not when it is created.
-        String str = Build.MODEL;
+        String model = Build.MODEL;
         // The device model names the writer; "android" when unknown
-        MemoWriter memoWriter = new MemoWriter((VaultFileSystem) function0.invoke(), str == null ? "android" : str);
+        MemoWriter memoWriter = new MemoWriter((VaultFileSystem) fileSystemProvider.invoke(), model == null ? "android" : model);
         // The restore result becomes the coroutine's result.
         return memoWriter.restore(this.trashPath);
     }

@@ -8,8 +8,8 @@ import stdlib.ResultKt;
 
 public final class NewestFirstComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Arguments are swapped, so a later createdAt sorts first.
-        return ResultKt.compareValues(((EntrySnapshot) obj2).getCreatedAt(), ((EntrySnapshot) obj).getCreatedAt());
+        return ResultKt.compareValues(((EntrySnapshot) second).getCreatedAt(), ((EntrySnapshot) first).getCreatedAt());
     }
 }

@@ -38,7 +38,7 @@ class VaultHolder(open: () -> VaultFileSystem) {
 
     /** Rescans the vault and publishes entries, unreadable files and conflicts. */
     suspend fun rescan() {
-        run<Any?>(ConflictScanner(this, null))
+        run<Any?>(VaultScanner(this, null))
     }
 
     /** Writes a new entry (or version) and returns its id. */

@@ -31,8 +31,8 @@ suspend fun loadSettings(vault: VaultHolder) = VaultSettings.read(vault.fileSyst
  * Met à jour titre, tags et note d'un mémo. Les appelants passent, dans cet ordre, le chemin de ses métadonnées,
  * le titre, les tags et la note.
  */
-fun updateSettings(vault: VaultHolder, firstday: String, lastday: String, capture: ArrayList<String>, import: String) =
-    UpdateJob(vault, firstday, lastday, capture, import).run()
+fun updateMemo(vault: VaultHolder, metadataPath: String, title: String, tags: ArrayList<String>, note: String) =
+    UpdateJob(vault, metadataPath, title, tags, note).run()
 
 /** Met le mémo à la corbeille. */
 fun archiveMemo(vault: VaultHolder, metadataPath: String) = TrashJob(vault, metadataPath).run()
@@ -62,21 +62,21 @@ class CreatePageBlock(private val vault: VaultHolder, completion: Continuation<*
     override suspend fun invoke(scope: CoroutineScope) = vault.rescan()
 }
 
-/** Range l'entrée [title] (son identifiant) dans les dossiers [pages]. */
-class SaveEntriesBlock(
+/** Range l'entrée [entryId] dans les dossiers [folders]. */
+class MoveEntryBlock(
     private val vault: VaultHolder,
-    private val title: String,
-    private val pages: List<*>,
+    private val entryId: String,
+    private val folders: List<*>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vault.moveEntry(title, pages.map { it as String })
+    override suspend fun invoke(scope: CoroutineScope) = vault.moveEntry(entryId, folders.map { it as String })
 }
 
 /** Exporte les mémos du coffre dans le dossier choisi. */
-class ImportArchiveBlock(
+class ExportMemosBlock(
     private val vault: VaultHolder,
-    private val source: DocumentTreeFileSystem,
+    private val destination: DocumentTreeFileSystem,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> ExportGen02.Result {
-    override suspend fun invoke(scope: CoroutineScope) = ExportJob(vault, source).run()
+    override suspend fun invoke(scope: CoroutineScope) = ExportJob(vault, destination).run()
 }

@@ -24,7 +24,7 @@ public final class EntryPathAction implements r3.a_2 {
                     s3.k_2.g(entryPath, "path");
                     // The archive runs as a coroutine on the scope returned for the model, so b()
                     // returns before archiving ends.
-                    C3.F_2.v(androidx.lifecycle.N_2.k(model), null, null, new app.tasks.EntryArchiver(model, entryPath, null), 3);
+                    C3.F_2.v(androidx.lifecycle.N_2.k(model), null, null, new app.tasks.MemoArchiver(model, entryPath, null), 3);
                     return e3.s_2.a;
                 }
             default:

@@ -2,8 +2,8 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.tasks.CreateFolderTask;
-import app.tasks.EntryUpdater;
-import app.tasks.SaveEntriesTask;
+import app.tasks.FolderRenameTask;
+import app.tasks.MoveEntryTask;
 import app.tasks.VaultViewModel;
 import java.util.List;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class FolderActions implements Function0 {
             String name = StringsKt.trim((CharSequence) ((String) this.folderState.getValue())).toString();
             VaultViewModel viewModel = this.viewModel;
             String folder = this.folder;
-            C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new EntryUpdater(viewModel, folder, name, null), 3);
+            C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new FolderRenameTask(viewModel, folder, name, null), 3);
             this.noteTitle.setValue(null);
             return Unit.INSTANCE;
          }
@@ -47,7 +47,7 @@ public final class FolderActions implements Function0 {
             List folders = (List) this.folderState.getValue();
             VaultViewModel viewModel = this.viewModel;
             String folder = this.folder;
-            C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new SaveEntriesTask(viewModel, null, folder, folders), 3);
+            C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new MoveEntryTask(viewModel, null, folder, folders), 3);
             this.noteTitle.setValue(null);
             return Unit.INSTANCE;
          }

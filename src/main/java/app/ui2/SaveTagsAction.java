@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import eu.jalbelix.envorenn.core.MemoStore;
 
-import app.tasks.EntriesSaver;
+import app.tasks.MemoUpdater;
 import app.tasks.VaultViewModel;
 
 /**
  * Collects title, tags and description for the memo's metadata path and hands them to
- * EntriesSaver. Afterwards it sets $depth1 to null.
+ * MemoUpdater. Afterwards it sets $depth1 to null.
  */
 public final class SaveTagsAction implements r3.a_2 {
    public final VaultViewModel $screensViewModel;
@@ -51,7 +51,7 @@ public final class SaveTagsAction implements r3.a_2 {
       String newDescription = (String)this.$border0.getValue();
       VaultViewModel viewModel = this.$screensViewModel;
       s3.k_2.g(path, "path");
-      C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new EntriesSaver(viewModel, path, newTitle, newTags, newDescription, null), 3);
+      C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new MemoUpdater(viewModel, path, newTitle, newTags, newDescription, null), 3);
       // This runs as soon as the call that starts the save returns.
       this.$depth1.setValue(null);
       return e3.s_2.a;

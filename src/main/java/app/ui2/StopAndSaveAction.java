@@ -2,7 +2,7 @@ package app.ui2;
 
 import O.B3_2;
 
-import app.tasks.EntryTextReader;
+import app.tasks.MemoTrasher;
 import app.tasks.VaultViewModel;
 
 import android.media.MediaPlayer;
@@ -64,7 +64,7 @@ public final class StopAndSaveAction implements r3.a_2 {
         s3.k_2.g(path, "path");
         // The read is launched in a scope obtained from the view model. The captured screen scope
         // only reaches the callback, which uses it for the snackbar.
-        C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new EntryTextReader(viewModel, path, trashPathCallback, null), 3);
+        C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new MemoTrasher(viewModel, path, trashPathCallback, null), 3);
         return e3.s_2.a;
     }
 }

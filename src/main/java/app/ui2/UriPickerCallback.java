@@ -3,7 +3,7 @@ package app.ui2;
 import app.data.ConfigStore;
 
 import O.B3_2;
-import app.tasks.ImportArchiveTask;
+import app.tasks.ExportMemosTask;
 import app.tasks.VaultViewModel;
 
 import android.content.Context;
@@ -106,7 +106,7 @@ public final class UriPickerCallback implements r3.c_2 {
                         (String) this.$entryState, 3);
                   VaultViewModel viewModel = (VaultViewModel) this.$pickedBytes$delegate;
                   C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null,
-                        new ImportArchiveTask(viewModel, uri, reportError::m, null), 3);
+                        new ExportMemosTask(viewModel, uri, reportError::m, null), 3);
                }
                return e3.s_2.a;
             }

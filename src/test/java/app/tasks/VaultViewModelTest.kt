@@ -102,9 +102,9 @@ class VaultViewModelTest {
         start(CreatePageTask(vm, "Une page", emptyList(), EntryCallback { page = it }, null))
         await("page") { page != null && head(page!!) != null }
 
-        start(SaveEntriesTask(vm, null, page!!, listOf(folder)))
+        start(MoveEntryTask(vm, null, page!!, listOf(folder)))
         await("move") { head(page!!)!!.folders == listOf(folder) }
-        start(EntryUpdater(vm, folder, "Archives", null))
+        start(FolderRenameTask(vm, folder, "Archives", null))
         await("rename") { head(folder)!!.text == "Archives" }
         assertTrue(fs.list("entries/pages/$folder").contains(page))
     }
@@ -152,7 +152,7 @@ class VaultViewModelTest {
         await("conflict") { vm.requireVault().conflicts.value.containsKey(id) }
 
         val keep = vm.requireVault().conflicts.value.getValue(id).single { it.text == "là-bas" }.fileName.fileName
-        vm.patchEntry(id, keep)
+        vm.resolveEntryConflict(id, keep)
         await("resolved") { vm.requireVault().conflicts.value.isEmpty() && head(id)?.text == "là-bas" }
     }
 
@@ -161,12 +161,12 @@ class VaultViewModelTest {
         val audio = byteArrayOf(0, 0, 0, 12) + "ftypM4A data".toByteArray()
         val path = MemoWriter(fs, "pixel").create(audio, "m4a", "aac", 44100, 1, null, 2000, 1714564800L)
         open()
-        start(EntriesSaver(vm, path, "Courses", arrayListOf("maison"), "lait", null))
+        start(MemoUpdater(vm, path, "Courses", arrayListOf("maison"), "lait", null))
         await("update") { MemoStore.readAll(fs).first.single().title == "Courses" }
         assertEquals("lait", MemoStore.readAll(fs).first.single().metadata.str("note"))
 
         var trashPath: String? = null
-        start(EntryTextReader(vm, path, { trashPath = it }, null))
+        start(MemoTrasher(vm, path, { trashPath = it }, null))
         await("trash") { trashPath != null }
         assertTrue(trashPath!!.startsWith(".trash/") && MemoStore.readAll(fs).first.isEmpty())
 
@@ -185,7 +185,7 @@ class VaultViewModelTest {
         open()
         var rootDir: String? = null
         val picked = DocumentsContract.buildTreeDocumentUri(FolderDocumentsProvider.AUTHORITY, "root")
-        start(ImportArchiveTask(vm, picked, ActionSource { rootDir = it }, null))
+        start(ExportMemosTask(vm, picked, ActionSource { rootDir = it }, null))
         await("export") { rootDir != null }
         val exported = File(FolderDocumentsProvider.root, rootDir!!)
         assertTrue(File(exported, "index.csv").isFile)

@@ -7,7 +7,7 @@ import eu.jalbelix.envorenn.core.LocalVaultFileSystem
 import kotlinx.coroutines.launch
 import java.io.File
 
-class ImportPathJob(private val viewModel: VaultViewModel) {
+class ReopenVaultJob(private val viewModel: VaultViewModel) {
     suspend fun run() {
         val savedPath = viewModel.store.read(ConfigStore.localPathKey)
         val savedUri = viewModel.store.read(ConfigStore.treeUriKey)

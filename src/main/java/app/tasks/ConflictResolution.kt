@@ -5,16 +5,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Modifie un fragment. */
-fun VaultViewModel.patchEntry(
+/** Garde la branche [keepFileName] parmi les versions en conflit de l'entrée [id], puis recharge le coffre. */
+fun VaultViewModel.resolveEntryConflict(
     id: String,
-    body: String,
+    keepFileName: String,
 ) {
     viewModelScope.launch {
         try {
             val vault = requireVault()
             withContext(Dispatchers.IO) {
-                resolveConflict(vault, id, body)
+                resolveConflict(vault, id, keepFileName)
             }
             // Reloads entries after the change. It is launched and not awaited.
             unlockVault()

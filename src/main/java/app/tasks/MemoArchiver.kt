@@ -7,31 +7,27 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Met à jour un fragment. */
-fun VaultViewModel.updateEntry(
-    id: String,
-    body: String,
-) {
+/** Met le mémo [metadataPath] à la corbeille, puis relit les mémos. */
+fun VaultViewModel.trashMemo(metadataPath: String) {
     viewModelScope.launch {
         try {
             val vault = requireVault()
             withContext(Dispatchers.IO) {
-                updateFolder(vault, id, body)
+                archiveMemo(vault, metadataPath)
             }
-            // Reloads entries after the write. It is launched and not awaited.
-            unlockVault()
+            // Only the settings are reread here. The entry list is not reloaded.
+            refreshSettings()
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }
     }
 }
 
-/** Renomme le dossier [folderId]. */
-class EntryUpdater(
+/** Puts the memo at [path] in the trash (launched from the memo row's archive action). */
+class MemoArchiver(
     private val viewModel: VaultViewModel,
-    private val folderId: String,
-    private val name: String,
+    private val path: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateEntry(folderId, name)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.trashMemo(path)
 }

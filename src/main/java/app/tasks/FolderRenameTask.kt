@@ -7,27 +7,31 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Archive un fragment. */
-fun VaultViewModel.archiveEntry(id: String) {
+/** Renomme le dossier [folderId] en [name], puis recharge le coffre. */
+fun VaultViewModel.renameFolder(
+    folderId: String,
+    name: String,
+) {
     viewModelScope.launch {
         try {
             val vault = requireVault()
             withContext(Dispatchers.IO) {
-                archiveMemo(vault, id)
+                updateFolder(vault, folderId, name)
             }
-            // Only the settings are reread here. The entry list is not reloaded.
-            refreshSettings()
+            // Reloads entries after the write. It is launched and not awaited.
+            unlockVault()
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }
     }
 }
 
-/** Puts the memo at [path] in the trash (launched from the memo row's archive action). */
-class EntryArchiver(
+/** Renomme le dossier [folderId]. */
+class FolderRenameTask(
     private val viewModel: VaultViewModel,
-    private val path: String,
+    private val folderId: String,
+    private val name: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.archiveEntry(path)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.renameFolder(folderId, name)
 }

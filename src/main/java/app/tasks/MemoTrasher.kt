@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Lit le texte source d'un fragment. Appelle le callback avec le texte. */
-fun VaultViewModel.readEntryText(id: String, onRead: (String) -> Unit) {
+/** Purge la corbeille des mémos, y met le mémo [metadataPath] et passe son chemin dans la corbeille à [onTrashed]. */
+fun VaultViewModel.purgeAndTrashMemo(metadataPath: String, onTrashed: (String) -> Unit) {
     viewModelScope.launch {
         try {
             val vault = requireVault()
-            val text = withContext(Dispatchers.IO) {
-                purgeExpired(vault, id)
+            val trashPath = withContext(Dispatchers.IO) {
+                purgeExpired(vault, metadataPath)
             }
             // Looked up again, so a holder swapped in by openVault meanwhile is the one reindexed.
             val current = requireVault()
@@ -21,8 +21,8 @@ fun VaultViewModel.readEntryText(id: String, onRead: (String) -> Unit) {
                 rebuildIndex(current)
             }
             refreshSettings()
-            // The text comes from purgeExpired. refreshSettings is not awaited before this.
-            onRead(text)
+            // The trash path comes from purgeExpired. refreshSettings is not awaited before this.
+            onTrashed(trashPath)
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }
@@ -30,11 +30,11 @@ fun VaultViewModel.readEntryText(id: String, onRead: (String) -> Unit) {
 }
 
 /** Met le mémo [metadataPath] à la corbeille et passe son chemin dans la corbeille à [onTrashed]. */
-class EntryTextReader(
+class MemoTrasher(
     private val viewModel: VaultViewModel,
     private val metadataPath: String,
     private val onTrashed: (String) -> Unit,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.readEntryText(metadataPath, onTrashed)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.purgeAndTrashMemo(metadataPath, onTrashed)
 }

@@ -7,24 +7,24 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Met à jour les réglages du coffre. */
-fun VaultViewModel.saveSettings(
-    firstday: String,
-    lastday: String,
-    capturePaths: ArrayList<String>,
-    importPath: String,
+/** Met à jour titre, tags et note du mémo [metadataPath], puis relit les mémos. */
+fun VaultViewModel.saveMemo(
+    metadataPath: String,
+    title: String,
+    tags: ArrayList<String>,
+    note: String,
 ) {
     viewModelScope.launch {
         try {
             val vault = requireVault()
             withContext(Dispatchers.IO) {
-                // The capture paths list is passed through as given.
-                updateSettings(
+                // The tags list is passed through as given.
+                updateMemo(
                     vault,
-                    firstday = firstday,
-                    lastday = lastday,
-                    capture = capturePaths,
-                    import = importPath,
+                    metadataPath = metadataPath,
+                    title = title,
+                    tags = tags,
+                    note = note,
                 )
             }
             // Rereads settings after the write. Its own errors are dropped and never reach
@@ -37,7 +37,7 @@ fun VaultViewModel.saveSettings(
 }
 
 /** Titre, tags et note du mémo [metadataPath], enregistrés depuis l'écran des mémos. */
-class EntriesSaver(
+class MemoUpdater(
     private val viewModel: VaultViewModel,
     private val metadataPath: String,
     private val title: String,
@@ -45,5 +45,5 @@ class EntriesSaver(
     private val note: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveSettings(metadataPath, title, tags, note)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveMemo(metadataPath, title, tags, note)
 }

@@ -10,16 +10,16 @@ import suspending.ContinuationImpl;
  * Resume state for VaultProvider.openVault. result holds the value delivered when the call
  * resumes.
  */
-public final class SyncRunner extends ContinuationImpl {
+public final class OpenVaultContinuation extends ContinuationImpl {
     public Context context;
-    public ConfigStore vaultFileSystem;
+    public ConfigStore store;
     public Object result;
     public int state;
-    public final VaultProvider syncStep;
+    public final VaultProvider provider;
 
-    public SyncRunner(VaultProvider vaultProvider, ContinuationImpl continuation) {
+    public OpenVaultContinuation(VaultProvider vaultProvider, ContinuationImpl continuation) {
         super(continuation);
-        this.syncStep = vaultProvider;
+        this.provider = vaultProvider;
     }
 
     // Stores the result, flags the continuation as resumed and re-enters the suspend call
@@ -28,6 +28,6 @@ public final class SyncRunner extends ContinuationImpl {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // openVault receives this object as its continuation and reads result and state from it.
-        return this.syncStep.openVault(null, this);
+        return this.provider.openVault(null, this);
     }
 }

@@ -3,13 +3,13 @@ package app.tasks
 import kotlin.coroutines.Continuation
 import android.app.Application
 import android.net.Uri
-import vault.DocumentTreeFileSystem as UriArchive
+import vault.DocumentTreeFileSystem
 import app.ui2.ActionSource
 import eu.jalbelix.envorenn.core.ExportGen02
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class ImportArchiveTask(
+class ExportMemosTask(
     val viewModel: VaultViewModel,
     val uri: Uri,
     val listener: ActionSource,
@@ -18,12 +18,12 @@ class ImportArchiveTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val source = UriArchive(viewModel.getApplication<Application>(), uri)
+            val destination = DocumentTreeFileSystem(viewModel.getApplication<Application>(), uri)
             val vaultSession = viewModel.requireVault()
             // The result is cast to ExportGen02.Result. Any other type throws ClassCastException,
             // which the catch turns into the message.
-            val result = withContext(C3.N_2.b, ImportArchiveBlock(vaultSession, source, null))
-            // The listener is called only after a successful import.
+            val result = withContext(C3.N_2.b, ExportMemosBlock(vaultSession, destination, null))
+            // The listener is called only after a successful export.
             listener.onResult((result as ExportGen02.Result).rootDir)
         } catch (ex: Exception) {
             viewModel.messageState.value = ex.message ?: "erreur"

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class SaveEntriesTask(
+class MoveEntryTask(
     val viewModel: VaultViewModel,
-    val title: String,
-    val pages: List<*>,
+    val entryId: String,
+    val folders: List<*>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: VaultViewModel, completion: Continuation<*>?, title: String, pages: List<*>) : this(viewModel, title, pages)
+    constructor(viewModel: VaultViewModel, completion: Continuation<*>?, entryId: String, folders: List<*>) : this(viewModel, entryId, folders)
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val vaultSession = viewModel.requireVault()
-            withContext(C3.N_2.b, SaveEntriesBlock(vaultSession, title, pages, null))
+            withContext(C3.N_2.b, MoveEntryBlock(vaultSession, entryId, folders, null))
             // unlockVault is skipped when the save throws. The exception message, or "erreur", is
             // set instead.
             viewModel.unlockVault()

@@ -31,10 +31,10 @@ import suspension.CoroutineSingletons;
 /**
  * Rescans the vault and publishes entries, unreadable files and conflicts to the holder.
  */
-public final class ConflictScanner extends SuspendLambda implements ActionSource {
+public final class VaultScanner extends SuspendLambda implements ActionSource {
     public final VaultHolder vaultProvider;
 
-    public ConflictScanner(VaultHolder vaultHolder, Continuation continuation) {
+    public VaultScanner(VaultHolder vaultHolder, Continuation continuation) {
         super(2, continuation);
         this.vaultProvider = vaultHolder;
     }
@@ -42,15 +42,15 @@ public final class ConflictScanner extends SuspendLambda implements ActionSource
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded; UNIT is always returned.
-        ConflictScanner conflictScanner = (ConflictScanner) create((Continuation) obj2, (CoroutineScope) obj);
+        VaultScanner scanner = (VaultScanner) create((Continuation) obj2, (CoroutineScope) obj);
         UnitValue unitValue = UnitValue.UNIT;
-        conflictScanner.invokeSuspend(unitValue);
+        scanner.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new ConflictScanner(this.vaultProvider, continuation);
+        return new VaultScanner(this.vaultProvider, continuation);
     }
 
     @Override
@@ -62,19 +62,18 @@ public final class ConflictScanner extends SuspendLambda implements ActionSource
         // One scan feeds heads, the entry list and conflicts, so all three derive from the same
         // snapshots.
         VaultStore.Scan scan = vaultStore.scanEntries();
-        List<String> listHeads = vaultStore.heads(scan.getSnapshots());
+        List<String> headNames = vaultStore.heads(scan.getSnapshots());
         Iterable snapshots = scan.getSnapshots();
         // Keep only the snapshots that are current heads
-        ArrayList arrayList = new ArrayList();
+        ArrayList headSnapshots = new ArrayList();
         for (Object snapshot : snapshots) {
             // A snapshot stays only when its file name is among the heads returned for this scan.
-            if (listHeads.contains(((EntrySnapshot) snapshot).getFileName().getFileName())) {
-                arrayList.add(snapshot);
+            if (headNames.contains(((EntrySnapshot) snapshot).getFileName().getFileName())) {
+                headSnapshots.add(snapshot);
             }
         }
-        NewestFirstComparator newestFirstComparator = new NewestFirstComparator();
-        // Sorting copies into a new list, newest first, leaving arrayList unchanged.
-        List sorted = CollectionOps.sortedWith(arrayList, new ComparatorAdapter(newestFirstComparator, 2));
+        // Sorting copies into a new list, newest first, leaving headSnapshots unchanged.
+        List sorted = CollectionOps.sortedWith(headSnapshots, new ComparatorAdapter(new NewestFirstComparator(), 2));
         StateFlowImpl entries = vaultHolder.entries;
         entries.getClass();
         // Entries are published before unreadable and conflicts. Observers may briefly see new
