@@ -1,7 +1,7 @@
 package backgesture
 
 import app.launcher.CollectProgressJob
-import app.launcher.ScopedLauncher
+import app.launcher.PredictiveBackCallback
 import channels.EventChannel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class BackInstance(
     scope: CoroutineScope,
     @JvmField var isPredictiveBack: Boolean,
     content: functions.ActionSource,
-    callback: ScopedLauncher,
+    callback: PredictiveBackCallback,
 ) : K.K_2(Channel<Any?>(Channel.BUFFERED, BufferOverflow.SUSPEND)) {
     @Suppress("UNCHECKED_CAST")
     @JvmField

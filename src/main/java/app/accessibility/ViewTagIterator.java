@@ -26,12 +26,12 @@ public abstract class ViewTagIterator {
         }
     }
 
-    public int readShort(int i) {
+    public int readShort(int offset) {
         // expectedModCount bounds the reads here. Any offset at or past it reads as 0.
-        if (i >= this.expectedModCount) {
+        if (offset >= this.expectedModCount) {
             return 0;
         }
-        return ((ByteBuffer) this.list).getShort(this.lastReturned + i);
+        return ((ByteBuffer) this.list).getShort(this.lastReturned + offset);
     }
 
     public void checkForComodification() {
@@ -40,29 +40,29 @@ public abstract class ViewTagIterator {
         }
     }
 
-    public void applyAccessibilityDelegate(View view, Object obj) {
-        boolean zIsTagEqual;
+    public void applyAccessibilityDelegate(View view, Object value) {
+        boolean tagEqual;
         if (Build.VERSION.SDK_INT >= this.lastReturned) {
-            setTagValue(view, obj);
+            setTagValue(view, value);
             return;
         }
         if (Build.VERSION.SDK_INT >= this.lastReturned) {
-            zIsTagEqual = isTagEqual(getTagValue(view), obj);
+            tagEqual = isTagEqual(getTagValue(view), value);
         } else {
             Object tag = view.getTag(this.index);
             // A tag that is not an instance of the class held in list counts as absent, as null.
             if (!((Class) this.list).isInstance(tag)) {
                 tag = null;
             }
-            zIsTagEqual = isTagEqual(tag, obj);
+            tagEqual = isTagEqual(tag, value);
         }
         // The delegate is installed and the tag written only on a match. A missing delegate is
         // replaced with a new p1.b_2, so null is never installed.
-        if (zIsTagEqual) {
+        if (tagEqual) {
             View.AccessibilityDelegate delegate = N_2.c(view);
             p1.b_2 compatDelegate = delegate == null ? null : delegate instanceof p1.a_2 ? ((p1.a_2) delegate).a : new p1.b_2(delegate);
             N_2.h(view, compatDelegate == null ? new p1.b_2() : compatDelegate);
-            view.setTag(this.index, obj);
+            view.setTag(this.index, value);
             N_2.e(view, this.expectedModCount);
         }
     }
@@ -93,7 +93,7 @@ public abstract class ViewTagIterator {
 
     public abstract Object getTagValue(View view);
 
-    public abstract void setTagValue(View view, Object obj);
+    public abstract void setTagValue(View view, Object value);
 
     public void skipInvalidIndices() {
         while (true) {
@@ -108,5 +108,5 @@ public abstract class ViewTagIterator {
         }
     }
 
-    public abstract boolean isTagEqual(Object obj, Object obj2);
+    public abstract boolean isTagEqual(Object oldValue, Object newValue);
 }

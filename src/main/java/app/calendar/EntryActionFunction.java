@@ -13,9 +13,9 @@ public final class EntryActionFunction implements r3.c_2 {
     public final int variant;
     public final String $name;
 
-    public EntryActionFunction(String str, int i) {
-        this.variant = i;
-        this.$name = str;
+    public EntryActionFunction(String name, int variant) {
+        this.variant = variant;
+        this.$name = name;
     }
 
     @Override

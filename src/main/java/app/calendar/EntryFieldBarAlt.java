@@ -5,24 +5,24 @@ package app.calendar;
  */
 public final class EntryFieldBarAlt implements r3.e_2 {
     public final d0.q_2 modifier;
-    public final EntryStateSource entryState;
-    public final String value;
+    public final EntryStateSource painter;
+    public final String contentDescription;
     public final d0.d_2 alignment;
-    public final A0.j corner;
-    public final float keyboardType;
-    public final k0.l_2 imeAction;
-    public final boolean singleLine;
+    public final A0.j contentScale;
+    public final float alpha;
+    public final k0.l_2 colorFilter;
+    public final boolean clipToBounds;
     public final int changed;
 
-    public EntryFieldBarAlt(d0.q_2 modifier, EntryStateSource entryState, String value, d0.d_2 alignment, A0.j corner, float keyboardType, k0.l_2 imeAction, boolean singleLine, int changed) {
+    public EntryFieldBarAlt(d0.q_2 modifier, EntryStateSource painter, String contentDescription, d0.d_2 alignment, A0.j contentScale, float alpha, k0.l_2 colorFilter, boolean clipToBounds, int changed) {
         this.modifier = modifier;
-        this.entryState = entryState;
-        this.value = value;
+        this.painter = painter;
+        this.contentDescription = contentDescription;
         this.alignment = alignment;
-        this.corner = corner;
-        this.keyboardType = keyboardType;
-        this.imeAction = imeAction;
-        this.singleLine = singleLine;
+        this.contentScale = contentScale;
+        this.alpha = alpha;
+        this.colorFilter = colorFilter;
+        this.clipToBounds = clipToBounds;
         this.changed = changed;
     }
 
@@ -33,7 +33,7 @@ public final class EntryFieldBarAlt implements r3.e_2 {
         // Bit 0 is set on the mask before Y, as in EntryFieldBar, so barAlt receives an adjusted
         // mask rather than the raw one.
         int updatedChanged = R.e_2.Y(this.changed | 1);
-        EntryFieldLayout.barAlt(this.modifier, this.entryState, this.value, this.alignment, this.corner, this.keyboardType, this.imeAction, this.singleLine, composer, updatedChanged);
+        EntryFieldLayout.barAlt(this.modifier, this.painter, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.clipToBounds, composer, updatedChanged);
         return e3.s_2.a;
     }
 }

@@ -69,8 +69,8 @@ public final class EntryMappingFunction implements r3.c_2 {
                 s3.k_2.g(entrySnapshot, "it");
                 return K_2.h(entrySnapshot.getId(), entrySnapshot.getFileName().getFileName());
             case 9:
-                String str = (String) obj;
-                s3.k_2.g(str, "it");
+                String item = (String) obj;
+                s3.k_2.g(item, "it");
                 return unitValue;
             case 10:
                 CalItem calItem4 = (CalItem) obj;
@@ -93,26 +93,26 @@ public final class EntryMappingFunction implements r3.c_2 {
                 receiver2.f(J0.r_2.h, unitValue);
                 return unitValue;
             case 13:
-                String str2 = (String) obj;
-                s3.k_2.g(str2, "it");
-                return "#".concat(str2);
+                String tag = (String) obj;
+                s3.k_2.g(tag, "it");
+                return "#".concat(tag);
             case 14:
                 EntrySnapshot entrySnapshot2 = (EntrySnapshot) obj;
                 s3.k_2.g(entrySnapshot2, "it");
                 return entrySnapshot2.getFileName().getFileName();
             case 15:
-                String str3 = (String) obj;
-                s3.k_2.g(str3, "it");
-                return "#".concat(str3);
+                String tag2 = (String) obj;
+                s3.k_2.g(tag2, "it");
+                return "#".concat(tag2);
             case 16:
-                String str4 = (String) obj;
-                s3.k_2.g(str4, "it");
-                return A3.k_2.B0(str4).toString();
+                String untrimmed = (String) obj;
+                s3.k_2.g(untrimmed, "it");
+                return A3.k_2.B0(untrimmed).toString();
             case 17:
-                String str5 = (String) obj;
-                s3.k_2.g(str5, "it");
+                String text = (String) obj;
+                s3.k_2.g(text, "it");
                 // True only for a non-empty string.
-                return Boolean.valueOf(str5.length() > 0);
+                return Boolean.valueOf(text.length() > 0);
             case 18:
                 String line = (String) obj;
                 s3.k_2.g(line, "line");
@@ -135,9 +135,9 @@ public final class EntryMappingFunction implements r3.c_2 {
             case 19:
                 A3.g_2 match = (A3.g_2) obj;
                 s3.k_2.g(match, "m");
-                CharSequence charSequence = (CharSequence) ((A3.e_2) match.a()).get(2);
+                CharSequence group2 = (CharSequence) ((A3.e_2) match.a()).get(2);
                 // Group 2 is preferred. When it is empty, group 1 is returned instead.
-                return charSequence.length() == 0 ? (String) ((A3.e_2) match.a()).get(1) : charSequence;
+                return group2.length() == 0 ? (String) ((A3.e_2) match.a()).get(1) : group2;
             case 20:
                 A3.g_2 match2 = (A3.g_2) obj;
                 s3.k_2.g(match2, "m");

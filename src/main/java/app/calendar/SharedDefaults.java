@@ -7,7 +7,6 @@ public abstract class SharedDefaults {
 
     static {
         // Built once when the class loads, and every user shares this one provider.
-        F2.f_2 factory = new F2.f_2(1);
-        defaultProvider = new T0_2(factory);
+        defaultProvider = new T0_2(new F2.f_2(1));
     }
 }

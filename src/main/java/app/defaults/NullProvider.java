@@ -15,7 +15,7 @@ public final class NullProvider extends ContinuationLambda implements Function0 
         return null;
     }
 
-    public NullProvider(int i) {
-        super(i);
+    public NullProvider(int arity) {
+        super(arity);
     }
 }

@@ -3,8 +3,8 @@ package app.editor;
 public final class OrientationCheck extends s3.l_2 implements r3.e_2 {
     public static final OrientationCheck INSTANCE = new OrientationCheck(2);
 
-    public OrientationCheck(int i) {
-        super(i);
+    public OrientationCheck(int arity) {
+        super(arity);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ToolbarActionRunner extends s3.l_2 implements r3.a_2 {
     public final int variant;
     public final K.O_2 $controller;
 
-    public ToolbarActionRunner(K.O_2 controller, int i) {
+    public ToolbarActionRunner(K.O_2 controller, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.$controller = controller;
     }
 

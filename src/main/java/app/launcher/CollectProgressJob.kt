@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
 
 class CollectProgressJob(
-    val host: ScopedLauncher,
+    val host: PredictiveBackCallback,
     val block: suspend (Flow<Any?>) -> Unit,
     val holder: K_2,
 ) : suspend (CoroutineScope) -> Unit {

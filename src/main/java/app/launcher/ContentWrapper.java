@@ -20,12 +20,12 @@ public final class ContentWrapper extends ContinuationLambda implements ActionSo
     public final boolean flag;
     public final int secondFlags;
 
-    public ContentWrapper(boolean z, Function0 function0, int i, int i2) {
+    public ContentWrapper(boolean flag, Function0 content, int firstFlags, int secondFlags) {
         super(2);
-        this.firstFlags = i;
-        this.flag = z;
-        this.content = function0;
-        this.secondFlags = i2;
+        this.firstFlags = firstFlags;
+        this.flag = flag;
+        this.content = content;
+        this.secondFlags = secondFlags;
     }
 
     @Override

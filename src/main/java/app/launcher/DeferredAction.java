@@ -9,9 +9,9 @@ import runtime.MutableState;
 public final class DeferredAction extends BackCallback {
     public final MutableState lazyAction;
 
-    public DeferredAction(MutableState mutableStateValue, boolean z) {
-        super(z);
-        this.lazyAction = mutableStateValue;
+    public DeferredAction(MutableState lazyAction, boolean enabled) {
+        super(enabled);
+        this.lazyAction = lazyAction;
     }
 
     /**

@@ -26,10 +26,10 @@ public final class ErrorRecoveryCoroutine extends SuspendLambda implements Butto
     public final Object input;
     public final int mode;
 
-    public ErrorRecoveryCoroutine(Object obj, Continuation continuation, int i) {
+    public ErrorRecoveryCoroutine(Object input, Continuation continuation, int mode) {
         super(3, continuation);
-        this.mode = i;
-        this.input = obj;
+        this.mode = mode;
+        this.input = input;
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class ErrorRecoveryCoroutine extends SuspendLambda implements Butto
                 FlowCollector collector = (FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
                 // The copy keeps this mode, so it runs the matching invokeSuspend branch.
-                ErrorRecoveryCoroutine errorRecoveryCoroutine = new ErrorRecoveryCoroutine((BooleanRef) this.input, (Continuation) obj3, 0);
+                ErrorRecoveryCoroutine copy = new ErrorRecoveryCoroutine((BooleanRef) this.input, (Continuation) obj3, 0);
                 UnitValue unitValue = UnitValue.UNIT;
-                errorRecoveryCoroutine.invokeSuspend(unitValue);
+                copy.invokeSuspend(unitValue);
                 return unitValue;
             default:
                 FlowCollector collector2 = (FlowCollector) obj;
                 Throwable th2 = (Throwable) obj2;
-                ErrorRecoveryCoroutine errorRecoveryCoroutine2 = new ErrorRecoveryCoroutine((JobHandle) this.input, (Continuation) obj3, 1);
+                ErrorRecoveryCoroutine copy2 = new ErrorRecoveryCoroutine((JobHandle) this.input, (Continuation) obj3, 1);
                 UnitValue unitValue2 = UnitValue.UNIT;
-                errorRecoveryCoroutine2.invokeSuspend(unitValue2);
+                copy2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
     }

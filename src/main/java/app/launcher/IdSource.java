@@ -17,15 +17,14 @@ public final class IdSource extends ContinuationLambda implements Function0 {
     public final int variant;
 
     static {
-        IdSource idSource = new IdSource(0, 0);
-        UUID_SOURCE = idSource;
+        UUID_SOURCE = new IdSource(0, 0);
         NULL_SOURCE_ONE = new IdSource(0, 1);
         NULL_SOURCE_TWO = new IdSource(0, 2);
     }
 
-    public IdSource(int i, int i2) {
-        super(i);
-        this.variant = i2;
+    public IdSource(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     // Variant 0 supplies a random UUID string, the others supply null

@@ -20,13 +20,13 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Applies an enabled value to its ScopedLauncher on a coroutine.
+ * Applies an enabled value to its PredictiveBackCallback on a coroutine.
  */
 public final class ObserverCoroutine extends SuspendLambda implements ActionSource {
-    public final ScopedLauncher owner;
+    public final PredictiveBackCallback owner;
     public final boolean enabled;
 
-    public ObserverCoroutine(ScopedLauncher owner, boolean enabled, Continuation continuation) {
+    public ObserverCoroutine(PredictiveBackCallback owner, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.enabled = enabled;
@@ -35,9 +35,9 @@ public final class ObserverCoroutine extends SuspendLambda implements ActionSour
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy immediately and always returns UNIT.
-        ObserverCoroutine observerCoroutine = (ObserverCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        ObserverCoroutine copy = (ObserverCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         UnitValue unitValue = UnitValue.UNIT;
-        observerCoroutine.invokeSuspend(unitValue);
+        copy.invokeSuspend(unitValue);
         return unitValue;
     }
 
@@ -51,20 +51,19 @@ public final class ObserverCoroutine extends SuspendLambda implements ActionSour
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ScopedLauncher scopedLauncher = this.owner;
-        boolean z = this.enabled;
+        PredictiveBackCallback backCallback = this.owner;
         // Only a change from enabled to disabled cancels the running gesture. Re-enabling or
         // repeating the same value does not.
-        if (!z && scopedLauncher.enabled) {
-            BackInstance instance = scopedLauncher.current;
+        if (!this.enabled && backCallback.enabled) {
+            BackInstance instance = backCallback.current;
             if (instance != null) {
                 instance.cancel();
             }
         }
         // The flag is stored after any cancellation. The callback fires even when the value did
         // not change.
-        scopedLauncher.enabled = z;
-        FunctionReference callback = scopedLauncher.enabledChangedCallback;
+        backCallback.enabled = this.enabled;
+        FunctionReference callback = backCallback.enabledChangedCallback;
         if (callback != null) {
             ((Function0) callback).invoke();
         }

@@ -17,24 +17,22 @@ import runtime.EqualityPolicy;
 
 import sequences.Sequences;
 
-public abstract class LauncherLocals {
-    public static final DynamicLocal defaultLauncherLocal;
+public abstract class BackDispatcherOwnerLocals {
+    public static final DynamicLocal localOwner;
 
     static {
-        IdSource idSource = IdSource.NULL_SOURCE_TWO;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
         // Without a provided value, consumers get null and fall back to lookup.
-        defaultLauncherLocal = new DynamicLocal(policy, idSource);
+        localOwner = new DynamicLocal(EqualityPolicy.INSTANCE, IdSource.NULL_SOURCE_TWO);
     }
 
     /**
      * Resolution order is the provided local, then an owner tagged on the view or an ancestor,
      * then the context chain. The result is null if none matches.
      */
-    public static BackDispatcherOwner resolveLauncher(Composer composer) {
+    public static BackDispatcherOwner currentOwner(Composer composer) {
         BackDispatcherOwner owner;
         composer.startGroup(-2068013981);
-        BackDispatcherOwner provided = (BackDispatcherOwner) composer.consume(defaultLauncherLocal);
+        BackDispatcherOwner provided = (BackDispatcherOwner) composer.consume(localOwner);
         // The inner group covers only the local and view lookup. It closes before the context
         // fallback so group starts and ends stay balanced on every path.
         composer.startGroup(1680121597);

@@ -17,13 +17,13 @@ import scopes.AppContext;
  * Back callback that runs one BackInstance per gesture. The scope and content are passed to every
  * new instance, so both must be set before back events arrive.
  */
-public final class ScopedLauncher extends BackCallback {
+public final class PredictiveBackCallback extends BackCallback {
     public ActionSource content;
     public BackInstance current;
     public AppContext scope;
 
-    public ScopedLauncher(boolean z) {
-        super(z);
+    public PredictiveBackCallback(boolean enabled) {
+        super(enabled);
     }
 
     /**
