@@ -15,7 +15,7 @@ import u3.a_2
 import vault.DocumentTreeFileSystem
 import java.io.File
 
-object VaultSnapshotLoader : M() {
+object EnvorennWidget : M() {
     override suspend fun b(context: Context) {
         val snapshots = findSnapshots(context, 3)
         // The widget body: ScreenLambda1's card around SlotLambda's list (any kind past 7).

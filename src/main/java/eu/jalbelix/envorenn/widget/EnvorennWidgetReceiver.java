@@ -5,15 +5,15 @@ import N1.a0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.vault.VaultSnapshotLoader;
+import app.vault.EnvorennWidget;
 
 /** Receiver for the app's Glance widget. */
 public final class EnvorennWidgetReceiver extends a0_2 {
     public static final int $stable = 8;
     /**
-     * Every receiver instance hands out the same VaultSnapshotLoader singleton as its widget.
+     * Every receiver instance hands out the same EnvorennWidget singleton as its widget.
      */
-    private final M glanceAppWidget = VaultSnapshotLoader.INSTANCE;
+    private final M glanceAppWidget = EnvorennWidget.INSTANCE;
 
     @NotNull
     @Override

@@ -18,7 +18,7 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.data.ConfigStore
-import app.vault.VaultSnapshotLoader
+import app.vault.EnvorennWidget
 import eu.jalbelix.envorenn.R
 import eu.jalbelix.envorenn.core.EntryDraft
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem
@@ -59,7 +59,7 @@ class EnvorennWidgetTest {
     @Test
     fun theWidgetShowsTheThreeLatestEntries() {
         vault("# Premier jour", "Deuxième", "Troisième **gras**", "Quatrième")
-        val views = runBlocking { VaultSnapshotLoader.compose(context) }
+        val views = runBlocking { EnvorennWidget.compose(context) }
         val shown = views.apply(context, FrameLayout(context))
         assertEquals(listOf("Quatrième", "Troisième gras", "Deuxième", "+ Nouvelle entrée"), texts(shown))
     }
