@@ -33,20 +33,20 @@ public final class ConflictResolver extends SuspendLambda implements ActionSourc
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Returns the resolveConflict result, not UNIT.
-        return ((ConflictResolver) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+        return ((ConflictResolver) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ConflictResolver(this.vaultProvider, this.entryId, this.keepFileName, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier when the task runs.
         return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).resolveConflict(this.entryId, this.keepFileName);
     }

@@ -30,19 +30,19 @@ public final class DraftDeleter extends SuspendLambda implements ActionSource {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DraftDeleter) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DraftDeleter) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new DraftDeleter(this.vaultProvider, this.name, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // For example, name "new" gives ".envorenn/drafts/new.draft", the file DraftLoader reads.
         // The name is not checked, and a null name gives "null.draft".
         return ((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).delete(".envorenn/drafts/" + this.name + ".draft");

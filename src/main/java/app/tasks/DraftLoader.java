@@ -35,22 +35,22 @@ public final class DraftLoader extends SuspendLambda implements ActionSource {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DraftLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DraftLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         DraftLoader draftLoader = new DraftLoader(this.vaultProvider, this.name, continuation);
         // The value given to create (the scope) is kept; the body does not use it.
-        draftLoader.draftHolder = obj;
+        draftLoader.draftHolder = value;
         return draftLoader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Function0 fileSystemProvider = this.vaultProvider.fileSystemProvider;
         String path = ".envorenn/drafts/" + this.name + ".draft";
         // A missing file returns null without reading or parsing.

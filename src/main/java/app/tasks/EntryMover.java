@@ -35,20 +35,20 @@ public final class EntryMover extends SuspendLambda implements ActionSource {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Returns the move result itself, not UNIT.
-        return ((EntryMover) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+        return ((EntryMover) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new EntryMover(this.vaultProvider, this.entryId, this.folders, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier when the move runs.
         return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).move(this.entryId, this.folders);
     }

@@ -34,20 +34,20 @@ public final class EntryWriter extends SuspendLambda implements ActionSource {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Returns the write result itself, not UNIT.
-        return ((EntryWriter) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+        return ((EntryWriter) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new EntryWriter(this.vaultProvider, this.draft, this.overwrite, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The file system supplier is called when the task runs, so it writes to the file system
         // current at that moment.
         return new VaultStore((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).writeEntry(this.draft, this.overwrite);

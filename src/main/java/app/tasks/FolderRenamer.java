@@ -33,20 +33,20 @@ public final class FolderRenamer extends SuspendLambda implements ActionSource {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Returns the renameFolder result, not UNIT.
-        return ((FolderRenamer) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+        return ((FolderRenamer) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new FolderRenamer(this.vaultProvider, this.folderId, this.name, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier at run time, and both values are passed
         // unchanged.
         return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).renameFolder(this.folderId, this.name);

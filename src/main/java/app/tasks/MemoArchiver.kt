@@ -15,8 +15,8 @@ fun VaultViewModel.trashMemo(metadataPath: String) {
             withContext(Dispatchers.IO) {
                 archiveMemo(vault, metadataPath)
             }
-            // Only the settings are reread here. The entry list is not reloaded.
-            refreshSettings()
+            // Only the memos are reread here. The entry list is not reloaded.
+            refreshMemos()
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }

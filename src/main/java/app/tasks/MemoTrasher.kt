@@ -20,8 +20,8 @@ fun VaultViewModel.purgeAndTrashMemo(metadataPath: String, onTrashed: (String) -
             withContext(Dispatchers.IO) {
                 rebuildIndex(current)
             }
-            refreshSettings()
-            // The trash path comes from purgeExpired. refreshSettings is not awaited before this.
+            refreshMemos()
+            // The trash path comes from purgeExpired. refreshMemos is not awaited before this.
             onTrashed(trashPath)
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"

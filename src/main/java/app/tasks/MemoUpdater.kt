@@ -27,9 +27,9 @@ fun VaultViewModel.saveMemo(
                     note = note,
                 )
             }
-            // Rereads settings after the write. Its own errors are dropped and never reach
+            // Rereads the memos after the write. Its own errors are dropped and never reach
             // message.
-            refreshSettings()
+            refreshMemos()
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }

@@ -24,8 +24,8 @@ public final class OpenVaultContinuation extends ContinuationImpl {
 
     // Stores the result, flags the continuation as resumed and re-enters the suspend call
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         // openVault receives this object as its continuation and reads result and state from it.
         return this.provider.openVault(null, this);

@@ -30,7 +30,7 @@ class RecordJob(
                 )
             }
             // Reached only after a successful write; a failure skips the refresh and the callback.
-            viewModel.refreshSettings()
+            viewModel.refreshMemos()
             recorder()
         } catch (e: Exception) {
             // Uses "erreur" when the exception has no message.

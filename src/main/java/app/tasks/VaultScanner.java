@@ -40,23 +40,23 @@ public final class VaultScanner extends SuspendLambda implements ActionSource {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The result of invokeSuspend is discarded; UNIT is always returned.
-        VaultScanner scanner = (VaultScanner) create((Continuation) obj2, (CoroutineScope) obj);
+        VaultScanner scanner = (VaultScanner) create((Continuation) completion, (CoroutineScope) scope);
         UnitValue unitValue = UnitValue.UNIT;
         scanner.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new VaultScanner(this.vaultProvider, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         VaultHolder vaultHolder = this.vaultProvider;
         VaultStore vaultStore = new VaultStore((VaultFileSystem) vaultHolder.fileSystemProvider.invoke());
         // One scan feeds heads, the entry list and conflicts, so all three derive from the same

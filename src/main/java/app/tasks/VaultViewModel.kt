@@ -53,10 +53,10 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private val _settings = MutableStateFlow<List<Any>>(emptyList())
-    val settings: StateFlow<List<Any>> = _settings.asStateFlow()
-    /** The memo list (refreshSettings loads the memos here) under the name the memo screen reads. */
-    @JvmField val uiState: StateFlow<List<Any>> = settings
+    private val _memos = MutableStateFlow<List<Any>>(emptyList())
+    val memos: StateFlow<List<Any>> = _memos.asStateFlow()
+    /** The memo list (refreshMemos loads the memos here) under the name the memo screen reads. */
+    @JvmField val uiState: StateFlow<List<Any>> = memos
 
     /** The background sync of the open vault; null until openVault runs. */
     var sync: VaultSync? = null
@@ -120,15 +120,15 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Relit les réglages du coffre. */
-    fun refreshSettings() {
+    /** Relit les mémos du coffre. */
+    fun refreshMemos() {
         viewModelScope.launch {
             try {
                 val vault = requireVault()
-                // Keeps only the second part of the loaded pair. On failure the previous settings
-                // list stays.
+                // Keeps only the second part of the loaded pair. On failure the previous memo list
+                // stays.
                 val (memos, unreadable) = withContext(Dispatchers.IO) { loadSettings(vault) }.second
-                _settings.value = memos
+                _memos.value = memos
                 // Un fichier de mémo illisible est signalé, les autres mémos restent listés.
                 if (unreadable.isNotEmpty()) _message.value = unreadable.joinToString("\n") { (path, reason) -> "$path : $reason" }
             } catch (_: Exception) {

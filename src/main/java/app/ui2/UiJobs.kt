@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * model (an unreadable memo file, a job's error), which it clears.
  */
 suspend fun loadMemos(vm: VaultViewModel, host: SnackbarHostState) {
-    vm.refreshSettings()
+    vm.refreshMemos()
     vm.message.collect { message ->
         if (!message.isNullOrEmpty()) {
             vm.messageState.value = ""
@@ -43,7 +43,7 @@ suspend fun memoTrashSnackbar(host: SnackbarHostState, message: String, actionLa
         vm.viewModelScope.launch {
             try {
                 vm.requireVault().restoreMemo(trashPath)
-                vm.refreshSettings()
+                vm.refreshMemos()
             } catch (e: Exception) {
                 vm.messageState.value = e.message ?: "erreur"
             }
