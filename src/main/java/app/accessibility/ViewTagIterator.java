@@ -73,15 +73,15 @@ public abstract class ViewTagIterator {
 
     public void remove() {
         checkForComodification();
-        int i = this.lastReturned;
+        int returned = this.lastReturned;
         // -1 means nothing was returned since the last next() or remove(). A second remove() in a
         // row throws.
-        if (i == -1) {
+        if (returned == -1) {
             throw new IllegalStateException("Call next() before removing element from the iterator.");
         }
         e_2 list = (e_2) this.list;
         list.c();
-        list.l(i);
+        list.l(returned);
         this.lastReturned = -1;
         // Resynced so that this iterator's own removal is not reported as a concurrent
         // modification.
@@ -97,13 +97,13 @@ public abstract class ViewTagIterator {
 
     public void skipInvalidIndices() {
         while (true) {
-            int i = this.index;
+            int position = this.index;
             e_2 backing = (e_2) this.list;
-            // Skips positions whose f entry is negative. It stops at the backing size i.
-            if (i >= backing.i || backing.f[i] >= 0) {
+            // Skips positions whose f entry is negative. It stops at the backing size, backing.i.
+            if (position >= backing.i || backing.f[position] >= 0) {
                 return;
             } else {
-                this.index = i + 1;
+                this.index = position + 1;
             }
         }
     }

@@ -33,24 +33,24 @@ public final class ObserverCoroutine extends SuspendLambda implements ActionSour
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy immediately and always returns UNIT.
-        ObserverCoroutine copy = (ObserverCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        ObserverCoroutine copy = (ObserverCoroutine) create((Continuation) completion, (CoroutineScope) scope);
         UnitValue unitValue = UnitValue.UNIT;
         copy.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ObserverCoroutine(this.owner, this.enabled, continuation);
     }
 
     // Applies the new enabled state, cancelling a running gesture when disabled, and notifies the listener
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PredictiveBackCallback backCallback = this.owner;
         // Only a change from enabled to disabled cancels the running gesture. Re-enabling or
         // repeating the same value does not.

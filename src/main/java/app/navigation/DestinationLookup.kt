@@ -24,15 +24,15 @@ class DestinationLookup(
         0 -> {
             // Kind 0 reads the destination from c() and every other kind from b(); the cast throws
             // ClassCastException unless it is an h_2.
-            val me = (entry.c() as d2.k_2).e
-            me as h_2
+            val destination = (entry.c() as d2.k_2).e
+            destination as h_2
             // With both checks false, hook m and then altResolver are used; otherwise the branch
             // below uses o and then mainResolver.
             if (!navState.c.value && !E_2.d(backStackEntry)) {
                 val identifier = u_2.k
-                // The first non-null hook result in g_2.c(me) order wins; f_2 and other non-h_2
+                // The first non-null hook result in g_2.c(destination) order wins; f_2 and other non-h_2
                 // entries never contribute.
-                g_2.c(me).firstNotNullOfOrNull { dest ->
+                g_2.c(destination).firstNotNullOfOrNull { dest ->
                     val resolution: I_2? = when (dest) {
                         is h_2 -> dest.m?.invoke(entry) as I_2?
                         is f_2 -> null
@@ -42,7 +42,7 @@ class DestinationLookup(
                 } ?: altResolver.invoke(entry) as I_2?
             } else {
                 val identifier = u_2.k
-                g_2.c(me).firstNotNullOfOrNull { dest ->
+                g_2.c(destination).firstNotNullOfOrNull { dest ->
                     val resolution: I_2? = when (dest) {
                         is h_2 -> dest.o?.invoke(entry) as I_2?
                         is f_2 -> null
@@ -53,12 +53,12 @@ class DestinationLookup(
             }
         }
         else -> {
-            val me = (entry.b() as d2.k_2).e
-            me as h_2
+            val destination = (entry.b() as d2.k_2).e
+            destination as h_2
             // The exit side mirrors enter: n with altResolver here, p with mainResolver otherwise.
             if (!navState.c.value && !E_2.d(backStackEntry)) {
                 val identifier = u_2.k
-                g_2.c(me).firstNotNullOfOrNull { dest ->
+                g_2.c(destination).firstNotNullOfOrNull { dest ->
                     val resolution: J_2? = when (dest) {
                         is h_2 -> dest.n?.invoke(entry) as J_2?
                         is f_2 -> null
@@ -68,7 +68,7 @@ class DestinationLookup(
                 } ?: altResolver.invoke(entry) as J_2?
             } else {
                 val identifier = u_2.k
-                g_2.c(me).firstNotNullOfOrNull { dest ->
+                g_2.c(destination).firstNotNullOfOrNull { dest ->
                     val resolution: J_2? = when (dest) {
                         is h_2 -> dest.p?.invoke(entry) as J_2?
                         is f_2 -> null
