@@ -12,7 +12,7 @@ import kotlin.text.CharsKt;
 /**
  * Stand-in for the merged helpers under s2.s_2 (M = CharsKt.isWhitespace; g = TextRange(start, end), packed;
  * v = Constraints(minW, maxW, minH, maxH), packed; L = TextFieldSelectionManager.isSelectionHandleInVisibleBound;
- * W = the app's readBytesAny; material-icons getters E = Filled.CheckCircle, F = Filled.Badge; e and f = the caches of
+ * W = the app's toJpegBytes; material-icons getters E = Filled.CheckCircle, F = Filled.Badge; e and f = the caches of
  * the Filled.Key and Filled.Pause icons the code builds itself); hands on to the real functions.
  */
 public final class s_2 {
@@ -25,7 +25,7 @@ public final class s_2 {
 
     public static boolean M(char c) { return CharsKt.isWhitespace(c); }
 
-    public static byte[] W(byte[] bytes) { return app.util.ImageBytesKt.readBytesAny(bytes); }
+    public static byte[] W(byte[] bytes) { return app.util.ImageBytesKt.toJpegBytes(bytes); }
 
     public static long g(int start, int end) { return TextRangeKt.TextRange(start, end); }
 

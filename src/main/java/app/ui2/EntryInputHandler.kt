@@ -6,7 +6,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
-import app.util.readBytesAny
+import app.util.toJpegBytes
 import eu.jalbelix.envorenn.R as Rp
 import eu.jalbelix.envorenn.core.Attachment
 import eu.jalbelix.envorenn.core.EntryPlace
@@ -30,7 +30,7 @@ class EntryInputHandler(
         if (uri != null) {
             // A null stream gives a null wav, which is still passed on to attachAudio.
             val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-            val wav = bytes?.readBytesAny()
+            val wav = bytes?.toJpegBytes()
             attachAudio(context, entry, statusMsg, busy, refreshTick, wav)
         }
     }
