@@ -17,7 +17,7 @@ fun VaultViewModel.resolveEntryConflict(
                 resolveConflict(vault, id, keepFileName)
             }
             // Reloads entries after the change. It is launched and not awaited.
-            unlockVault()
+            reloadVault()
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }

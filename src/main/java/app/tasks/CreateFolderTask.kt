@@ -29,7 +29,7 @@ class CreateFolderTask(
             // insertEntry is called directly, not through withContext, so it runs in the caller's
             // context.
             VaultHolder.insertEntry(vaultSession, draft)
-            viewModel.unlockVault()
+            viewModel.reloadVault()
         } catch (ex: Exception) {
             viewModel.messageState.value = ex.message ?: "erreur"
         }

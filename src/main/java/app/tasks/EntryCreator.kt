@@ -22,9 +22,9 @@ fun VaultViewModel.createEntry(
                 text = "- [ ] ",
             )
             val entryId = requireVault().addEntry(entryDraft)
-            // unlockVault starts its own coroutine, so onCreated can run before the reload
+            // reloadVault starts its own coroutine, so onCreated can run before the reload
             // finishes.
-            unlockVault()
+            reloadVault()
             onCreated(entryId)
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"

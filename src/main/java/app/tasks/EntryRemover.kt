@@ -11,7 +11,7 @@ fun VaultViewModel.removeEntry(id: String) {
         try {
             requireVault().modifyEntry(id) { hideEntry(it) }
             // Runs only if modifyEntry returns normally; an error goes to the message instead.
-            unlockVault()
+            reloadVault()
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }

@@ -19,7 +19,7 @@ fun VaultViewModel.renameFolder(
                 updateFolder(vault, folderId, name)
             }
             // Reloads entries after the write. It is launched and not awaited.
-            unlockVault()
+            reloadVault()
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }

@@ -13,7 +13,7 @@ fun VaultViewModel.trashMemo(metadataPath: String) {
         try {
             val vault = requireVault()
             withContext(Dispatchers.IO) {
-                archiveMemo(vault, metadataPath)
+                moveMemoToTrash(vault, metadataPath)
             }
             // Only the memos are reread here. The entry list is not reloaded.
             refreshMemos()

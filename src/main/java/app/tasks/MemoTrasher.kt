@@ -13,7 +13,7 @@ fun VaultViewModel.purgeAndTrashMemo(metadataPath: String, onTrashed: (String) -
         try {
             val vault = requireVault()
             val trashPath = withContext(Dispatchers.IO) {
-                purgeExpired(vault, metadataPath)
+                purgeThenTrashMemo(vault, metadataPath)
             }
             // Looked up again, so a holder swapped in by openVault meanwhile is the one reindexed.
             val current = requireVault()
@@ -21,7 +21,7 @@ fun VaultViewModel.purgeAndTrashMemo(metadataPath: String, onTrashed: (String) -
                 rebuildIndex(current)
             }
             refreshMemos()
-            // The trash path comes from purgeExpired. refreshMemos is not awaited before this.
+            // The trash path comes from purgeThenTrashMemo. refreshMemos is not awaited before this.
             onTrashed(trashPath)
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"

@@ -15,9 +15,9 @@ class MoveEntryTask(
         try {
             val vaultSession = viewModel.requireVault()
             withContext(C3.N_2.b, MoveEntryBlock(vaultSession, entryId, folders, null))
-            // unlockVault is skipped when the save throws. The exception message, or "erreur", is
+            // reloadVault is skipped when the save throws. The exception message, or "erreur", is
             // set instead.
-            viewModel.unlockVault()
+            viewModel.reloadVault()
         } catch (ex: Exception) {
             viewModel.messageState.value = ex.message ?: "erreur"
         }

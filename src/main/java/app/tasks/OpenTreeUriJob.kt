@@ -9,6 +9,6 @@ class OpenTreeUriJob(private val viewModel: VaultViewModel, private val uri: Uri
         viewModel.store.write(ConfigStore.treeUriKey, uri.toString())
         viewModel.uriState.value = uri
         viewModel.busyState.value = true
-        viewModel.unlockVault()
+        viewModel.reloadVault()
     }
 }

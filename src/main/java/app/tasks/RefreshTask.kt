@@ -10,10 +10,10 @@ class RefreshTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val vaultSession = viewModel.requireVault()
-            // unlockVault runs only if the refresh block returns without throwing. Otherwise the
+            // reloadVault runs only if the refresh block returns without throwing. Otherwise the
             // message is shown, or "erreur" when it has none.
             withContext(C3.N_2.b, RefreshBlock(vaultSession, null))
-            viewModel.unlockVault()
+            viewModel.reloadVault()
         } catch (ex: Exception) {
             viewModel.messageState.value = ex.message ?: "erreur"
         }

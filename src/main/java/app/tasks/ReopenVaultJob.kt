@@ -22,7 +22,7 @@ class ReopenVaultJob(private val viewModel: VaultViewModel) {
                 viewModel.store.write(ConfigStore.localPathKey, dir.absolutePath)
                 viewModel.uriState.value = Uri.fromFile(dir)
                 viewModel.busyState.value = true
-                viewModel.unlockVault()
+                viewModel.reloadVault()
             }
         } else if (savedUri != null) {
             val uri = Uri.parse(savedUri)

@@ -16,7 +16,7 @@ fun VaultViewModel.refreshVault() {
                 rescanVault(vault)
             }
             // Republishes entries after the rescan. It is not awaited.
-            unlockVault()
+            reloadVault()
         } catch (ex: Exception) {
             _message.value = ex.message ?: "erreur"
         }

@@ -35,10 +35,10 @@ fun updateMemo(vault: VaultHolder, metadataPath: String, title: String, tags: Ar
     UpdateJob(vault, metadataPath, title, tags, note).run()
 
 /** Met le mémo à la corbeille. */
-fun archiveMemo(vault: VaultHolder, metadataPath: String) = TrashJob(vault, metadataPath).run()
+fun moveMemoToTrash(vault: VaultHolder, metadataPath: String) = TrashJob(vault, metadataPath).run()
 
 /** Purge la corbeille des mémos au-delà de sa rétention, puis y met ce mémo ; rend son chemin dans la corbeille. */
-fun purgeExpired(vault: VaultHolder, metadataPath: String): String {
+fun purgeThenTrashMemo(vault: VaultHolder, metadataPath: String): String {
     PurgeJob(vault).run()
     return TrashJob(vault, metadataPath).run()
 }

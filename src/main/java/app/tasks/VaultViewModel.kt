@@ -35,7 +35,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Internal so the entry extensions can report errors here. An empty string means no error, and
-     * unlockVault resets it to that on success.
+     * reloadVault resets it to that on success.
      */
     internal val _message = MutableStateFlow<String?>("")
     val message: StateFlow<String?> = _message.asStateFlow()
@@ -72,14 +72,14 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
             _uri.value = uri
             store.setVaultUri(uri)
         }
-        unlockVault()
+        reloadVault()
     }
 
     fun deleteEntry(entryId: String) {
         viewModelScope.launch {
             try {
                 requireVault().modifyEntry(entryId) { hideEntry(it) }
-                unlockVault()
+                reloadVault()
             } catch (ex: Exception) {
                 _message.value = ex.message ?: "erreur"
             }
@@ -102,7 +102,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     val entries: StateFlow<List<EntrySnapshot>> get() = observeEntries()
 
     /** Crée les réglages s'ils manquent, recharge le coffre et efface le message. */
-    fun unlockVault() {
+    fun reloadVault() {
         // With no vault open this returns at once and leaves the message unchanged.
         val vault = this.vault ?: return
         viewModelScope.launch {

@@ -68,7 +68,7 @@ suspend fun saveDraftJob(
         withContext(Dispatchers.IO) {
             deleterVault.deleteDraft(draftKey)
         }
-        repository.unlockVault()
+        repository.reloadVault()
     } catch (e: Exception) {
         // A missing exception message shows as an empty string in the error text.
         val s = e.message ?: ""

@@ -30,7 +30,7 @@ public final class VaultAction implements r3.a_2 {
                 UiJobs.launchEmptyTrash(this.viewModel, (MutableState) Shrunk.unwrap(this.state));
                 return e3.s_2.a;
             default:
-                this.viewModel.unlockVault();
+                this.viewModel.reloadVault();
                 return e3.s_2.a;
         }
     }

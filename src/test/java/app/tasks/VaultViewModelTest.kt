@@ -67,7 +67,7 @@ class VaultViewModelTest {
 
     private fun open() {
         vm.openVault(Uri.fromFile(dir))
-        vm.unlockVault()
+        vm.reloadVault()
     }
 
     private fun head(id: String): EntrySnapshot? = vm.entries.value.firstOrNull { it.id == id }

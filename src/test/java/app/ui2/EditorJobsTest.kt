@@ -54,7 +54,7 @@ class EditorJobsTest {
         fs = LocalVaultFileSystem(dir)
         vm = VaultViewModel(app)
         vm.openVault(Uri.fromFile(dir))
-        vm.unlockVault()
+        vm.reloadVault()
     }
 
     private fun run(what: String, context: CoroutineContext = EmptyCoroutineContext, job: suspend () -> Unit) {
