@@ -21,13 +21,13 @@ import suspension.CoroutineSingletons;
  * Resolves the entry's conflict with EntryOps, keeping the version keepFileName.
  */
 public final class ConflictResolver extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
     public final String entryId;
     public final String keepFileName;
 
     public ConflictResolver(VaultHolder vaultHolder, String entryId, String keepFileName, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
         this.entryId = entryId;
         this.keepFileName = keepFileName;
     }
@@ -40,7 +40,7 @@ public final class ConflictResolver extends SuspendLambda implements ActionSourc
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ConflictResolver(this.vaultProvider, this.entryId, this.keepFileName, continuation);
+        return new ConflictResolver(this.vault, this.entryId, this.keepFileName, continuation);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ConflictResolver extends SuspendLambda implements ActionSourc
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier when the task runs.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).resolveConflict(this.entryId, this.keepFileName);
+        return new EntryOps((VaultFileSystem) this.vault.fileSystemProvider.invoke()).resolveConflict(this.entryId, this.keepFileName);
     }
 }

@@ -20,12 +20,12 @@ import suspension.CoroutineSingletons;
  * Deletes the draft file for the given name.
  */
 public final class DraftDeleter extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
     public final String name;
 
     public DraftDeleter(VaultHolder vaultHolder, String name, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
         this.name = name;
     }
 
@@ -36,7 +36,7 @@ public final class DraftDeleter extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new DraftDeleter(this.vaultProvider, this.name, continuation);
+        return new DraftDeleter(this.vault, this.name, continuation);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class DraftDeleter extends SuspendLambda implements ActionSource {
         ResultKt.throwOnFailure(result);
         // For example, name "new" gives ".envorenn/drafts/new.draft", the file DraftLoader reads.
         // The name is not checked, and a null name gives "null.draft".
-        return ((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).delete(".envorenn/drafts/" + this.name + ".draft");
+        return ((VaultFileSystem) this.vault.fileSystemProvider.invoke()).delete(".envorenn/drafts/" + this.name + ".draft");
     }
 }

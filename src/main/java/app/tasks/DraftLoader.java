@@ -24,13 +24,13 @@ import suspension.CoroutineSingletons;
  * Loads the draft of the given name (a new entry's "new", or an entry's id) as a JSON object, or null when there is none.
  */
 public final class DraftLoader extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
     public final String name;
     public Object draftHolder;
 
     public DraftLoader(VaultHolder vaultHolder, String name, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
         this.name = name;
     }
 
@@ -41,7 +41,7 @@ public final class DraftLoader extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        DraftLoader draftLoader = new DraftLoader(this.vaultProvider, this.name, continuation);
+        DraftLoader draftLoader = new DraftLoader(this.vault, this.name, continuation);
         // The value given to create (the scope) is kept; the body does not use it.
         draftLoader.draftHolder = value;
         return draftLoader;
@@ -51,7 +51,7 @@ public final class DraftLoader extends SuspendLambda implements ActionSource {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Function0 fileSystemProvider = this.vaultProvider.fileSystemProvider;
+        Function0 fileSystemProvider = this.vault.fileSystemProvider;
         String path = ".envorenn/drafts/" + this.name + ".draft";
         // A missing file returns null without reading or parsing.
         if (!((VaultFileSystem) fileSystemProvider.invoke()).isFile(path)) {

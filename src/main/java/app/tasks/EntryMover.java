@@ -23,13 +23,13 @@ import suspension.CoroutineSingletons;
  * Moves an entry into the given folders with EntryOps; the folder list is passed unchanged.
  */
 public final class EntryMover extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
     public final String entryId;
     public final List folders;
 
     public EntryMover(VaultHolder vaultHolder, String entryId, List folders, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
         this.entryId = entryId;
         this.folders = folders;
     }
@@ -42,7 +42,7 @@ public final class EntryMover extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new EntryMover(this.vaultProvider, this.entryId, this.folders, continuation);
+        return new EntryMover(this.vault, this.entryId, this.folders, continuation);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class EntryMover extends SuspendLambda implements ActionSource {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier when the move runs.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).move(this.entryId, this.folders);
+        return new EntryOps((VaultFileSystem) this.vault.fileSystemProvider.invoke()).move(this.entryId, this.folders);
     }
 }

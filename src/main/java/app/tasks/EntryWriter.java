@@ -22,13 +22,13 @@ import suspension.CoroutineSingletons;
  * Writes the draft through a VaultStore; overwrite is passed through unchanged.
  */
 public final class EntryWriter extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
     public final EntryDraft draft;
     public final boolean overwrite;
 
     public EntryWriter(VaultHolder vaultHolder, EntryDraft draft, boolean overwrite, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
         this.draft = draft;
         this.overwrite = overwrite;
     }
@@ -41,7 +41,7 @@ public final class EntryWriter extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new EntryWriter(this.vaultProvider, this.draft, this.overwrite, continuation);
+        return new EntryWriter(this.vault, this.draft, this.overwrite, continuation);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class EntryWriter extends SuspendLambda implements ActionSource {
         ResultKt.throwOnFailure(result);
         // The file system supplier is called when the task runs, so it writes to the file system
         // current at that moment.
-        return new VaultStore((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).writeEntry(this.draft, this.overwrite);
+        return new VaultStore((VaultFileSystem) this.vault.fileSystemProvider.invoke()).writeEntry(this.draft, this.overwrite);
     }
 }

@@ -21,13 +21,13 @@ import suspension.CoroutineSingletons;
  * Renames the folder folderId to name with EntryOps.
  */
 public final class FolderRenamer extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
     public final String folderId;
     public final String name;
 
     public FolderRenamer(VaultHolder vaultHolder, String folderId, String name, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
         this.folderId = folderId;
         this.name = name;
     }
@@ -40,7 +40,7 @@ public final class FolderRenamer extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new FolderRenamer(this.vaultProvider, this.folderId, this.name, continuation);
+        return new FolderRenamer(this.vault, this.folderId, this.name, continuation);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class FolderRenamer extends SuspendLambda implements ActionSource {
         ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier at run time, and both values are passed
         // unchanged.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).renameFolder(this.folderId, this.name);
+        return new EntryOps((VaultFileSystem) this.vault.fileSystemProvider.invoke()).renameFolder(this.folderId, this.name);
     }
 }

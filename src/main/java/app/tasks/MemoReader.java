@@ -21,11 +21,11 @@ import suspension.CoroutineSingletons;
  * Reads all memos from the vault.
  */
 public final class MemoReader extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
 
     public MemoReader(VaultHolder vaultHolder, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class MemoReader extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new MemoReader(this.vaultProvider, continuation);
+        return new MemoReader(this.vault, continuation);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class MemoReader extends SuspendLambda implements ActionSource {
         ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier at run time, so reads follow the current
         // vault.
-        return MemoStore.INSTANCE.readAll((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke());
+        return MemoStore.INSTANCE.readAll((VaultFileSystem) this.vault.fileSystemProvider.invoke());
     }
 }

@@ -24,12 +24,12 @@ import suspension.CoroutineSingletons;
  * Restores the trashed memo at trashPath through a MemoWriter on the vault file system.
  */
 public final class MemoRestorer extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
     public final String trashPath;
 
     public MemoRestorer(VaultHolder vaultHolder, String trashPath, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
         this.trashPath = trashPath;
     }
 
@@ -41,14 +41,14 @@ public final class MemoRestorer extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new MemoRestorer(this.vaultProvider, this.trashPath, continuation);
+        return new MemoRestorer(this.vault, this.trashPath, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Function0 fileSystemProvider = this.vaultProvider.fileSystemProvider;
+        Function0 fileSystemProvider = this.vault.fileSystemProvider;
         // The model is read when the task runs, not when it is created.
         String model = Build.MODEL;
         // The device model names the writer; "android" when unknown

@@ -3,10 +3,10 @@ package app.tasks
 import eu.jalbelix.envorenn.core.MemoWriter
 
 class PurgeJob(
-    private val vaultProvider: VaultHolder
+    private val vault: VaultHolder
 ) {
     /**
      * Purges trash with 30; the device label falls back to "android".
      */
-    fun run() = MemoWriter(vaultProvider.fileSystem.value, android.os.Build.MODEL ?: "android").purgeTrash(30)
+    fun run() = MemoWriter(vault.fileSystem.value, android.os.Build.MODEL ?: "android").purgeTrash(30)
 }

@@ -8,14 +8,14 @@ class RecordJob(
     private val viewModel: VaultViewModel,
     private val audioData: ByteArray,
     private val durationSec: Double,
-    private val recorder: () -> Unit
+    private val onRecorded: () -> Unit
 ) {
     suspend fun run() {
         try {
-            val vaultProvider = viewModel.requireVault()
+            val vault = viewModel.requireVault()
             // The blocking file write runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                val writer = MemoWriter(vaultProvider.fileSystem.value, android.os.Build.MODEL ?: "android", "1.0.0")
+                val writer = MemoWriter(vault.fileSystem.value, android.os.Build.MODEL ?: "android", "1.0.0")
                 writer.create(
                     audioData,
                     "m4a",
@@ -31,7 +31,7 @@ class RecordJob(
             }
             // Reached only after a successful write; a failure skips the refresh and the callback.
             viewModel.refreshMemos()
-            recorder()
+            onRecorded()
         } catch (e: Exception) {
             // Uses "erreur" when the exception has no message.
             viewModel.messageState.value = e.message ?: "erreur"

@@ -21,11 +21,11 @@ import suspension.CoroutineSingletons;
  * Empties the trash through EntryOps.
  */
 public final class TrashEmptier extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
 
     public TrashEmptier(VaultHolder vaultHolder, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class TrashEmptier extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new TrashEmptier(this.vaultProvider, continuation);
+        return new TrashEmptier(this.vault, continuation);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class TrashEmptier extends SuspendLambda implements ActionSource {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier at run time, not at construction.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).emptyTrash();
+        return new EntryOps((VaultFileSystem) this.vault.fileSystemProvider.invoke()).emptyTrash();
     }
 }

@@ -3,7 +3,7 @@ package app.tasks
 import eu.jalbelix.envorenn.core.MemoWriter
 
 class UpdateJob(
-    private val vaultProvider: VaultHolder,
+    private val vault: VaultHolder,
     private val metadataPath: String,
     private val title: String,
     private val tags: ArrayList<String>,
@@ -12,7 +12,7 @@ class UpdateJob(
     fun run() {
         // Build.MODEL may be null, so "android" is used as the device label instead.
         val device = android.os.Build.MODEL ?: "android"
-        val writer = MemoWriter(vaultProvider.fileSystem.value, device)
+        val writer = MemoWriter(vault.fileSystem.value, device)
         writer.update(metadataPath, title, tags, content)
     }
 }

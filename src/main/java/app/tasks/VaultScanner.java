@@ -32,11 +32,11 @@ import suspension.CoroutineSingletons;
  * Rescans the vault and publishes entries, unreadable files and conflicts to the holder.
  */
 public final class VaultScanner extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
 
     public VaultScanner(VaultHolder vaultHolder, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class VaultScanner extends SuspendLambda implements ActionSource {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new VaultScanner(this.vaultProvider, continuation);
+        return new VaultScanner(this.vault, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        VaultHolder vaultHolder = this.vaultProvider;
+        VaultHolder vaultHolder = this.vault;
         VaultStore vaultStore = new VaultStore((VaultFileSystem) vaultHolder.fileSystemProvider.invoke());
         // One scan feeds heads, the entry list and conflicts, so all three derive from the same
         // snapshots.
