@@ -11,11 +11,11 @@ import eu.jalbelix.envorenn.sync.ICalProperty;
  */
 public final class EntryActionFunction implements r3.c_2 {
     public final int variant;
-    public final String $name;
+    public final String name;
 
     public EntryActionFunction(String name, int variant) {
         this.variant = variant;
-        this.$name = name;
+        this.name = name;
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class EntryActionFunction implements r3.c_2 {
         switch (this.variant) {
             case 0: {
                 J0.j receiver = (J0.j) obj;
-                J0.t_2.d(receiver, this.$name);
+                J0.t_2.d(receiver, this.name);
                 J0.t_2.e(receiver, 5);
                 return e3.s_2.a;
             }
             case 1:
-                return EntryOps.applyRenameText(this.$name, (EntryDraft) obj);
+                return EntryOps.applyRenameText(this.name, (EntryDraft) obj);
             default:
-                return ICalComponent.matchesPropertyName(this.$name, (ICalProperty) obj);
+                return ICalComponent.matchesPropertyName(this.name, (ICalProperty) obj);
         }
     }
 }

@@ -6,28 +6,28 @@ import O.o4;
 
 /**
  * Holds two unrelated lambdas, chosen by variant. Variant 0 builds a scroll modifier and variant 1
- * draws menu content. What $withScroll and $withScroll$inlined hold depends on the variant.
+ * draws menu content. What scrollOrMenuState and sourceOrOptions hold depends on the variant.
  */
 public final class ScrollableOrMenuContent extends s3.l_2 implements r3.f_2 {
     public final int variant;
-    public final boolean $withMenu;
-    public final Object $withScroll$inlined;
-    public final Object $withScroll;
+    public final boolean enabled;
+    public final Object sourceOrOptions;
+    public final Object scrollOrMenuState;
 
-    public ScrollableOrMenuContent(OrientedScrollState orientedScrollState, boolean withMenu, y.k_2 source) {
+    public ScrollableOrMenuContent(OrientedScrollState orientedScrollState, boolean enabled, y.k_2 source) {
         super(3);
         this.variant = 0;
-        this.$withScroll = orientedScrollState;
-        this.$withMenu = withMenu;
-        this.$withScroll$inlined = source;
+        this.scrollOrMenuState = orientedScrollState;
+        this.enabled = enabled;
+        this.sourceOrOptions = source;
     }
 
-    public ScrollableOrMenuContent(k4 menuState, O.k_2 options, boolean withMenu) {
+    public ScrollableOrMenuContent(k4 menuState, O.k_2 options, boolean enabled) {
         super(3);
         this.variant = 1;
-        this.$withScroll = menuState;
-        this.$withScroll$inlined = options;
-        this.$withMenu = withMenu;
+        this.scrollOrMenuState = menuState;
+        this.sourceOrOptions = options;
+        this.enabled = enabled;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ScrollableOrMenuContent extends s3.l_2 implements r3.f_2 {
                 // close it too.
                 composer.R(805428266);
                 boolean rtl = composer.k(D0.x0_2.l) == X0.k_2.Rtl;
-                OrientedScrollState orientedScrollState = (OrientedScrollState) this.$withScroll;
+                OrientedScrollState orientedScrollState = (OrientedScrollState) this.scrollOrMenuState;
                 // Scrolling is reversed only for horizontal orientation in right-to-left layout.
                 // For example, Horizontal plus Rtl gives false, and Vertical always gives true.
                 boolean forward = (w.b0_2) orientedScrollState.orientation.getValue() == w.b0_2.Vertical || !rtl;
@@ -70,8 +70,8 @@ public final class ScrollableOrMenuContent extends s3.l_2 implements r3.f_2 {
                     composer.b0(value3);
                 }
                 ScrollConsumer consumer = (ScrollConsumer) value3;
-                // Scrolling is enabled only when $withMenu is set and scrollable.d() is non-zero.
-                d0.q_2 result = androidx.compose.foundation.gestures.a_2.b(d0.n_2.a, consumer, (w.b0_2) orientedScrollState.orientation.getValue(), null, this.$withMenu && orientedScrollState.scrollable.d() != 0.0f, forward, null, (y.k_2) this.$withScroll$inlined, null);
+                // Scrolling is enabled only when enabled is set and scrollable.d() is non-zero.
+                d0.q_2 result = androidx.compose.foundation.gestures.a_2.b(d0.n_2.a, consumer, (w.b0_2) orientedScrollState.orientation.getValue(), null, this.enabled && orientedScrollState.scrollable.d() != 0.0f, forward, null, (y.k_2) this.sourceOrOptions, null);
                 composer.p(false);
                 return result;
             }
@@ -79,7 +79,7 @@ public final class ScrollableOrMenuContent extends s3.l_2 implements r3.f_2 {
                 q.q_2 scope = (q.q_2) obj;
                 R.q_2 composer = (R.q_2) obj2;
                 ((Number) obj3).intValue();
-                E4.l(J0.l_2.b(androidx.compose.foundation.layout.c_2.i(d0.n_2.a, Q.A_2.a), false, O.A_2.t), E4.a, Z.b_2.c(-320307952, new o4((k4) this.$withScroll, scope, (O.k_2) this.$withScroll$inlined, this.$withMenu), composer), composer, 432);
+                E4.l(J0.l_2.b(androidx.compose.foundation.layout.c_2.i(d0.n_2.a, Q.A_2.a), false, O.A_2.t), E4.a, Z.b_2.c(-320307952, new o4((k4) this.scrollOrMenuState, scope, (O.k_2) this.sourceOrOptions, this.enabled), composer), composer, 432);
                 return e3.s_2.a;
             }
         }

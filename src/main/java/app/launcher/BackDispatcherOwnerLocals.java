@@ -22,7 +22,7 @@ public abstract class BackDispatcherOwnerLocals {
 
     static {
         // Without a provided value, consumers get null and fall back to lookup.
-        localOwner = new DynamicLocal(EqualityPolicy.INSTANCE, IdSource.NULL_SOURCE_TWO);
+        localOwner = new DynamicLocal(EqualityPolicy.INSTANCE, IdSource.BACK_OWNER_LOCAL_DEFAULT);
     }
 
     /**

@@ -7,5 +7,5 @@ public abstract class DefaultLauncherLocal {
     /**
      * The default supplier returns null, so consumers without a provided value receive null.
      */
-    public static final DynamicLocal defaultLocal = new DynamicLocal(EqualityPolicy.INSTANCE, IdSource.NULL_SOURCE_ONE);
+    public static final DynamicLocal defaultLocal = new DynamicLocal(EqualityPolicy.INSTANCE, IdSource.LAUNCHER_LOCAL_DEFAULT);
 }

@@ -39,7 +39,7 @@ public final class ErrorRecoveryCoroutine extends SuspendLambda implements Butto
         switch (this.mode) {
             case 0:
                 FlowCollector collector = (FlowCollector) obj;
-                Throwable th = (Throwable) obj2;
+                Throwable cause = (Throwable) obj2;
                 // The copy keeps this mode, so it runs the matching invokeSuspend branch.
                 ErrorRecoveryCoroutine copy = new ErrorRecoveryCoroutine((BooleanRef) this.input, (Continuation) obj3, 0);
                 UnitValue unitValue = UnitValue.UNIT;
@@ -47,7 +47,7 @@ public final class ErrorRecoveryCoroutine extends SuspendLambda implements Butto
                 return unitValue;
             default:
                 FlowCollector collector2 = (FlowCollector) obj;
-                Throwable th2 = (Throwable) obj2;
+                Throwable cause2 = (Throwable) obj2;
                 ErrorRecoveryCoroutine copy2 = new ErrorRecoveryCoroutine((JobHandle) this.input, (Continuation) obj3, 1);
                 UnitValue unitValue2 = UnitValue.UNIT;
                 copy2.invokeSuspend(unitValue2);

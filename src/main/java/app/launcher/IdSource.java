@@ -8,18 +8,18 @@ import jvm.ContinuationLambda;
 
 /**
  * These are shared suppliers selected by variant. Only UUID_SOURCE yields a value; the two null
- * sources differ only in identity.
+ * sources, the defaults of DefaultLauncherLocal and BackDispatcherOwnerLocals, differ only in identity.
  */
 public final class IdSource extends ContinuationLambda implements Function0 {
-    public static final IdSource NULL_SOURCE_ONE;
-    public static final IdSource NULL_SOURCE_TWO;
+    public static final IdSource LAUNCHER_LOCAL_DEFAULT;
+    public static final IdSource BACK_OWNER_LOCAL_DEFAULT;
     public static final IdSource UUID_SOURCE;
     public final int variant;
 
     static {
         UUID_SOURCE = new IdSource(0, 0);
-        NULL_SOURCE_ONE = new IdSource(0, 1);
-        NULL_SOURCE_TWO = new IdSource(0, 2);
+        LAUNCHER_LOCAL_DEFAULT = new IdSource(0, 1);
+        BACK_OWNER_LOCAL_DEFAULT = new IdSource(0, 2);
     }
 
     public IdSource(int arity, int variant) {
