@@ -54,9 +54,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private val _memos = MutableStateFlow<List<Any>>(emptyList())
+    /** The memo list; refreshMemos loads the memos here. */
     val memos: StateFlow<List<Any>> = _memos.asStateFlow()
-    /** The memo list (refreshMemos loads the memos here) under the name the memo screen reads. */
-    @JvmField val uiState: StateFlow<List<Any>> = memos
 
     /** The background sync of the open vault; null until openVault runs. */
     var sync: VaultSync? = null

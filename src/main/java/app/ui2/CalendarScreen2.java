@@ -29,7 +29,7 @@ public abstract class CalendarScreen2 {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            R.Z_2 busy = R.e_2.v(vm.uiState, composer);
+            R.Z_2 busy = R.e_2.v(vm.getMemos(), composer);
             composer.R(-284394164);
             Object o = composer.G();
             R.T_2 empty = R.m_2.a;
