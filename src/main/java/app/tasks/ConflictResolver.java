@@ -18,36 +18,36 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Resolves the conflict at path with EntryOps, using choice as given.
+ * Resolves the entry's conflict with EntryOps, keeping the version keepFileName.
  */
 public final class ConflictResolver extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
-    public final String path;
-    public final String choice;
+    public final VaultHolder vault;
+    public final String entryId;
+    public final String keepFileName;
 
-    public ConflictResolver(VaultHolder vaultHolder, String str, String str2, Continuation continuation) {
+    public ConflictResolver(VaultHolder vaultHolder, String entryId, String keepFileName, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
-        this.path = str;
-        this.choice = str2;
+        this.vault = vaultHolder;
+        this.entryId = entryId;
+        this.keepFileName = keepFileName;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Returns the resolveConflict result, not UNIT.
-        return ((ConflictResolver) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+        return ((ConflictResolver) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new ConflictResolver(this.vaultProvider, this.path, this.choice, continuation);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ConflictResolver(this.vault, this.entryId, this.keepFileName, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier when the task runs.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).resolveConflict(this.path, this.choice);
+        return new EntryOps((VaultFileSystem) this.vault.fileSystemProvider.invoke()).resolveConflict(this.entryId, this.keepFileName);
     }
 }

@@ -24,46 +24,46 @@ import suspension.CoroutineSingletons;
  * Loads the draft of the given name (a new entry's "new", or an entry's id) as a JSON object, or null when there is none.
  */
 public final class DraftLoader extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
     public final String name;
     public Object draftHolder;
 
     public DraftLoader(VaultHolder vaultHolder, String name, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
         this.name = name;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DraftLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DraftLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        DraftLoader draftLoader = new DraftLoader(this.vaultProvider, this.name, continuation);
+    public final Continuation create(Continuation continuation, Object value) {
+        DraftLoader draftLoader = new DraftLoader(this.vault, this.name, continuation);
         // The value given to create (the scope) is kept; the body does not use it.
-        draftLoader.draftHolder = obj;
+        draftLoader.draftHolder = value;
         return draftLoader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        Function0 function0 = this.vaultProvider.fileSystemProvider;
+        ResultKt.throwOnFailure(result);
+        Function0 fileSystemProvider = this.vault.fileSystemProvider;
         String path = ".envorenn/drafts/" + this.name + ".draft";
         // A missing file returns null without reading or parsing.
-        if (!((VaultFileSystem) function0.invoke()).isFile(path)) {
+        if (!((VaultFileSystem) fileSystemProvider.invoke()).isFile(path)) {
             return null;
         }
         Object draft;
         try {
             // The supplier is called again for the read, so the check and the read each get their
             // own file system value.
-            Json jsonParse = JsonParser.Companion.parse(((VaultFileSystem) function0.invoke()).readBytes(path));
-            if (jsonParse instanceof Json.Obj) {
-                draft = (Json.Obj) jsonParse;
+            Json parsed = JsonParser.Companion.parse(((VaultFileSystem) fileSystemProvider.invoke()).readBytes(path));
+            if (parsed instanceof Json.Obj) {
+                draft = (Json.Obj) parsed;
             } else {
                 draft = null;
             }

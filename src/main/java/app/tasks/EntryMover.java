@@ -20,36 +20,36 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Moves an entry with EntryOps; from is the source, and to is passed unchanged as a list.
+ * Moves an entry into the given folders with EntryOps; the folder list is passed unchanged.
  */
 public final class EntryMover extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
-    public final String from;
-    public final List to;
+    public final VaultHolder vault;
+    public final String entryId;
+    public final List folders;
 
-    public EntryMover(VaultHolder vaultHolder, String str, List list, Continuation continuation) {
+    public EntryMover(VaultHolder vaultHolder, String entryId, List folders, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
-        this.from = str;
-        this.to = list;
+        this.vault = vaultHolder;
+        this.entryId = entryId;
+        this.folders = folders;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Returns the move result itself, not UNIT.
-        return ((EntryMover) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+        return ((EntryMover) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new EntryMover(this.vaultProvider, this.from, this.to, continuation);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new EntryMover(this.vault, this.entryId, this.folders, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier when the move runs.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).move(this.from, this.to);
+        return new EntryOps((VaultFileSystem) this.vault.fileSystemProvider.invoke()).move(this.entryId, this.folders);
     }
 }

@@ -4,11 +4,11 @@ import eu.jalbelix.envorenn.core.MemoExport
 import vault.DocumentTreeFileSystem
 
 class ExportJob(
-    private val vaultProvider: VaultHolder,
-    private val document: DocumentTreeFileSystem
+    private val vault: VaultHolder,
+    private val destination: DocumentTreeFileSystem
 ) {
     /**
      * The holder's file system is read when run is called, not at construction.
      */
-    fun run() = MemoExport.export(vaultProvider.fileSystem.value, document)
+    fun run() = MemoExport.export(vault.fileSystem.value, destination)
 }

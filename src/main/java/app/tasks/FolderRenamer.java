@@ -18,37 +18,37 @@ import suspending.SuspendLambda;
 import suspension.CoroutineSingletons;
 
 /**
- * Renames a folder with EntryOps from oldPath to newPath.
+ * Renames the folder folderId to name with EntryOps.
  */
 public final class FolderRenamer extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
-    public final String oldPath;
-    public final String newPath;
+    public final VaultHolder vault;
+    public final String folderId;
+    public final String name;
 
-    public FolderRenamer(VaultHolder vaultHolder, String str, String str2, Continuation continuation) {
+    public FolderRenamer(VaultHolder vaultHolder, String folderId, String name, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
-        this.oldPath = str;
-        this.newPath = str2;
+        this.vault = vaultHolder;
+        this.folderId = folderId;
+        this.name = name;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Returns the renameFolder result, not UNIT.
-        return ((FolderRenamer) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+        return ((FolderRenamer) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new FolderRenamer(this.vaultProvider, this.oldPath, this.newPath, continuation);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new FolderRenamer(this.vault, this.folderId, this.name, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        // The file system is fetched from the supplier at run time, and both paths are passed
+        ResultKt.throwOnFailure(result);
+        // The file system is fetched from the supplier at run time, and both values are passed
         // unchanged.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).renameFolder(this.oldPath, this.newPath);
+        return new EntryOps((VaultFileSystem) this.vault.fileSystemProvider.invoke()).renameFolder(this.folderId, this.name);
     }
 }

@@ -21,29 +21,29 @@ import suspension.CoroutineSingletons;
  * Empties the trash through EntryOps.
  */
 public final class TrashEmptier extends SuspendLambda implements ActionSource {
-    public final VaultHolder vaultProvider;
+    public final VaultHolder vault;
 
     public TrashEmptier(VaultHolder vaultHolder, Continuation continuation) {
         super(2, continuation);
-        this.vaultProvider = vaultHolder;
+        this.vault = vaultHolder;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Returns the emptyTrash result, not UNIT.
-        return ((TrashEmptier) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.UNIT);
+        return ((TrashEmptier) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new TrashEmptier(this.vaultProvider, continuation);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new TrashEmptier(this.vault, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The file system is fetched from the supplier at run time, not at construction.
-        return new EntryOps((VaultFileSystem) this.vaultProvider.fileSystemProvider.invoke()).emptyTrash();
+        return new EntryOps((VaultFileSystem) this.vault.fileSystemProvider.invoke()).emptyTrash();
     }
 }

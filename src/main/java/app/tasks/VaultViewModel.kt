@@ -35,7 +35,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Internal so the entry extensions can report errors here. An empty string means no error, and
-     * unlockVault resets it to that on success.
+     * reloadVault resets it to that on success.
      */
     internal val _message = MutableStateFlow<String?>("")
     val message: StateFlow<String?> = _message.asStateFlow()
@@ -53,10 +53,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private val _settings = MutableStateFlow<List<Any>>(emptyList())
-    val settings: StateFlow<List<Any>> = _settings.asStateFlow()
-    /** The memo list (refreshSettings loads the memos here) under the name the memo screen reads. */
-    @JvmField val uiState: StateFlow<List<Any>> = settings
+    private val _memos = MutableStateFlow<List<Any>>(emptyList())
+    /** The memo list; refreshMemos loads the memos here. */
+    val memos: StateFlow<List<Any>> = _memos.asStateFlow()
 
     /** The background sync of the open vault; null until openVault runs. */
     var sync: VaultSync? = null
@@ -72,14 +71,14 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
             _uri.value = uri
             store.setVaultUri(uri)
         }
-        unlockVault()
+        reloadVault()
     }
 
     fun deleteEntry(entryId: String) {
         viewModelScope.launch {
             try {
                 requireVault().modifyEntry(entryId) { hideEntry(it) }
-                unlockVault()
+                reloadVault()
             } catch (ex: Exception) {
                 _message.value = ex.message ?: "erreur"
             }
@@ -102,7 +101,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     val entries: StateFlow<List<EntrySnapshot>> get() = observeEntries()
 
     /** Crée les réglages s'ils manquent, recharge le coffre et efface le message. */
-    fun unlockVault() {
+    fun reloadVault() {
         // With no vault open this returns at once and leaves the message unchanged.
         val vault = this.vault ?: return
         viewModelScope.launch {
@@ -120,15 +119,15 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Relit les réglages du coffre. */
-    fun refreshSettings() {
+    /** Relit les mémos du coffre. */
+    fun refreshMemos() {
         viewModelScope.launch {
             try {
                 val vault = requireVault()
-                // Keeps only the second part of the loaded pair. On failure the previous settings
-                // list stays.
+                // Keeps only the second part of the loaded pair. On failure the previous memo list
+                // stays.
                 val (memos, unreadable) = withContext(Dispatchers.IO) { loadSettings(vault) }.second
-                _settings.value = memos
+                _memos.value = memos
                 // Un fichier de mémo illisible est signalé, les autres mémos restent listés.
                 if (unreadable.isNotEmpty()) _message.value = unreadable.joinToString("\n") { (path, reason) -> "$path : $reason" }
             } catch (_: Exception) {

@@ -7,7 +7,7 @@ import eu.jalbelix.envorenn.core.LocalVaultFileSystem
 import kotlinx.coroutines.launch
 import java.io.File
 
-class ImportPathJob(private val viewModel: VaultViewModel) {
+class ReopenVaultJob(private val viewModel: VaultViewModel) {
     suspend fun run() {
         val savedPath = viewModel.store.read(ConfigStore.localPathKey)
         val savedUri = viewModel.store.read(ConfigStore.treeUriKey)
@@ -22,7 +22,7 @@ class ImportPathJob(private val viewModel: VaultViewModel) {
                 viewModel.store.write(ConfigStore.localPathKey, dir.absolutePath)
                 viewModel.uriState.value = Uri.fromFile(dir)
                 viewModel.busyState.value = true
-                viewModel.unlockVault()
+                viewModel.reloadVault()
             }
         } else if (savedUri != null) {
             val uri = Uri.parse(savedUri)
