@@ -68,7 +68,7 @@ public final class AnimatedFilterLambda implements r3.e_2 {
             String label = this.label;
             // The style-first constructor gives kind 1, whose body wraps the kind-0 navigation bar
             // inside O.w2_2.a.
-            androidx.compose.animation.a_2.b(visible, null, enter, exit, null, Z.b_2.c(1381666552, new ContentLambda3(style, label, item, tint), composer), composer, 200064);
+            androidx.compose.animation.a_2.b(visible, null, enter, exit, null, Z.b_2.c(1381666552, new NavigationBarContent(style, label, item, tint), composer), composer, 200064);
         }
         return e3.s_2.a;
     }

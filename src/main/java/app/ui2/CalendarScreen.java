@@ -163,7 +163,7 @@ public final class CalendarScreen implements r3.f_2 {
                }
                r3.a_2 onPrevious = (r3.a_2) cachedPrevious;
                composer.p(false);
-               O.H1_2.e(onPrevious, null, false, null, null, CalendarLambdas.CalendarLambda10, composer, 196614);
+               O.H1_2.e(onPrevious, null, false, null, null, CalendarLambdas.previousIcon, composer, 196614);
                CalendarPeriod period = (CalendarPeriod) periodState.getValue();
                composer.R(409941759);
 
@@ -216,7 +216,7 @@ public final class CalendarScreen implements r3.f_2 {
                }
                r3.a_2 onNext = (r3.a_2) cachedNext;
                composer.p(false);
-               O.H1_2.e(onNext, null, false, null, null, CalendarLambdas.CalendarLambda11, composer, 196614);
+               O.H1_2.e(onNext, null, false, null, null, CalendarLambdas.nextIcon, composer, 196614);
                composer.p(true);
                composer.R(793424589);
                boolean showTags = (Boolean) this.$calendarMessage$delegate.getValue();

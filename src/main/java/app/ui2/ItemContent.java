@@ -18,7 +18,7 @@ import runtime.Composer;
 
 /**
  * Item content for a lazy list. Kind 0 and every other kind both wrap the same items in a
- * container, and each passes its own kind value to EntryListContent6.
+ * container, and each passes its own kind value to CalItemColumnContent.
  */
 public final class ItemContent implements ButtonContent {
     public final int kind;
@@ -47,7 +47,7 @@ public final class ItemContent implements ButtonContent {
                 } else {
                     // The lambda key differs per branch, so each kind keeps a separate remembered
                     // group.
-                    CalendarComponents.SurfaceCard(c_2.a, null, ComposableLambdas.composableLambda(-63762531, new EntryListContent6(0, this.items), composer), (R.q_2) composer, 390);
+                    CalendarComponents.SurfaceCard(c_2.a, null, ComposableLambdas.composableLambda(-63762531, new CalItemColumnContent(0, this.items), composer), (R.q_2) composer, 390);
                 }
                 return unitValue;
             // Every kind other than 0 lands here.
@@ -60,7 +60,7 @@ public final class ItemContent implements ButtonContent {
                 if ((i & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CalendarComponents.SurfaceCard(c_2.a, null, ComposableLambdas.composableLambda(1883967902, new EntryListContent6(1, this.items), composer), (R.q_2) composer, 390);
+                    CalendarComponents.SurfaceCard(c_2.a, null, ComposableLambdas.composableLambda(1883967902, new CalItemColumnContent(1, this.items), composer), (R.q_2) composer, 390);
                 }
                 return unitValue;
         }

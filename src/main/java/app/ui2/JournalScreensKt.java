@@ -252,7 +252,7 @@ public abstract class JournalScreensKt {
         // can recompose it on its own.
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GroupLambda(vm, (r3.c_2) onOpenEntry, (r3.a_2) onNew, (r3.a_2) onImport, (r3.a_2) onSettings, $changed, 1);
+            restartScope.block = new EntryListScreenRestart(vm, (r3.c_2) onOpenEntry, (r3.a_2) onNew, (r3.a_2) onImport, (r3.a_2) onSettings, $changed, 1);
         }
     }
 

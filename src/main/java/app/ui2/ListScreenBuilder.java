@@ -171,7 +171,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                 } else {
                     List list = (List) this.snapshots;
                     if (list.isEmpty()) {
-                        A.j.l(lazyListScope, "none", new Z.a_2(-1821737353, new EmptyLambda(str2, 0), true), 2);
+                        A.j.l(lazyListScope, "none", new Z.a_2(-1821737353, new EmptyListRow(str2, 0), true), 2);
                     } else {
                         A.j.l(lazyListScope, "count", new Z.a_2(379446999, new TagListContent(2, list), true), 2);
                         EntryMappingFunction c3 = new EntryMappingFunction(28);

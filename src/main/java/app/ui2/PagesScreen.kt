@@ -42,7 +42,7 @@ import shrunk.Shrunk
  * the editor through [onOpen]. The top bar makes a page in the open folder (and opens it), makes a folder, and leads to
  * the trash ([onTrash]). A folder's row menu renames it; another entry's moves it into folders or to the trash, with
  * undo. The vault's messages (a refused move ...) show in the screen's snackbar host.
- * The rows, the top-bar actions and the dialogs' buttons are the Java bodies of this package (EntryListContent3,
+ * The rows, the top-bar actions and the dialogs' buttons are the Java bodies of this package (PagesListContent,
  * SettingsSectionContent, ActionBarContent, EntryScreenContent).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -91,7 +91,7 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            EntryListContent3(scope, host, path, renaming, moving, colors, vm, empty, trashed, undo, ArrayList(live), shown, folderIds, onOpen)
+            PagesListContent(scope, host, path, renaming, moving, colors, vm, empty, trashed, undo, ArrayList(live), shown, folderIds, onOpen)
                 .invoke(this)
         }
     }

@@ -364,7 +364,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         String currentText = this.text;
                         Context context = (Context) owner;
                         EntryCard.SettingsRow(title, null, null, null, icon, 0L, onRowClick, false,
-                                Z.b_2.c(1863333236, new ContentLambda2(currentText, context, (app.async.AppContext) scope, store, hostState, currentState), composer), composer, 113246208, 46);
+                                Z.b_2.c(1863333236, new ReminderSwitchContent(currentText, context, (app.async.AppContext) scope, store, hostState, currentState), composer), composer, 113246208, 46);
                         // The divider and value row appear only when text is non-null.
                         if (text != null) {
                             EntryCard.SettingsDivider(0, composer);

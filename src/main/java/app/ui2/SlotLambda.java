@@ -33,7 +33,7 @@ public final class SlotLambda implements r3.f_2 {
 
     /**
      * Arguments come in the order payload, selector, state, not the field order. Call sites such
-     * as EntryListContent5 pass (action, 3, screenState).
+     * as ReminderSwitchChange pass (action, 3, screenState).
      */
     public SlotLambda(Object payload, int selector, Object state) {
         this.selector = selector;

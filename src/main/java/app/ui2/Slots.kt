@@ -174,7 +174,7 @@ object ScreenSingletons {
     @JvmField val buttonContent = buttonSlot { Label(R.string.events) }
 }
 
-/** Bodies of LambdaConstants: the sync and recording labels, the memo dialog's cancel button; itemContent (ListItemLambda2) is the memo dialog's title. */
+/** Bodies of LambdaConstants: the sync and recording labels, the memo dialog's cancel button; itemContent (MemoDialogSlots) is the memo dialog's title. */
 object SectionContent {
     @JvmField val syncContent: @Composable RowScope.() -> Unit = { Label(R.string.sync_now) }
     @JvmField val recordingContent: @Composable RowScope.() -> Unit = { Label(R.string.recording) }
@@ -262,7 +262,7 @@ object JournalChrome {
     }
 }
 
-/** The calendar's fixed parts that CalendarLambdaA and CalendarLambdaB show. */
+/** The calendar's fixed parts that CalendarItemBodies and CalendarIconBodies show. */
 object CalendarSlots {
     /** The heading of a group of the day's items (events, tasks). */
     @JvmStatic

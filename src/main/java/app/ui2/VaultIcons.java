@@ -324,7 +324,7 @@ public abstract class VaultIcons {
         // onVaultChosen. Nothing is attached when restartScope is null.
         R.o0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ContentWrapper2(changed, 2, onVaultChosen);
+            restartScope.d = new SingleArgumentRestart(changed, 2, onVaultChosen);
         }
     }
 }

@@ -13,9 +13,9 @@ import java.util.Set;
 
 /**
  * Item content for a lazy list. obj2 is the index into entries, and each item becomes a clickable
- * card that wraps EntryRowContent3.
+ * card that wraps PagesRowContent.
  */
-public final class EntryListContent4 extends intrinsics.ContinuationLambda implements functions.ComposeLambda {
+public final class PagesItemContent extends intrinsics.ContinuationLambda implements functions.ComposeLambda {
     public final List entries;
     public final ArrayList allEntries;
     public final runtime.MutableState selectionState;
@@ -30,7 +30,7 @@ public final class EntryListContent4 extends intrinsics.ContinuationLambda imple
     public final runtime.MutableState renameState;
     public final runtime.MutableState moveState;
 
-    public EntryListContent4(List list, ArrayList arrayList, runtime.MutableState mutableState, functions.Function1 function1, Set set, AppColors conflictResolver, VaultViewModel vaultViewModel, AppContext appContext, B3_2 calendarSettings, String str, String str2, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
+    public PagesItemContent(List list, ArrayList arrayList, runtime.MutableState mutableState, functions.Function1 function1, Set set, AppColors conflictResolver, VaultViewModel vaultViewModel, AppContext appContext, B3_2 calendarSettings, String str, String str2, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
         super(4);
         this.entries = list;
         this.allEntries = arrayList;
@@ -104,7 +104,7 @@ public final class EntryListContent4 extends intrinsics.ContinuationLambda imple
             d0.q_2 modifierClickable = androidx.compose.foundation.a_2.e(modifier2I, false, null, null, onClick, 7);
             // childCount is computed before the row lambda is created, so the row receives the
             // value from this composition.
-            CalendarComponents.SurfaceCard(modifierClickable, null, composables.ComposableLambdas.rememberLambda(1582790055, new EntryRowContent3(z6, this.conflictResolver, entrySnapshot, this.viewModel, this.appContext, this.calendarSettings, this.rootPath, this.rootLabel, childCount, this.renameState, this.moveState), composer), (R.q_2) composer, 384);
+            CalendarComponents.SurfaceCard(modifierClickable, null, composables.ComposableLambdas.rememberLambda(1582790055, new PagesRowContent(z6, this.conflictResolver, entrySnapshot, this.viewModel, this.appContext, this.calendarSettings, this.rootPath, this.rootLabel, childCount, this.renameState, this.moveState), composer), (R.q_2) composer, 384);
             composer.end(false);
         }
         return app.util.UnitValue.instance;

@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Rows come straight from items on each call, in list order. An empty list still emits the padded
  * column, just with no rows.
  */
-public final class EntryListContent6 implements r3.e_2 {
+public final class CalItemColumnContent implements r3.e_2 {
    public final int kind;
    public final ArrayList items;
 
-   public EntryListContent6(int kind, ArrayList items) {
+   public CalItemColumnContent(int kind, ArrayList items) {
       this.kind = kind;
       this.items = items;
    }

@@ -20,8 +20,8 @@ import java.util.List;
  * Calendar screen composable. Holders created here are stored in the composer, so each is built
  * only on the first pass and later passes reuse it.
  */
-public abstract class CalendarScreen2 {
-    public static final void calendarScreen(VaultViewModel vm, R.q_2 composer, int i) {
+public abstract class MemosScreen {
+    public static final void memosScreen(VaultViewModel vm, R.q_2 composer, int i) {
         composer.T(10860858);
         // If bits 1-2 of i are zero, they are filled from the vm check with 4 or 2. The body is
         // skipped only when the low two bits then equal 2 and composer.x() holds.
@@ -199,14 +199,14 @@ public abstract class CalendarScreen2 {
                 }
                 r3.a_2 onDismiss = (r3.a_2) o14;
                 composer.p(false);
-                O.H1_2.a(onDismiss, Z.b_2.c(1269218413, new MemoSaveButton(vm, value, titleState, tagsState, noteState, memoHolder1), composer), null, Z.b_2.c(-1579168017, new ScreenContent(memoHolder1), composer), null, ListItemLambda2.itemLambda, Z.b_2.c(590703282, new MemoFields(titleState, tagsState, noteState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16148);
+                O.H1_2.a(onDismiss, Z.b_2.c(1269218413, new MemoSaveButton(vm, value, titleState, tagsState, noteState, memoHolder1), composer), null, Z.b_2.c(-1579168017, new ScreenContent(memoHolder1), composer), null, MemoDialogSlots.itemLambda, Z.b_2.c(590703282, new MemoFields(titleState, tagsState, noteState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16148);
             }
         }
-        // When a restart scope exists, it receives a CalendarScreenRestart built from vm and the
+        // When a restart scope exists, it receives a MemosScreenRestart built from vm and the
         // original i, not the recomputed flags.
         R.o0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new CalendarScreenRestart(vm, i, 0);
+            restartScope.d = new MemosScreenRestart(vm, i, 0);
         }
     }
 }

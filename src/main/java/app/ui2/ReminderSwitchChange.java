@@ -10,14 +10,14 @@ import java.util.List;
  * mode picks the behaviour and is fixed by the constructor used. The fields hold different types
  * in each mode.
  */
-public final class EntryListContent5 implements r3.c_2 {
+public final class ReminderSwitchChange implements r3.c_2 {
     public final int mode;
     public final Object entries;
     public final Object action;
     public final Object callback;
     public final R.Z_2 screenState;
 
-    public EntryListContent5(List entries, R.Z_2 screenState, r3.a_2 action, r3.c_2 callback) {
+    public ReminderSwitchChange(List entries, R.Z_2 screenState, r3.a_2 action, r3.c_2 callback) {
         mode = 0;
         this.entries = entries;
         this.screenState = screenState;
@@ -28,7 +28,7 @@ public final class EntryListContent5 implements r3.c_2 {
     /**
      * In mode 1, entries holds the Context, action holds the H3.e_2 and callback holds the ConfigStore.
      */
-    public EntryListContent5(H3.e_2 appContext, R.Z_2 mutableState, ConfigStore configStore, Context context) {
+    public ReminderSwitchChange(H3.e_2 appContext, R.Z_2 mutableState, ConfigStore configStore, Context context) {
         mode = 1;
         entries = context;
         action = appContext;
@@ -58,7 +58,7 @@ public final class EntryListContent5 implements r3.c_2 {
                 int size = list.size();
                 R0.j keys = new R0.j(keyMapper, 8, list);
                 ListContentType contentTypes = new ListContentType(4, list);
-                EntryListContent2 itemContent = new EntryListContent2(list, (r3.c_2) callback, 1);
+                EntryCardItems itemContent = new EntryCardItems(list, (r3.c_2) callback, 1);
                 lazyListScope.m(size, keys, contentTypes, new Z.a_2(-632812321, itemContent, true));
                 // This slot is added after the items, so it is always last.
                 A.j.l(lazyListScope, null, OnboardingSlots.fourthSlot, 3);

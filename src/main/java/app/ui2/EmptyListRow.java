@@ -4,11 +4,11 @@ package app.ui2;
  * The list row shown in place of an empty list: kind 0 says no entry matches the query, kind 1 shows the text as it is
  * (the pages list's empty folder).
  */
-public final class EmptyLambda implements r3.f_2 {
+public final class EmptyListRow implements r3.f_2 {
     public final int kind;
     public final String query;
 
-    public EmptyLambda(String query, int kind) {
+    public EmptyListRow(String query, int kind) {
         this.kind = kind;
         this.query = query;
     }

@@ -8,12 +8,12 @@ import java.util.List;
  * Rows of a list of entries: each shows its entry card, and a tap hands the entry's id to the
  * callback.
  */
-public final class EntryListContent2 implements r3.g_2 {
+public final class EntryCardItems implements r3.g_2 {
     public final int kind;
     public final List<EntrySnapshot> entries;
     public final r3.c_2 onEntryClick;
 
-    public EntryListContent2(List<EntrySnapshot> entries, r3.c_2 onEntryClick, int kind) {
+    public EntryCardItems(List<EntrySnapshot> entries, r3.c_2 onEntryClick, int kind) {
         this.kind = kind;
         this.entries = entries;
         this.onEntryClick = onEntryClick;

@@ -4,7 +4,7 @@ package app.ui2;
  * Re-invokes EntryCard.EntryCardRow with every captured argument in the same order, sets the low
  * bit of $$changed and passes $$default unchanged.
  */
-public final class EntryRowContent2 implements r3.e_2 {
+public final class EntryCardRowRestart implements r3.e_2 {
     public final r3.e_2 $content;
     public final int $$changed;
     public final int $$default;
@@ -21,7 +21,7 @@ public final class EntryRowContent2 implements r3.e_2 {
      * Parameter names differ from the fields they fill: dlText goes to $text, description to
      * $label, and outlineColor to $content.
      */
-    public EntryRowContent2(String dlText, d0.q_2 modifier, String subtitle, String description, q0.f_2 painter, long duration, r3.a_2 onClick, boolean z, r3.e_2 outlineColor, int i, int i2) {
+    public EntryCardRowRestart(String dlText, d0.q_2 modifier, String subtitle, String description, q0.f_2 painter, long duration, r3.a_2 onClick, boolean z, r3.e_2 outlineColor, int i, int i2) {
         this.$text = dlText;
         this.$modifier = modifier;
         this.$subtitle = subtitle;

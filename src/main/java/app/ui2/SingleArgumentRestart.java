@@ -4,11 +4,11 @@ package app.ui2;
  * content is cast by id: 0 expects a CalItem, 1 a d0.q_2, and any other id an r3.c_2. A
  * mismatched pair throws ClassCastException.
  */
-public final class ContentWrapper2 implements r3.e_2 {
+public final class SingleArgumentRestart implements r3.e_2 {
 
     public final int $r8$classId;
 
-    public ContentWrapper2(int i, int i2, Object obj) {
+    public SingleArgumentRestart(int i, int i2, Object obj) {
         this.$r8$classId = i2;
         this.content = obj;
         this.changed = i;

@@ -7,13 +7,13 @@ import app.tasks.VaultViewModel;
  * kind picks which screen gets the same view model and action. Kinds other than 0 and 1 go to the
  * default branch.
  */
-public final class ItemLambda2 implements r3.e_2 {
+public final class VaultScreenRestart implements r3.e_2 {
     public final int kind;
     public final VaultViewModel vault;
     public final r3.a_2 action;
     public final int flags;
 
-    public ItemLambda2(VaultViewModel vm, r3.a_2 action, int i, int kind) {
+    public VaultScreenRestart(VaultViewModel vm, r3.a_2 action, int i, int kind) {
         this.kind = kind;
         this.vault = vm;
         this.action = action;

@@ -15,7 +15,7 @@ import java.util.List;
  * Content of one list row: a leading icon, a title and caption column, and an action menu whose
  * entries differ between folders and other entries. Folder rows also get a trailing icon.
  */
-public final class EntryRowContent3 implements functions.ActionSource {
+public final class PagesRowContent implements functions.ActionSource {
     public final boolean isFolder;
     public final AppColors conflictResolver;
     public final EntrySnapshot entrySnapshot;
@@ -28,7 +28,7 @@ public final class EntryRowContent3 implements functions.ActionSource {
     public final runtime.MutableState renameState;
     public final runtime.MutableState moveState;
 
-    public EntryRowContent3(boolean isFolder, AppColors conflictResolver, EntrySnapshot entrySnapshot, VaultViewModel vaultViewModel, AppContext appContext, B3_2 calendarSettings, String rootPath, String rootLabel, int childCount, runtime.MutableState renameState, runtime.MutableState moveState) {
+    public PagesRowContent(boolean isFolder, AppColors conflictResolver, EntrySnapshot entrySnapshot, VaultViewModel vaultViewModel, AppContext appContext, B3_2 calendarSettings, String rootPath, String rootLabel, int childCount, runtime.MutableState renameState, runtime.MutableState moveState) {
         this.isFolder = isFolder;
         this.conflictResolver = conflictResolver;
         this.entrySnapshot = entrySnapshot;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Runs one of two bodies chosen by kind, and the order of the constructor arguments fixes kind.
  */
-public final class ContentLambda3 implements r3.f_2 {
+public final class NavigationBarContent implements r3.f_2 {
     public final int kind;
     public final AppColors style;
     public final String label;
@@ -16,7 +16,7 @@ public final class ContentLambda3 implements r3.f_2 {
      * Style-first argument order sets kind 1, the AnimatedVisibility body that wraps a kind-0
      * instance.
      */
-    public ContentLambda3(AppColors style, String label, d2.A_2 item, long tint) {
+    public NavigationBarContent(AppColors style, String label, d2.A_2 item, long tint) {
         this.kind = 1;
         this.style = style;
         this.label = label;
@@ -27,7 +27,7 @@ public final class ContentLambda3 implements r3.f_2 {
     /**
      * Label-first argument order sets kind 0, the NavigationBar body.
      */
-    public ContentLambda3(String label, d2.A_2 item, AppColors style, long tint) {
+    public NavigationBarContent(String label, d2.A_2 item, AppColors style, long tint) {
         this.kind = 0;
         this.label = label;
         this.item = item;
@@ -101,7 +101,7 @@ public final class ContentLambda3 implements r3.f_2 {
                 AppColors style = this.style;
                 // This reuses the same fields in label-first order, so the wrapped content runs
                 // the kind-0 branch.
-                Z.a_2 content = Z.b_2.c(-167924577, new ContentLambda3(this.label, this.item, style, this.tint), composer);
+                Z.a_2 content = Z.b_2.c(-167924577, new NavigationBarContent(this.label, this.item, style, this.tint), composer);
                 O.w2_2.a(null, style.containerColor, 0L, 0.0F, null, content, composer, 196608);
                 return e3.s_2.a;
             }

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Fills the list scope with an optional empty-state item, then one item per entry.
  */
-public final class EntryListContent3 implements r3.c_2 {
+public final class PagesListContent implements r3.c_2 {
     public final List $entries;
     public final r3.c_2 $onSelect;
     public final ArrayList $selectedIds;
@@ -27,7 +27,7 @@ public final class EntryListContent3 implements r3.c_2 {
     public final R.Z_2 $selectedIds$delegate;
     public final R.Z_2 $itemState;
 
-    public EntryListContent3(
+    public PagesListContent(
             H3.e_2 listScope, B3_2 viewModel, R.Z_2 mutableState, R.Z_2 onItemCompletedCd2, R.Z_2 itemState,
             AppColors styles, VaultViewModel theme, String str, String title, String subtitle,
             ArrayList arrayList, List list, Set set, r3.c_2 function1) {
@@ -57,15 +57,15 @@ public final class EntryListContent3 implements r3.c_2 {
         // with a count of zero, so it adds nothing.
         if (list.isEmpty()) {
             String str = this.$query;
-            A.j.l(lazyListScope, null, new Z.a_2(1898208726, new EmptyLambda(str, 1), true), 3);
+            A.j.l(lazyListScope, null, new Z.a_2(1898208726, new EmptyListRow(str, 1), true), 3);
         }
         EntryFieldMapper entryFieldMapper1 = new EntryFieldMapper(1);
         // The count, both lambdas built from list and the item content all read this one list,
         // which keeps them in step.
         int size = list.size();
-        // Every captured value is forwarded to EntryListContent4 for each item, so the argument
+        // Every captured value is forwarded to PagesItemContent for each item, so the argument
         // order here must match its constructor.
-        EntryListContent4 entryListContent4 = new EntryListContent4(list, this.$selectedIds, (runtime.MutableState) this.$selectedIds$delegate, this.$onSelect, this.$selectedIdSet, this.$styles, this.$theme, (appstate.AppContext) this.$listScope, this.$viewModel, this.$selectButtonLabel, this.$subtitle, (runtime.MutableState) this.$onItemCompletedCd2, (runtime.MutableState) this.$itemState);
+        PagesItemContent entryListContent4 = new PagesItemContent(list, this.$selectedIds, (runtime.MutableState) this.$selectedIds$delegate, this.$onSelect, this.$selectedIdSet, this.$styles, this.$theme, (appstate.AppContext) this.$listScope, this.$viewModel, this.$selectButtonLabel, this.$subtitle, (runtime.MutableState) this.$onItemCompletedCd2, (runtime.MutableState) this.$itemState);
         lazyListScope.m(size, new R0.j(entryFieldMapper1, 12, list), new ListContentType(8, list), new Z.a_2(-632812321, entryListContent4, true));
         return e3.s_2.a;
     }

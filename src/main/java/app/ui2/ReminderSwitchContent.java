@@ -7,7 +7,7 @@ import android.content.Context;
 import app.async.AppContext;
 import app.data.ConfigStore;
 
-public final class ContentLambda2 implements r3.e_2 {
+public final class ReminderSwitchContent implements r3.e_2 {
     public final Context context;
     public final AppContext dateFormatter;
     public final ConfigStore sheetHost;
@@ -15,7 +15,7 @@ public final class ContentLambda2 implements r3.e_2 {
     public final String label;
     public final Q3_2 sheetState;
 
-    public ContentLambda2(String label, Context context, AppContext dateFormatter, ConfigStore sheetHost, Q3_2 sheetState, R.Z_2 expanded) {
+    public ReminderSwitchContent(String label, Context context, AppContext dateFormatter, ConfigStore sheetHost, Q3_2 sheetState, R.Z_2 expanded) {
         this.label = label;
         this.context = context;
         this.dateFormatter = dateFormatter;
@@ -45,7 +45,7 @@ public final class ContentLambda2 implements r3.e_2 {
             boolean anyChanged = formatterChanged | comp.h(configStore);
             Object callback = comp.G();
             if (anyChanged || callback == R.m_2.a) {
-                callback = new EntryListContent5(appContext, this.expanded, configStore, context);
+                callback = new ReminderSwitchChange(appContext, this.expanded, configStore, context);
                 comp.b0(callback);
             }
             r3.c_2 onChange = (r3.c_2) callback;

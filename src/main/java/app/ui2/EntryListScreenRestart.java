@@ -7,7 +7,7 @@ import app.tasks.VaultViewModel;
  * arguments in the same order, so swapping action, action2 or action3 at construction changes
  * which callback each screen uses.
  */
-public final class GroupLambda implements r3.e_2 {
+public final class EntryListScreenRestart implements r3.e_2 {
     public final int kind;
     public final VaultViewModel vault;
     public final r3.c_2 callback;
@@ -16,7 +16,7 @@ public final class GroupLambda implements r3.e_2 {
     public final r3.a_2 action3;
     public final int flags;
 
-    public GroupLambda(VaultViewModel vm, r3.c_2 callback, r3.a_2 action, r3.a_2 action2, r3.a_2 action3, int i, int kind) {
+    public EntryListScreenRestart(VaultViewModel vm, r3.c_2 callback, r3.a_2 action, r3.a_2 action2, r3.a_2 action3, int i, int kind) {
         this.kind = kind;
         this.vault = vm;
         this.callback = callback;

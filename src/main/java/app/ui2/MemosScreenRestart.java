@@ -3,12 +3,12 @@ package app.ui2;
 /**
  * Restart of the memo screen: composes it again with the same view model and the caller's flags.
  */
-public final class CalendarScreenRestart implements r3.e_2 {
+public final class MemosScreenRestart implements r3.e_2 {
     public final int kind;
     public final app.tasks.VaultViewModel viewModel;
     public final int changed;
 
-    public CalendarScreenRestart(app.tasks.VaultViewModel viewModel, int changed, int kind) {
+    public MemosScreenRestart(app.tasks.VaultViewModel viewModel, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.changed = changed;
@@ -16,7 +16,7 @@ public final class CalendarScreenRestart implements r3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        CalendarScreen2.calendarScreen(this.viewModel, (R.q_2) composerArg, R.e_2.Y(this.changed | 1));
+        MemosScreen.memosScreen(this.viewModel, (R.q_2) composerArg, R.e_2.Y(this.changed | 1));
         return e3.s_2.a;
     }
 }
