@@ -12,99 +12,99 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Item content for a lazy list. obj2 is the index into entries, and each item becomes a clickable
+ * Item content for the pages list. The index picks the entry, and each item becomes a clickable
  * card that wraps PagesRowContent.
  */
 public final class PagesItemContent extends intrinsics.ContinuationLambda implements functions.ComposeLambda {
     public final List entries;
     public final ArrayList allEntries;
-    public final runtime.MutableState selectionState;
+    public final runtime.MutableState path;
     public final functions.Function1 onOpen;
-    public final Set folderSet;
-    public final AppColors conflictResolver;
+    public final Set folderIds;
+    public final AppColors colors;
     public final VaultViewModel viewModel;
-    public final AppContext appContext;
-    public final B3_2 calendarSettings;
-    public final String rootPath;
-    public final String rootLabel;
+    public final AppContext scope;
+    public final B3_2 snackbarHost;
+    public final String trashedMessage;
+    public final String undoLabel;
     public final runtime.MutableState renameState;
     public final runtime.MutableState moveState;
 
-    public PagesItemContent(List list, ArrayList arrayList, runtime.MutableState mutableState, functions.Function1 function1, Set set, AppColors conflictResolver, VaultViewModel vaultViewModel, AppContext appContext, B3_2 calendarSettings, String str, String str2, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
+    public PagesItemContent(List entries, ArrayList allEntries, runtime.MutableState path, functions.Function1 onOpen, Set folderIds, AppColors colors, VaultViewModel viewModel, AppContext scope, B3_2 snackbarHost, String trashedMessage, String undoLabel, runtime.MutableState renameState, runtime.MutableState moveState) {
         super(4);
-        this.entries = list;
-        this.allEntries = arrayList;
-        this.selectionState = mutableState;
-        this.onOpen = function1;
-        this.folderSet = set;
-        this.conflictResolver = conflictResolver;
-        this.viewModel = vaultViewModel;
-        this.appContext = appContext;
-        this.calendarSettings = calendarSettings;
-        this.rootPath = str;
-        this.rootLabel = str2;
-        this.renameState = mutableState2;
-        this.moveState = mutableState3;
+        this.entries = entries;
+        this.allEntries = allEntries;
+        this.path = path;
+        this.onOpen = onOpen;
+        this.folderIds = folderIds;
+        this.colors = colors;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
+        this.trashedMessage = trashedMessage;
+        this.undoLabel = undoLabel;
+        this.renameState = renameState;
+        this.moveState = moveState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
-        int iIntValue2 = ((Number) obj2).intValue();
-        runtime.Composer composer = (runtime.Composer) obj3;
-        int iIntValue3 = ((Number) obj4).intValue();
-        int i2;
-        if ((iIntValue3 & 6) == 0) {
-            i2 = (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue3;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            i2 = iIntValue3;
+            dirty = changed;
         }
         // The index gets the same treatment as the scope: 32 if it changed, 16 if not. A masked
         // value of 146 (128+16+2) means both are unchanged and the call is not forced, so the item
         // is skipped.
-        if ((((iIntValue3 & 48) == 0 ? i2 | (composer.changed(iIntValue2) ? 32 : 16) : i2) & 147) == 146 && composer.getSkipping()) {
+        if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EntrySnapshot entrySnapshot = (EntrySnapshot) this.entries.get(iIntValue2);
+            EntrySnapshot entrySnapshot = (EntrySnapshot) this.entries.get(index);
             composer.startReplaceGroup(1863929072);
-            boolean z6 = entrySnapshot.getKind() == DocumentKind.FOLDER;
-            ArrayList arrayList;
+            boolean isFolder = entrySnapshot.getKind() == DocumentKind.FOLDER;
+            ArrayList allEntries;
             int childCount;
             // Only folders are counted. For other kinds, or when allEntries is empty, the count
             // stays 0 without a scan.
-            if (z6 && !(arrayList = this.allEntries).isEmpty()) {
+            if (isFolder && !(allEntries = this.allEntries).isEmpty()) {
                 childCount = 0;
-                for (EntrySnapshot entry : (ArrayList<EntrySnapshot>) arrayList) {
+                for (EntrySnapshot entry : (ArrayList<EntrySnapshot>) allEntries) {
                     // Counts every entry whose ancestorIds result contains this folder's id, which
                     // is one full pass over allEntries per folder row. The sign check throws
                     // ArithmeticException rather than wrapping past Integer.MAX_VALUE.
-                    if (app.search.SearchScreenKt.ancestorIds(this.folderSet, entry).contains(entrySnapshot.getId()) && ++childCount < 0) {
+                    if (app.search.SearchScreenKt.ancestorIds(this.folderIds, entry).contains(entrySnapshot.getId()) && ++childCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             } else {
                 childCount = 0;
             }
-            composeui.Modifier2 modifier2I = app.navigation.Clips.clip(lazy.LazyItemScope.fillParent(lazyItemScope, androidx.compose.foundation.layout.c_2.a), shapes.RoundedShapes.rounded(CalendarComponents.gapSize));
+            composeui.Modifier2 clipped = app.navigation.Clips.clip(lazy.LazyItemScope.fillParent(lazyItemScope, androidx.compose.foundation.layout.c_2.a), shapes.RoundedShapes.rounded(CalendarComponents.gapSize));
             composer.startReplaceGroup(-1186793263);
-            boolean zG = composer.changed(z6);
-            runtime.MutableState selectionState = this.selectionState;
-            // The click action is rebuilt only when the folder flag, the selection state, the
+            boolean folderChanged = composer.changed(isFolder);
+            runtime.MutableState path = this.path;
+            // The click action is rebuilt only when the folder flag, the open folder path, the
             // entry instance or onOpen changes.
-            boolean zChanged = zG | composer.changed(selectionState) | composer.changedInstance(entrySnapshot);
-            functions.Function1 function1 = this.onOpen;
-            boolean zF = zChanged | composer.changed(function1);
-            Object objG = composer.rememberedValue();
-            if (zF || objG == runtime.ComposerCompanion.empty) {
-                objG = new SelectEntryAction(z6, entrySnapshot, (r3.c_2) function1, selectionState);
-                composer.updateRememberedValue(objG);
+            boolean inputsChanged = folderChanged | composer.changed(path) | composer.changedInstance(entrySnapshot);
+            functions.Function1 onOpen = this.onOpen;
+            boolean anyChanged = inputsChanged | composer.changed(onOpen);
+            Object onClickSlot = composer.rememberedValue();
+            if (anyChanged || onClickSlot == runtime.ComposerCompanion.empty) {
+                onClickSlot = new SelectEntryAction(isFolder, entrySnapshot, (r3.c_2) onOpen, path);
+                composer.updateRememberedValue(onClickSlot);
             }
-            functions.Function0 onClick = (functions.Function0) objG;
+            functions.Function0 onClick = (functions.Function0) onClickSlot;
             composer.end(false);
-            d0.q_2 modifierClickable = androidx.compose.foundation.a_2.e(modifier2I, false, null, null, onClick, 7);
+            d0.q_2 modifierClickable = androidx.compose.foundation.a_2.e(clipped, false, null, null, onClick, 7);
             // childCount is computed before the row lambda is created, so the row receives the
             // value from this composition.
-            CalendarComponents.SurfaceCard(modifierClickable, null, composables.ComposableLambdas.rememberLambda(1582790055, new PagesRowContent(z6, this.conflictResolver, entrySnapshot, this.viewModel, this.appContext, this.calendarSettings, this.rootPath, this.rootLabel, childCount, this.renameState, this.moveState), composer), (R.q_2) composer, 384);
+            CalendarComponents.SurfaceCard(modifierClickable, null, composables.ComposableLambdas.rememberLambda(1582790055, new PagesRowContent(isFolder, this.colors, entrySnapshot, this.viewModel, this.scope, this.snackbarHost, this.trashedMessage, this.undoLabel, childCount, this.renameState, this.moveState), composer), (R.q_2) composer, 384);
             composer.end(false);
         }
         return app.util.UnitValue.instance;

@@ -17,48 +17,48 @@ import java.util.List;
  */
 public final class PagesRowContent implements functions.ActionSource {
     public final boolean isFolder;
-    public final AppColors conflictResolver;
+    public final AppColors colors;
     public final EntrySnapshot entrySnapshot;
-    public final VaultViewModel vaultViewModel;
-    public final AppContext appContext;
-    public final B3_2 calendarSettings;
-    public final String rootPath;
-    public final String rootLabel;
+    public final VaultViewModel viewModel;
+    public final AppContext scope;
+    public final B3_2 snackbarHost;
+    public final String trashedMessage;
+    public final String undoLabel;
     public final int childCount;
     public final runtime.MutableState renameState;
     public final runtime.MutableState moveState;
 
-    public PagesRowContent(boolean isFolder, AppColors conflictResolver, EntrySnapshot entrySnapshot, VaultViewModel vaultViewModel, AppContext appContext, B3_2 calendarSettings, String rootPath, String rootLabel, int childCount, runtime.MutableState renameState, runtime.MutableState moveState) {
+    public PagesRowContent(boolean isFolder, AppColors colors, EntrySnapshot entrySnapshot, VaultViewModel viewModel, AppContext scope, B3_2 snackbarHost, String trashedMessage, String undoLabel, int childCount, runtime.MutableState renameState, runtime.MutableState moveState) {
         this.isFolder = isFolder;
-        this.conflictResolver = conflictResolver;
+        this.colors = colors;
         this.entrySnapshot = entrySnapshot;
-        this.vaultViewModel = vaultViewModel;
-        this.appContext = appContext;
-        this.calendarSettings = calendarSettings;
-        this.rootPath = rootPath;
-        this.rootLabel = rootLabel;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
+        this.trashedMessage = trashedMessage;
+        this.undoLabel = undoLabel;
         this.childCount = childCount;
         this.renameState = renameState;
         this.moveState = moveState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        List listA2;
-        runtime.Composer composer = (runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        List menuActionList;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // When the low two flag bits equal 2, nothing changed since the last pass. If the composer
         // is also skipping, the previous row output is kept unchanged.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composeui.Modifier modifierA = composeui.Modifier.instance;
             float verticalPadding = 6;
-            composeui.Modifier2 modifier2M = androidx.compose.foundation.layout.a_2.m(modifierA, 16, verticalPadding, 0.0f, verticalPadding, 4);
+            composeui.Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierA, 16, verticalPadding, 0.0f, verticalPadding, 4);
             composeui.BiasAlignment vertical = composeui.Alignments.centerVertically;
             layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.start, vertical, composer, 48);
-            int i = composer.compoundKeyHash;
-            runtime.SlotTable slotTableM = composer.getCurrentCompositionLocalMap();
-            composeui.Modifier2 modifier2D = composeui.ComposedModifiers.materialize(composer, modifier2M);
+            int rowKeyHash = composer.compoundKeyHash;
+            runtime.SlotTable rowLocals = composer.getCurrentCompositionLocalMap();
+            composeui.Modifier2 materializedRow = composeui.ComposedModifiers.materialize(composer, rowModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory nodeFactory = node.NodeOps.constructor;
             composer.startReusableNode();
@@ -72,32 +72,31 @@ public final class PagesRowContent implements functions.ActionSource {
             node.NodeSetter setMeasurePolicy = node.NodeOps.setMeasurePolicy;
             runtime.ComposeNodes.update(composer, rowPolicy, setMeasurePolicy);
             node.NodeSetter setLocals = node.NodeOps.setLocals;
-            runtime.ComposeNodes.update(composer, slotTableM, setLocals);
+            runtime.ComposeNodes.update(composer, rowLocals, setLocals);
             node.NodeSetter setKeyHash = node.NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs no node update.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                androidx.glance.appwidget.protobuf.K_2.p(i, composer, i, setKeyHash);
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                androidx.glance.appwidget.protobuf.K_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeOps.setModifier;
-            runtime.ComposeNodes.update(composer, modifier2D, setModifier);
+            runtime.ComposeNodes.update(composer, materializedRow, setModifier);
             layout.RowScopeInstance rowScope = layout.RowScopeInstance.instance;
-            boolean z6 = this.isFolder;
             // Folder rows use the folder icon tinted with primaryColor; every other kind uses the
             // note icon tinted with mutedColor.
-            vector.ImageVector imageVectorW = z6 ? app.folders.FolderPickerScreen.folderIcon() : noteicons.IconCache.noteIcon();
-            AppColors conflictResolver = this.conflictResolver;
-            Icon.show(imageVectorW, null, null, z6 ? conflictResolver.primaryColor : conflictResolver.mutedColor, composer, 48, 4);
+            vector.ImageVector kindIcon = isFolder ? app.folders.FolderPickerScreen.folderIcon() : noteicons.IconCache.noteIcon();
+            AppColors colors = this.colors;
+            Icon.show(kindIcon, null, null, isFolder ? colors.primaryColor : colors.mutedColor, composer, 48, 4);
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierA, 14));
             // Weight with fill true gives this column the width left over by the fixed-size
             // children of the row.
             composeui.Modifier2 modifierWeighted = rowScope.weight(modifierA, true);
             float spacing = 8;
-            composeui.Modifier2 modifier2K = androidx.compose.foundation.layout.a_2.k(modifierWeighted, 0.0f, spacing, 1);
+            composeui.Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifierWeighted, 0.0f, spacing, 1);
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, composeui.Alignments.start, composer, 0);
-            int i2 = composer.compoundKeyHash;
-            runtime.SlotTable slotTableM2 = composer.getCurrentCompositionLocalMap();
-            composeui.Modifier2 modifier2D2 = composeui.ComposedModifiers.materialize(composer, modifier2K);
+            int columnKeyHash = composer.compoundKeyHash;
+            runtime.SlotTable columnLocals = composer.getCurrentCompositionLocalMap();
+            composeui.Modifier2 materializedColumn = composeui.ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -105,28 +104,28 @@ public final class PagesRowContent implements functions.ActionSource {
                 composer.useNode();
             }
             runtime.ComposeNodes.update(composer, columnPolicy, setMeasurePolicy);
-            runtime.ComposeNodes.update(composer, slotTableM2, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                androidx.glance.appwidget.protobuf.K_2.p(i2, composer, i2, setKeyHash);
+            runtime.ComposeNodes.update(composer, columnLocals, setLocals);
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                androidx.glance.appwidget.protobuf.K_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            runtime.ComposeNodes.update(composer, modifier2D2, setModifier);
+            runtime.ComposeNodes.update(composer, materializedColumn, setModifier);
             EntrySnapshot entrySnapshot = this.entrySnapshot;
-            String strK = EntryTextUtils.snapshotPreview(entrySnapshot, composer, 0);
+            String preview = EntryTextUtils.snapshotPreview(entrySnapshot, composer, 0);
             runtime.ProvidableLocal local = LocalStyle.local;
-            Text.show(strK, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppColors) composer.consume(local)).titleStyle, composer, 0, 3120, 55294);
+            Text.show(preview, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppColors) composer.consume(local)).titleStyle, composer, 0, 3120, 55294);
             // This group is paired with the end(false) after the if/else. Both branches must leave
             // the composer at the same depth.
             composer.startReplaceGroup(1399619403);
             String quantityString;
-            if (z6) {
-                Object[] objArr = new Object[1];
+            if (isFolder) {
+                Object[] formatArgs = new Object[1];
                 int count = this.childCount;
-                objArr[0] = count;
+                formatArgs[0] = count;
                 composer.startReplaceGroup(-503778388);
-                Object[] objArrCopyOf = Arrays.copyOf(objArr, 1);
+                Object[] formatArgsCopy = Arrays.copyOf(formatArgs, 1);
                 // childCount is both the plural selector and the value formatted into the string;
                 // a count of 3 picks the form for 3 and prints 3.
-                quantityString = platform.ContextResources.resources(composer).getQuantityString(2131623937, count, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
+                quantityString = platform.ContextResources.resources(composer).getQuantityString(2131623937, count, Arrays.copyOf(formatArgsCopy, formatArgsCopy.length));
                 composer.end(false);
             } else {
                 // Entries without an update time show their creation time instead.
@@ -135,14 +134,14 @@ public final class PagesRowContent implements functions.ActionSource {
             }
             composer.end(false);
             androidx.compose.ui.text.TextStyle captionStyle = ((AppColors) composer.consume(local)).captionStyle;
-            Text.show(quantityString, null, conflictResolver.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+            Text.show(quantityString, null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the column node opened above. True marks the end of a node rather than of a
             // plain group.
             composer.end(true);
             Object emptyMarker = runtime.ComposerCompanion.empty;
-            if (z6) {
+            if (isFolder) {
                 composer.startReplaceGroup(-1025333835);
-                String strM = app.search.SearchScreenKt.stringResource(2131755269, composer);
+                String renameLabel = app.search.SearchScreenKt.stringResource(2131755269, composer);
                 vector.ImageVector renameIcon = app.folders.FolderPickerScreen.renameIcon;
                 // The icon is built on first use and cached in a static field. Later rows reuse
                 // the same ImageVector instead of rebuilding the path.
@@ -185,19 +184,19 @@ public final class PagesRowContent implements functions.ActionSource {
                 // composition or when the snapshot instance changes; otherwise the old one is
                 // reused.
                 boolean changedSnapshot = composer.changedInstance(entrySnapshot);
-                Object objG = composer.rememberedValue();
-                if (changedSnapshot || objG == emptyMarker) {
-                    objG = new SelectIdAction(entrySnapshot, this.renameState, 0);
-                    composer.updateRememberedValue(objG);
+                Object onRenameSlot = composer.rememberedValue();
+                if (changedSnapshot || onRenameSlot == emptyMarker) {
+                    onRenameSlot = new SelectIdAction(entrySnapshot, this.renameState, 0);
+                    composer.updateRememberedValue(onRenameSlot);
                 }
-                functions.Function0 onRename = (functions.Function0) objG;
+                functions.Function0 onRename = (functions.Function0) onRenameSlot;
                 composer.end(false);
                 // Folders get a single menu action.
-                listA2 = kotlinbase.SingletonLists.listOf(new MenuAction(strM, renameIcon, false, onRename));
+                menuActionList = kotlinbase.SingletonLists.listOf(new MenuAction(renameLabel, renameIcon, false, onRename));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1025327768);
-                String strM2 = app.search.SearchScreenKt.stringResource(2131755201, composer);
+                String moveLabel = app.search.SearchScreenKt.stringResource(2131755201, composer);
                 vector.ImageVector moveIcon = moveicons.MoveIcons.moveIcon;
                 // Same lazy caching as the rename icon, stored in MoveIcons.moveIcon.
                 if (moveIcon == null) {
@@ -232,51 +231,51 @@ public final class PagesRowContent implements functions.ActionSource {
                 }
                 composer.startReplaceGroup(-1025324707);
                 boolean changedSnapshot = composer.changedInstance(entrySnapshot);
-                Object objG2 = composer.rememberedValue();
-                if (changedSnapshot || objG2 == emptyMarker) {
-                    objG2 = new SelectIdAction(entrySnapshot, this.moveState, 1);
-                    composer.updateRememberedValue(objG2);
+                Object onMoveSlot = composer.rememberedValue();
+                if (changedSnapshot || onMoveSlot == emptyMarker) {
+                    onMoveSlot = new SelectIdAction(entrySnapshot, this.moveState, 1);
+                    composer.updateRememberedValue(onMoveSlot);
                 }
-                functions.Function0 onMove = (functions.Function0) objG2;
+                functions.Function0 onMove = (functions.Function0) onMoveSlot;
                 composer.end(false);
-                MenuAction menuAction = new MenuAction(strM2, moveIcon, false, onMove);
-                String strM3 = app.search.SearchScreenKt.stringResource(2131755329, composer);
-                vector.ImageVector imageVectorX = menuicons.RootIcons.moveToRootIcon();
+                MenuAction menuAction = new MenuAction(moveLabel, moveIcon, false, onMove);
+                String trashLabel = app.search.SearchScreenKt.stringResource(2131755329, composer);
+                vector.ImageVector trashIcon = menuicons.RootIcons.moveToRootIcon();
                 composer.startReplaceGroup(-1025319982);
-                // Every value captured by EntryLoadAction is part of the key. Leaving one out
+                // Every value captured by TrashEntryAction is part of the key. Leaving one out
                 // would keep an action holding a stale value after that input changes.
                 boolean changedInstance = composer.changedInstance(entrySnapshot);
-                VaultViewModel vaultViewModel = this.vaultViewModel;
-                boolean changed1 = changedInstance | composer.changedInstance(vaultViewModel);
-                AppContext appContext = this.appContext;
-                boolean changed2 = changed1 | composer.changedInstance(appContext);
-                B3_2 calendarSettings = this.calendarSettings;
-                boolean changed3 = changed2 | composer.changed(calendarSettings);
-                String rootPath = this.rootPath;
-                boolean changed4 = changed3 | composer.changed(rootPath);
-                String rootLabel = this.rootLabel;
-                boolean changed5 = changed4 | composer.changed(rootLabel);
-                Object objG3 = composer.rememberedValue();
-                if (changed5 || objG3 == emptyMarker) {
-                    objG3 = new EntryLoadAction(entrySnapshot, vaultViewModel, appContext, calendarSettings, rootPath, rootLabel);
-                    composer.updateRememberedValue(objG3);
+                VaultViewModel viewModel = this.viewModel;
+                boolean changed1 = changedInstance | composer.changedInstance(viewModel);
+                AppContext scope = this.scope;
+                boolean changed2 = changed1 | composer.changedInstance(scope);
+                B3_2 snackbarHost = this.snackbarHost;
+                boolean changed3 = changed2 | composer.changed(snackbarHost);
+                String trashedMessage = this.trashedMessage;
+                boolean changed4 = changed3 | composer.changed(trashedMessage);
+                String undoLabel = this.undoLabel;
+                boolean changed5 = changed4 | composer.changed(undoLabel);
+                Object onTrashSlot = composer.rememberedValue();
+                if (changed5 || onTrashSlot == emptyMarker) {
+                    onTrashSlot = new TrashEntryAction(entrySnapshot, viewModel, scope, snackbarHost, trashedMessage, undoLabel);
+                    composer.updateRememberedValue(onTrashSlot);
                 }
                 MenuAction[] menuActions = new MenuAction[2];
                 menuActions[0] = menuAction;
-                functions.Function0 onMoveToRoot = (functions.Function0) objG3;
+                functions.Function0 onTrash = (functions.Function0) onTrashSlot;
                 composer.end(false);
-                menuActions[1] = new MenuAction(strM3, imageVectorX, true, onMoveToRoot);
-                // Non-folder entries get two actions, move first and move to root second, in this
+                menuActions[1] = new MenuAction(trashLabel, trashIcon, true, onTrash);
+                // Non-folder entries get two actions, move first and move to the trash second, in this
                 // array order.
-                listA2 = collections.CollectionsKt2.listOf(menuActions);
+                menuActionList = collections.CollectionsKt2.listOf(menuActions);
                 composer.end(false);
             }
-            EntryCard.TopBarActions(listA2, null, composer, 0);
+            EntryCard.TopBarActions(menuActionList, null, composer, 0);
             // This group is opened even for non-folder rows, so the group structure is the same
             // whichever branch runs.
             composer.startReplaceGroup(-1025309436);
-            if (z6) {
-                Icon.show(menuicons.TrailingIcons.trailingIcon(), null, androidx.compose.foundation.layout.a_2.m(modifierA, 0.0f, 0.0f, spacing, 0.0f, 11), conflictResolver.trailingTint, composer, 432, 0);
+            if (isFolder) {
+                Icon.show(menuicons.TrailingIcons.trailingIcon(), null, androidx.compose.foundation.layout.a_2.m(modifierA, 0.0f, 0.0f, spacing, 0.0f, 11), colors.trailingTint, composer, 432, 0);
             }
             composer.end(false);
             // Closes the row node opened at the start.

@@ -28,20 +28,20 @@ public final class ReminderSwitchChange implements r3.c_2 {
     /**
      * In mode 1, entries holds the Context, action holds the H3.e_2 and callback holds the ConfigStore.
      */
-    public ReminderSwitchChange(H3.e_2 appContext, R.Z_2 mutableState, ConfigStore configStore, Context context) {
+    public ReminderSwitchChange(H3.e_2 scope, R.Z_2 state, ConfigStore configStore, Context context) {
         mode = 1;
         entries = context;
-        action = appContext;
+        action = scope;
         callback = configStore;
-        screenState = mutableState;
+        screenState = state;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object arg) {
         e3.s_2 unitValue = e3.s_2.a;
         switch (mode) {
             case 0:
-                A.j lazyListScope = (A.j) obj;
+                A.j lazyListScope = (A.j) arg;
                 SectionMode viewsMode = SectionMode.VIEWS;
                 // The header card shows only in VIEWS or SERVER_TASKS mode. Selector 3 makes
                 // SlotLambda render it with action and screenState.
@@ -66,7 +66,7 @@ public final class ReminderSwitchChange implements r3.c_2 {
             default:
                 // true only updates screenState. false schedules the alarm coroutine with the
                 // config store and the Context.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) arg).booleanValue()) {
                     SettingsScreenKt.setFlagState(screenState, true);
                 } else {
                     H3.e_2 appContext = (H3.e_2) action;

@@ -6,23 +6,23 @@ import androidx.lifecycle.N_2;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 /**
- * On click, the entry is removed through two launches that share one id.
+ * On click, the entry is moved to the trash and a snackbar offers to put it back; the two launches share one id.
  */
-public final class EntryLoadAction implements r3.a_2 {
+public final class TrashEntryAction implements r3.a_2 {
     public final EntrySnapshot entry;
     public final VaultViewModel viewModel;
     public final H3.e_2 scope;
-    public final O.B3_2 loader;
-    public final String title;
-    public final String description;
+    public final O.B3_2 snackbarHost;
+    public final String message;
+    public final String actionLabel;
 
-    public EntryLoadAction(EntrySnapshot entry, VaultViewModel viewModel, H3.e_2 scope, O.B3_2 loader, String title, String description) {
+    public TrashEntryAction(EntrySnapshot entry, VaultViewModel viewModel, H3.e_2 scope, O.B3_2 snackbarHost, String message, String actionLabel) {
         this.entry = entry;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.loader = loader;
-        this.title = title;
-        this.description = description;
+        this.snackbarHost = snackbarHost;
+        this.message = message;
+        this.actionLabel = actionLabel;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class EntryLoadAction implements r3.a_2 {
         // The removal starts in the scope taken from viewModel before DeleteEntryJob starts in the
         // passed scope, and both use the id read once above.
         C3.F_2.v(N_2.k(viewModel), null, null, new EntryRemover(viewModel, id, null), 3);
-        DeleteEntryJob job = new DeleteEntryJob(loader.state, this.title, this.description, viewModel, id, null);
+        DeleteEntryJob job = new DeleteEntryJob(snackbarHost.state, this.message, this.actionLabel, viewModel, id, null);
         C3.F_2.v(this.scope, null, null, job, 3);
         return e3.s_2.a;
     }
