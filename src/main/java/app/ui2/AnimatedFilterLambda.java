@@ -16,9 +16,9 @@ public final class AnimatedFilterLambda implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object input, Object changedBits) {
-        R.q_2 composer = (R.q_2) input;
-        if ((((Number) changedBits).intValue() & 3) == 2 && composer.x()) {
+    public final Object i(Object composerArg, Object changedArg) {
+        R.q_2 composer = (R.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             String currentLabel = this.label;

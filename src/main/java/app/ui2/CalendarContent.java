@@ -14,34 +14,34 @@ import java.util.Set;
  */
 public final class CalendarContent implements r3.e_2 {
 
-	public final int $r8$classId;
+	public final int kind;
 
-	public CalendarContent(CalendarPeriod h, Calendar i, Set j, List k, List l, VaultViewModel e, r3.c_2 content, int g2) {
-		this.$r8$classId = 0;
-		this.first = h;
-		this.second = i;
-		this.third = j;
-		this.fourth = k;
-		this.fifth = l;
-		this.modifier = e;
+	public CalendarContent(CalendarPeriod mode, Calendar calendar, Set entryDates, List items, List entries, VaultViewModel viewModel, r3.c_2 content, int changed) {
+		this.kind = 0;
+		this.first = mode;
+		this.second = calendar;
+		this.third = entryDates;
+		this.fourth = items;
+		this.fifth = entries;
+		this.viewModel = viewModel;
 		this.content = content;
-		this.changed = g2;
+		this.changed = changed;
 	}
 
-	public CalendarContent(VaultViewModel e, r3.c_2 content, r3.a_2 h, r3.a_2 i, r3.a_2 j, r3.a_2 k, r3.a_2 l, int g2) {
-		this.$r8$classId = 1;
-		this.modifier = e;
+	public CalendarContent(VaultViewModel viewModel, r3.c_2 content, r3.a_2 onNew, r3.a_2 onConflicts, r3.a_2 onSettings, r3.a_2 onKnowledge, r3.a_2 onTrash, int changed) {
+		this.kind = 1;
+		this.viewModel = viewModel;
 		this.content = content;
-		this.first = h;
-		this.second = i;
-		this.third = j;
-		this.fourth = k;
-		this.fifth = l;
-		this.changed = g2;
+		this.first = onNew;
+		this.second = onConflicts;
+		this.third = onSettings;
+		this.fourth = onKnowledge;
+		this.fifth = onTrash;
+		this.changed = changed;
 	}
 
 	public final r3.c_2 content;
-	public final VaultViewModel modifier;
+	public final VaultViewModel viewModel;
 
 	public final int changed;
 
@@ -53,26 +53,25 @@ public final class CalendarContent implements r3.e_2 {
 
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
+	public final Object i(Object composerArg, Object changedArg) {
 		e3.s_2 unit = e3.s_2.a;
-		switch ($r8$classId) {
+		switch (kind) {
 			case 0:
-				R.q_2 composer = (R.q_2) obj;
-				((Number) obj2).intValue();
+				R.q_2 composer = (R.q_2) composerArg;
+				((Number) changedArg).intValue();
 				AgendaContent.PeriodList(
 					(CalendarPeriod) this.first, (Calendar) this.second, (Set) this.third,
 					(List) this.fourth, (List) this.fifth,
-					this.modifier, this.content, composer, R.e_2.Y(this.changed | 1)
+					this.viewModel, this.content, composer, R.e_2.Y(this.changed | 1)
 				);
 				return unit;
 			default:
-				R.q_2 composer2 = (R.q_2) obj;
-				((Number) obj2).intValue();
-				// Slots keep the constructor order, whatever the local names say: fourth is the
-				// fourth callback and fifth is the fifth.
-				r3.a_2 onRefresh = (r3.a_2) this.fourth;
-				r3.a_2 modifier = (r3.a_2) this.fifth;
-				KeyIconCache.show(this.modifier, this.content, (r3.a_2) this.first, (r3.a_2) this.second, (r3.a_2) this.third, onRefresh, modifier, composer2, R.e_2.Y(this.changed | 1));
+				R.q_2 composer2 = (R.q_2) composerArg;
+				((Number) changedArg).intValue();
+				// Slots keep the constructor order: fourth is the fourth callback and fifth is the fifth.
+				r3.a_2 onKnowledge = (r3.a_2) this.fourth;
+				r3.a_2 onTrash = (r3.a_2) this.fifth;
+				KeyIconCache.show(this.viewModel, this.content, (r3.a_2) this.first, (r3.a_2) this.second, (r3.a_2) this.third, onKnowledge, onTrash, composer2, R.e_2.Y(this.changed | 1));
 				return unit;
 		}
 	}

@@ -28,9 +28,9 @@ public final class ContentWrapper implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changed) {
+    public final Object i(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        R.q_2 composer = (R.q_2) obj;
+        R.q_2 composer = (R.q_2) composerArg;
         switch (variant) {
             case 0: {
                 // Bit 1 is set on the stored flags before they are passed on.

@@ -28,9 +28,9 @@ public final class DetailLambda implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        R.q_2 composer = (R.q_2) o;
-        ((Integer) o1).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        R.q_2 composer = (R.q_2) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = R.e_2.Y(flags | 1);
         EntrySnapshot entry = this.entry;
         boolean expanded = this.expanded;

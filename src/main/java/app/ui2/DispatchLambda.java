@@ -26,10 +26,10 @@ public final class DispatchLambda implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        R.q_2 composer = (R.q_2) o;
-        Integer integer = (Integer) o1;
+        R.q_2 composer = (R.q_2) composerArg;
+        Integer integer = (Integer) changedArg;
         switch (kind) {
             case 0:
                 {

@@ -14,31 +14,31 @@ import java.util.List;
  * preview, tags and action row.
  */
 public final class EntryCardContent implements r3.e_2 {
-    public final EntryDateKind actions;
+    public final EntryDateKind dateKind;
     public final EntrySnapshot entry;
     public final boolean showHeader;
     public final boolean showPhoto;
-    public final AppColors styles;
+    public final AppColors colors;
 
-    public EntryCardContent(boolean z, EntrySnapshot entrySnapshot, AppColors styles, boolean z2, EntryDateKind entryDateKind) {
-        this.showPhoto = z;
-        this.entry = entrySnapshot;
-        this.styles = styles;
-        this.showHeader = z2;
-        this.actions = entryDateKind;
+    public EntryCardContent(boolean showPhoto, EntrySnapshot entry, AppColors colors, boolean showHeader, EntryDateKind dateKind) {
+        this.showPhoto = showPhoto;
+        this.entry = entry;
+        this.colors = colors;
+        this.showHeader = showHeader;
+        this.dateKind = dateKind;
     }
 
     /** The knowledge list's card: no photo, no conflict mark, and how long ago the entry changed. */
-    public EntryCardContent(EntrySnapshot entrySnapshot, AppColors styles) {
-        this(false, entrySnapshot, styles, false, EntryDateKind.RELATIVE);
+    public EntryCardContent(EntrySnapshot entrySnapshot, AppColors colors) {
+        this(false, entrySnapshot, colors, false, EntryDateKind.RELATIVE);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        R.q_2 composer = (R.q_2) obj;
+    public final Object i(Object composerArg, Object changedArg) {
+        R.q_2 composer = (R.q_2) composerArg;
         // When the low two bits of the second argument equal 2 and composer.x() is true, only
         // composer.L() runs and nothing is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             // Outer column: optional photo on top of the card body
@@ -128,26 +128,25 @@ public final class EntryCardContent implements r3.e_2 {
             f4.b(title, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292);
             composer.R(425510428);
             boolean showHeader = this.showHeader;
-            AppColors styles = this.styles;
-            // The header adds a spacer of 8, then an icon sized 20 tinted with styles.iconColor.
+            AppColors colors = this.colors;
+            // The header adds a spacer of 8, then an icon sized 20 tinted with colors.iconColor.
             if (showHeader) {
                 z.f_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
                 q0.f_2 searchIcon = u3.a_2.B();
-                String strStringResource = u3.a_2.M(2131755206, composer);
-                long j = styles.iconColor;
-                O.v1_2.a(searchIcon, strStringResource, androidx.compose.foundation.layout.c_2.i(modifier, 20), j, composer, 384, 0);
+                String iconDescription = u3.a_2.M(2131755206, composer);
+                O.v1_2.a(searchIcon, iconDescription, androidx.compose.foundation.layout.c_2.i(modifier, 20), colors.iconColor, composer, 384, 0);
             }
             // The first p(false) closes the header group, and p(true) then closes the title row.
             composer.p(false);
             composer.p(true);
             // The preview is built with a limit of 3. An empty result skips both the spacer and
             // the text.
-            String strFormatPreview = EntryTextUtils.previewLines(entry.getText(), 3);
+            String preview = EntryTextUtils.previewLines(entry.getText(), 3);
             composer.R(-1426667759);
-            if (strFormatPreview.length() > 0) {
+            if (preview.length() > 0) {
                 z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                 L0.I_2 previewStyle = ((L4) composer.k(localTypography)).k;
-                f4.b(strFormatPreview, null, styles.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, previewStyle, composer, 0, 3120, 55290);
+                f4.b(preview, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, previewStyle, composer, 0, 3120, 55290);
             }
             composer.p(false);
             EntryOrganization organization = entry.getOrganization();
@@ -170,7 +169,7 @@ public final class EntryCardContent implements r3.e_2 {
             z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
             z.I_2.a(null, z.m_2.g(spacing), z.m_2.g(2), 0, 0, null,
-                    Z.b_2.c(-1333954457, new EnvorennScreenLambda(this.actions, entry, styles, 1), composer),
+                    Z.b_2.c(-1333954457, new EnvorennScreenLambda(this.dateKind, entry, colors, 1), composer),
 					composer,
                     1573296, 57);
 

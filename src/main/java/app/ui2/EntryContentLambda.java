@@ -17,14 +17,14 @@ public final class EntryContentLambda implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         // Both branches run the same code, so mode does not change the result.
         switch (this.mode) {
             case 0:
                 {
-                    R.q_2 composer = (R.q_2) obj;
+                    R.q_2 composer = (R.q_2) composerArg;
                     // When the low two bits equal 2 and composer.x() agrees, the body is skipped.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.key)) {
                         O.H1_2.g(this.content, null, null, composer, 0);
@@ -33,8 +33,8 @@ public final class EntryContentLambda implements r3.e_2 {
                 }
             default:
                 {
-                    R.q_2 composer = (R.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    R.q_2 composer = (R.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.key)) {
                         O.H1_2.g(this.content, null, null, composer, 0);

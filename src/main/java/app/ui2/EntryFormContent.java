@@ -84,17 +84,17 @@ public final class EntryFormContent implements r3.Function2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         // Any variant other than 0 and 1 runs the default body, but only 2 is ever set by a
         // constructor.
         switch (variant) {
             case 0:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
                     // The body is skipped, with composer.L() called instead, only when the low two
                     // bits of the change mask equal 2 and composer.x() holds. Otherwise everything
                     // below is emitted again.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         d0.h_2 alignment = d0.b_2.n;
@@ -178,8 +178,8 @@ public final class EntryFormContent implements r3.Function2 {
                 }
             case 1:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         boolean enabledState = (Boolean) this.isEnabled.getValue();
@@ -228,8 +228,8 @@ public final class EntryFormContent implements r3.Function2 {
                 }
             default:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         R.Z_2 expanded = this.expanded;

@@ -58,16 +58,16 @@ public final class EntryScreenContent implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         // 0 is the entry summary with a button, 1 is three text fields, 2 is a fill box, 3 is a
         // 280-wide card, 4 is the snapshot picker, 5 is a section with a menu, and any other kind
         // is the deleted-entry row.
         switch (this.kind) {
             case 0: {
-                R.q_2 composer = (R.q_2) obj;
-                // The body is skipped only when the low two bits of obj2 equal 2 and composer.x()
+                R.q_2 composer = (R.q_2) composerArg;
+                // The body is skipped only when the low two bits of changedArg equal 2 and composer.x()
                 // agrees. Every case uses the same test.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     d0.n_2 baseModifier = d0.n_2.a;
@@ -124,8 +124,8 @@ public final class EntryScreenContent implements r3.e_2 {
                 return e3.s_2.a;
             }
             case 1: {
-                R.q_2 composer = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                R.q_2 composer = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     z.j spacing = z.m_2.g(8);
@@ -198,8 +198,8 @@ public final class EntryScreenContent implements r3.e_2 {
                 return e3.s_2.a;
             }
             case 2: {
-                R.q_2 composer = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                R.q_2 composer = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     d0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -213,8 +213,8 @@ public final class EntryScreenContent implements r3.e_2 {
                 return e3.s_2.a;
             }
             case 3: {
-                R.q_2 composer = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                R.q_2 composer = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     d0.q_2 widthModifier = androidx.compose.foundation.layout.c_2.m(d0.n_2.a, 280);
@@ -229,8 +229,8 @@ public final class EntryScreenContent implements r3.e_2 {
                 return e3.s_2.a;
             }
             case 4: {
-                R.q_2 composer = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                R.q_2 composer = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     d0.n_2 baseModifier = d0.n_2.a;
@@ -323,8 +323,8 @@ public final class EntryScreenContent implements r3.e_2 {
                 return e3.s_2.a;
             }
             case 5: {
-                R.q_2 composer = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                R.q_2 composer = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     String title = u3.a_2.M(2131755317, composer);
@@ -336,8 +336,8 @@ public final class EntryScreenContent implements r3.e_2 {
                 return e3.s_2.a;
             }
             default: {
-                R.q_2 composer = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                R.q_2 composer = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     d0.n_2 baseModifier = d0.n_2.a;

@@ -16,19 +16,19 @@ public final class LabelContent implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
             case 0:
-                R.q_2 composer = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                R.q_2 composer = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     O.v1_2.a(this.$item.icon, null, null, 0L, composer, 48, 12);
                 }
                 break;
             case 1:
-                R.q_2 composer2 = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                R.q_2 composer2 = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
                     Destination destination = this.$item;
@@ -43,8 +43,8 @@ public final class LabelContent implements r3.e_2 {
                 }
                 break;
             default:
-                R.q_2 composer3 = (R.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                R.q_2 composer3 = (R.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
                     O.v1_2.a(this.$item.icon, null, null, 0L, composer3, 48, 12);

@@ -21,12 +21,12 @@ public final class LabelText implements r3.Function2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // Only case 0 passes a style, taken from field o of the value read through
@@ -39,8 +39,8 @@ public final class LabelText implements r3.Function2 {
                 }
             case 1:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // Compared with case 3, this passes 2 and 1 in two extra slots, with masks
@@ -52,8 +52,8 @@ public final class LabelText implements r3.Function2 {
                 }
             case 2:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         f4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
@@ -63,8 +63,8 @@ public final class LabelText implements r3.Function2 {
                 }
             case 3:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         f4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -74,8 +74,8 @@ public final class LabelText implements r3.Function2 {
                 }
             default:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         f4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,

@@ -31,68 +31,68 @@ public final class ListBodyLambda implements r3.c_2 {
     public final Object primary;
     public final Object secondary;
 
-    public ListBodyLambda(Object j, Object set, Object set2, int i) {
-        this.kind = i;
-        this.caseId = j;
-        this.primary = set;
-        this.secondary = set2;
+    public ListBodyLambda(Object caseId, Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.caseId = caseId;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
      * Always kind 5: secondary is the list, caseId the view model and primary the resolver.
      */
-    public ListBodyLambda(List list, VaultViewModel vaultViewModel, AppColors conflictResolver) {
+    public ListBodyLambda(List entries, VaultViewModel viewModel, AppColors colors) {
         this.kind = 5;
-        this.secondary = list;
-        this.caseId = vaultViewModel;
-        this.primary = conflictResolver;
+        this.secondary = entries;
+        this.caseId = viewModel;
+        this.primary = colors;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object arg) {
         switch (this.kind) {
             case 0: {
-                A.j lazyListScope = (A.j) obj;
+                A.j lazyListScope = (A.j) arg;
                 s3.k_2.g(lazyListScope, "$this$LazyColumn");
                 // Builds one item per value 1 through 12, each rendered by MonthHeaderContent.
-                List listOf = f3.m_2.k0(new x3.d_2(1, 12, 1));
-                int size = listOf.size();
-                ListContentType navControllerLambda = new ListContentType(2, listOf);
-                MonthHeaderContent monthHeaderContent = new MonthHeaderContent(listOf, (Calendar) caseId, (Set) primary, (List) secondary);
-                lazyListScope.m(size, null, navControllerLambda, new Z.a_2(-632812321, monthHeaderContent, true));
+                List months = f3.m_2.k0(new x3.d_2(1, 12, 1));
+                int count = months.size();
+                ListContentType itemType = new ListContentType(2, months);
+                MonthHeaderContent monthHeaderContent = new MonthHeaderContent(months, (Calendar) caseId, (Set) primary, (List) secondary);
+                lazyListScope.m(count, null, itemType, new Z.a_2(-632812321, monthHeaderContent, true));
                 break;
             }
             case 1: {
-                A.j lazyListScope = (A.j) obj;
+                A.j lazyListScope = (A.j) arg;
                 s3.k_2.g(lazyListScope, "$this$LazyColumn");
                 R.S0_2 state = (R.Z_2) caseId;
                 // An empty map shows only the placeholder. The loop below then adds nothing.
                 if (((Map) state.getValue()).isEmpty()) {
                     A.j.l(lazyListScope, null, ListSingletons.emptyContent, 3);
                 } else {
-                    ItemLambda itemLambda = new ItemLambda(1, (AppColors) primary);
-                    A.j.l(lazyListScope, null, new Z.a_2(706561669, itemLambda, true), 3);
+                    ItemLambda countItem = new ItemLambda(1, (AppColors) primary);
+                    A.j.l(lazyListScope, null, new Z.a_2(706561669, countItem, true), 3);
                 }
                 // Each group adds a header keyed from "h" and the group name, followed by its
                 // entries sorted with EntryComparator(2). Header and item keys must stay distinct
-                // within the list.
+                // within the groupEntries.
                 for (Map.Entry entry : (Set<Map.Entry>) f3.A_2.z((Map) state.getValue()).entrySet()) {
-                    String str = (String) entry.getKey();
-                    List list = (List) entry.getValue();
-                    s3.k_2.d(list);
-                    List list2 = f3.m_2.g0(list, new EntryComparator(2));
-                    A.j.l(lazyListScope, androidx.glance.appwidget.protobuf.K_2.u("h", str), new Z.a_2(676096529, new TagListContent(1, list2), true), 2);
-                    EntryMappingFunction c = new EntryMappingFunction(14);
-                    int size2 = list2.size();
-                    R0.j lazyKey = new R0.j(c, 7, list2);
-                    ListContentType navControllerLambda2 = new ListContentType(3, list2);
-                    ListItemLambda listItemLambda = new ListItemLambda(list2, (VaultViewModel) secondary, str, 0);
-                    lazyListScope.m(size2, lazyKey, navControllerLambda2, new Z.a_2(-632812321, listItemLambda, true));
+                    String group = (String) entry.getKey();
+                    List groupEntries = (List) entry.getValue();
+                    s3.k_2.d(groupEntries);
+                    List sorted = f3.m_2.g0(groupEntries, new EntryComparator(2));
+                    A.j.l(lazyListScope, androidx.glance.appwidget.protobuf.K_2.u("h", group), new Z.a_2(676096529, new TagListContent(1, sorted), true), 2);
+                    EntryMappingFunction keyMapper = new EntryMappingFunction(14);
+                    int count = sorted.size();
+                    R0.j lazyKey = new R0.j(keyMapper, 7, sorted);
+                    ListContentType itemType = new ListContentType(3, sorted);
+                    ListItemLambda itemContent = new ListItemLambda(sorted, (VaultViewModel) secondary, group, 0);
+                    lazyListScope.m(count, lazyKey, itemType, new Z.a_2(-632812321, itemContent, true));
                 }
                 break;
             }
             case 2: {
-                EntryDraft draft = (EntryDraft) obj;
+                EntryDraft draft = (EntryDraft) arg;
                 EntryState entryState = (EntryState) caseId;
                 draft.setText(entryState.getTitle());
                 draft.setPhoto(entryState.getImageBytes());
@@ -108,46 +108,46 @@ public final class ListBodyLambda implements r3.c_2 {
                 break;
             }
             case 3: {
-                String root = (String) obj;
+                String root = (String) arg;
                 s3.k_2.g(root, "root");
                 // The root chosen by the callback is passed with primary and secondary into a
                 // coroutine launched on caseId.
-                SelectRootCoroutine selectRootCoroutine = new SelectRootCoroutine((B3_2) primary, (String) secondary, root, null);
-                C3.F_2.v((H3.e_2) caseId, null, null, selectRootCoroutine, 3);
+                SelectRootCoroutine job = new SelectRootCoroutine((B3_2) primary, (String) secondary, root, null);
+                C3.F_2.v((H3.e_2) caseId, null, null, job, 3);
                 break;
             }
             case 4: {
-                boolean booleanValue = (Boolean) obj;
+                boolean enabled = (Boolean) arg;
                 H3.e_2 scope = (H3.e_2) primary;
                 ConfigStore configStore = (ConfigStore) secondary;
                 List options = SettingsKt.entries;
                 // The toggled value and the Context go to a coroutine launched on primary. Nothing
                 // is written synchronously here.
-                C3.F_2.v(scope, null, null, new SetSyncEnabledCoroutine(configStore, booleanValue, (Context) caseId, null), 3);
+                C3.F_2.v(scope, null, null, new SetSyncEnabledCoroutine(configStore, enabled, (Context) caseId, null), 3);
                 break;
             }
             case 5: {
-                A.j lazyListScope = (A.j) obj;
+                A.j lazyListScope = (A.j) arg;
                 s3.k_2.g(lazyListScope, "$this$LazyColumn");
-                List list3 = (List) secondary;
+                List entries = (List) secondary;
                 // The placeholder is added in addition to the item block, which then has size 0.
-                if (list3.isEmpty()) {
+                if (entries.isEmpty()) {
                     A.j.l(lazyListScope, null, ListSingletons.emptyContent, 3);
                 }
-                EntryFieldMapper lambda = new EntryFieldMapper(2);
-                int size3 = list3.size();
-                R0.j lazyKey2 = new R0.j(lambda, 13, list3);
-                ListContentType navControllerLambda3 = new ListContentType(9, list3);
-                ListItemLambda listItemLambda2 = new ListItemLambda(list3, (VaultViewModel) caseId, (AppColors) primary, 1);
-                lazyListScope.m(size3, lazyKey2, navControllerLambda3, new Z.a_2(-632812321, listItemLambda2, true));
+                EntryFieldMapper keyMapper = new EntryFieldMapper(2);
+                int count = entries.size();
+                R0.j lazyKey = new R0.j(keyMapper, 13, entries);
+                ListContentType itemType = new ListContentType(9, entries);
+                ListItemLambda itemContent = new ListItemLambda(entries, (VaultViewModel) caseId, (AppColors) primary, 1);
+                lazyListScope.m(count, lazyKey, itemType, new Z.a_2(-632812321, itemContent, true));
                 break;
             }
             default: {
-                ArrayList list = (ArrayList) secondary;
-                String str = (String) obj;
+                ArrayList unreadable = (ArrayList) secondary;
+                String rel = (String) arg;
                 // Only this branch returns a real value. All the others return the unit value
                 // below.
-                return VaultStore.collect((ArrayList) caseId, (VaultStore) primary, list, str);
+                return VaultStore.collect((ArrayList) caseId, (VaultStore) primary, unreadable, rel);
             }
         }
         return e3.s_2.a;

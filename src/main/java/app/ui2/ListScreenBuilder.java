@@ -27,158 +27,158 @@ public final class ListScreenBuilder implements r3.c_2 {
      * caseId 2: payload is the query, snapshots the results, and records and uiState are state
      * holders.
      */
-    public ListScreenBuilder(R.Z_2 mutableState, R.Z_2 mutableState2, String str, List list, r3.c_2 function1) {
+    public ListScreenBuilder(R.Z_2 query, R.Z_2 selection, String text, List hits, r3.c_2 onOpen) {
         this.caseId = 2;
-        this.payload = str;
-        this.snapshots = list;
-        this.records = mutableState;
-        this.onSelect = function1;
-        this.uiState = mutableState2;
+        this.payload = text;
+        this.snapshots = hits;
+        this.records = query;
+        this.onSelect = onOpen;
+        this.uiState = selection;
     }
 
     /**
      * caseId 1 builds the navigation graph. records holds the nav controller and uiState a second
      * callback.
      */
-    public ListScreenBuilder(VaultViewModel vaultViewModel, r3.c_2 function1, r3.a_2 function0, d2.A_2 navController, r3.a_2 function02) {
+    public ListScreenBuilder(VaultViewModel viewModel, r3.c_2 onOpenEntry, r3.a_2 onNewEntry, d2.A_2 navController, r3.a_2 onBack) {
         this.caseId = 1;
-        this.payload = vaultViewModel;
-        this.onSelect = function1;
-        this.snapshots = function0;
+        this.payload = viewModel;
+        this.onSelect = onOpenEntry;
+        this.snapshots = onNewEntry;
         this.records = navController;
-        this.uiState = function02;
+        this.uiState = onBack;
     }
 
     /**
      * caseId 0: payload is the list of day strings, snapshots the entries and records the calendar
      * items.
      */
-    public ListScreenBuilder(ArrayList arrayList, List list, List list2, AppColors conflictResolver, r3.c_2 function1) {
+    public ListScreenBuilder(ArrayList days, List entries, List calendarItems, AppColors colors, r3.c_2 onOpenEntry) {
         this.caseId = 0;
-        this.payload = arrayList;
-        this.snapshots = list;
-        this.records = list2;
-        this.uiState = conflictResolver;
-        this.onSelect = function1;
+        this.payload = days;
+        this.snapshots = entries;
+        this.records = calendarItems;
+        this.uiState = colors;
+        this.onSelect = onOpenEntry;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object scopeArg) {
         switch (this.caseId) {
             case 0: {
-                A.j lazyListScope = (A.j) obj;
+                A.j lazyListScope = (A.j) scopeArg;
                 s3.k_2.g(lazyListScope, "$this$LazyColumn");
                 // For each day, items are added in a fixed order: a header, that day's entries,
                 // then that day's calendar items. Day strings must be unique or header keys
                 // repeat.
-                for (String str : (ArrayList<String>) this.payload) {
-                    String key = androidx.glance.appwidget.protobuf.K_2.u("d", str);
-                    AppColors conflictResolver = (AppColors) this.uiState;
-                    TodoLambda todoLambda = new TodoLambda(str, 1, conflictResolver);
+                for (String day : (ArrayList<String>) this.payload) {
+                    String key = androidx.glance.appwidget.protobuf.K_2.u("d", day);
+                    AppColors colors = (AppColors) this.uiState;
+                    TodoLambda todoLambda = new TodoLambda(day, 1, colors);
                     A.j.l(lazyListScope, key, new Z.a_2(-588936272, todoLambda, true), 2);
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList dayEntries = new ArrayList();
                     // The whole snapshot list is scanned once per day, so cost grows with days
                     // times entries.
                     Iterator iterator = ((List) this.snapshots).iterator();
                     while (true) {
                         if (iterator.hasNext()) {
-                            Object obj2 = iterator.next();
-                            EntrySnapshot entrySnapshot = (EntrySnapshot) obj2;
+                            Object element = iterator.next();
+                            EntrySnapshot entrySnapshot = (EntrySnapshot) element;
                             // Deleted entries and folders never appear. A createdAt that fails to
                             // parse becomes null instead of being dereferenced.
                             if (!entrySnapshot.isDeleted() && entrySnapshot.getKind() != DocumentKind.FOLDER) {
-                                LocalDate g = EntryTextUtils.parseLocalDate(entrySnapshot.getCreatedAt());
+                                LocalDate createdDate = EntryTextUtils.parseLocalDate(entrySnapshot.getCreatedAt());
                                 // LocalDate.toString gives yyyy-MM-dd, so a day string in any
                                 // other form matches no entry.
-                                if (s3.k_2.b((g != null ? g.toString() : null), str)) {
-                                    arrayList.add(obj2);
+                                if (s3.k_2.b((createdDate != null ? createdDate.toString() : null), day)) {
+                                    dayEntries.add(element);
                                 }
                             }
                         } else {
                             break;
                         }
                     }
-                    EntryMappingFunction c = new EntryMappingFunction(4);
-                    int size = arrayList.size();
-                    R0.j lazyKey = new R0.j(c, 4, arrayList);
-                    A0.Y_2 itemType = new A0.Y_2(4, arrayList);
-                    lazyListScope.m(size, lazyKey, itemType, new Z.a_2(-632812321, new ContentLambda(arrayList, this.onSelect, 0), true));
-                    final ArrayList arrayList2 = new ArrayList();
+                    EntryMappingFunction entryKey = new EntryMappingFunction(4);
+                    int entryCount = dayEntries.size();
+                    R0.j lazyKey = new R0.j(entryKey, 4, dayEntries);
+                    A0.Y_2 itemType = new A0.Y_2(4, dayEntries);
+                    lazyListScope.m(entryCount, lazyKey, itemType, new Z.a_2(-632812321, new ContentLambda(dayEntries, this.onSelect, 0), true));
+                    final ArrayList dayItems = new ArrayList();
                     Iterator iterator2 = ((List) this.records).iterator();
                     while (true) {
                         if (iterator2.hasNext()) {
-                            final Object item2 = iterator2.next();
-                            Long l = ((CalItem) item2).start;
-                            s3.k_2.d(l);
+                            final Object item = iterator2.next();
+                            Long start = ((CalItem) item).start;
+                            s3.k_2.d(start);
                             // AgendaContent.formatDate must produce the same format as
                             // LocalDate.toString, or a day shows entries but no calendar items (or
                             // the reverse).
-                            if (AgendaContent.formatDate(l).equals(str)) {
-                                arrayList2.add(item2);
+                            if (AgendaContent.formatDate(start).equals(day)) {
+                                dayItems.add(item);
                             }
                         } else {
                             break;
                         }
                     }
-                    EntryMappingFunction c2 = new EntryMappingFunction(5);
-                    int size2 = arrayList2.size();
-                    R0.j lazyKey2 = new R0.j(c2, 5, arrayList2);
-                    A0.Y_2 itemType2 = new A0.Y_2(5, arrayList2);
-                    A.i_2 itemContent = new A.i_2(2, arrayList2);
-                    lazyListScope.m(size2, lazyKey2, itemType2, new Z.a_2(-632812321, itemContent, true));
+                    EntryMappingFunction itemKey = new EntryMappingFunction(5);
+                    int itemCount = dayItems.size();
+                    R0.j itemLazyKey = new R0.j(itemKey, 5, dayItems);
+                    A0.Y_2 itemItemType = new A0.Y_2(5, dayItems);
+                    A.i_2 itemContent = new A.i_2(2, dayItems);
+                    lazyListScope.m(itemCount, itemLazyKey, itemItemType, new Z.a_2(-632812321, itemContent, true));
                 }
                 break;
             }
             case 1: {
-                d2.y_2 navGraphBuilder = (d2.y_2) obj;
+                d2.y_2 navGraphBuilder = (d2.y_2) scopeArg;
                 s3.k_2.g(navGraphBuilder, "$this$NavHost");
-                VaultViewModel vaultViewModel = (VaultViewModel) this.payload;
-                r3.c_2 function1 = this.onSelect;
-                r3.a_2 function0 = (r3.a_2) this.snapshots;
+                VaultViewModel viewModel = (VaultViewModel) this.payload;
+                r3.c_2 onOpenEntry = this.onSelect;
+                r3.a_2 onNewEntry = (r3.a_2) this.snapshots;
                 d2.A_2 navController = (d2.A_2) this.records;
-                Z.a_2 composableLambda = new Z.a_2(1180843059, new WidgetContentLambda(vaultViewModel, function1, function0, navController, 0), true);
+                Z.a_2 composableLambda = new Z.a_2(1180843059, new WidgetContentLambda(viewModel, onOpenEntry, onNewEntry, navController, 0), true);
                 // All routes share one view model instance and the same callbacks.
                 e2.q_2.f(navGraphBuilder, "library", null, composableLambda, 254);
-                e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new ScreenContent2(vaultViewModel, function1, 3), true), 254);
-                r3.a_2 function02 = (r3.a_2) this.uiState;
-                e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new WeekContentLambda(vaultViewModel, function1, function0, navController, function02), true), 254);
-                e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new WidgetContentLambda(vaultViewModel, function1, function0, navController, 1), true), 254);
-                e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new WidgetContentLambda(vaultViewModel, function02, function1, navController), true), 254);
-                e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new ScreenLambda3(vaultViewModel, function02, navController, 1), true), 254);
-                e2.q_2.f(navGraphBuilder, "memos", null, new Z.a_2(-1176873417, new MemoRoute(0, vaultViewModel), true), 254);
-                e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new ScreenLambda3(vaultViewModel, function1, navController, 2), true), 254);
-                e2.q_2.f(navGraphBuilder, "trash", null, new Z.a_2(1614995573, new ScreenContent2(vaultViewModel, function02, 2), true), 254);
-                e2.q_2.f(navGraphBuilder, "conflicts", null, new Z.a_2(863446420, new ScreenContent2(vaultViewModel, function02, 0), true), 254);
-                e2.q_2.f(navGraphBuilder, "settings", null, new Z.a_2(390012712, new ScreenLambda3(vaultViewModel, function02, navController, 0), true), 254);
-                d2.G_2 d = d2.I_2.d;
+                e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new ScreenContent2(viewModel, onOpenEntry, 3), true), 254);
+                r3.a_2 onBack = (r3.a_2) this.uiState;
+                e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new WeekContentLambda(viewModel, onOpenEntry, onNewEntry, navController, onBack), true), 254);
+                e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new WidgetContentLambda(viewModel, onOpenEntry, onNewEntry, navController, 1), true), 254);
+                e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new WidgetContentLambda(viewModel, onBack, onOpenEntry, navController), true), 254);
+                e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new ScreenLambda3(viewModel, onBack, navController, 1), true), 254);
+                e2.q_2.f(navGraphBuilder, "memos", null, new Z.a_2(-1176873417, new MemoRoute(0, viewModel), true), 254);
+                e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new ScreenLambda3(viewModel, onOpenEntry, navController, 2), true), 254);
+                e2.q_2.f(navGraphBuilder, "trash", null, new Z.a_2(1614995573, new ScreenContent2(viewModel, onBack, 2), true), 254);
+                e2.q_2.f(navGraphBuilder, "conflicts", null, new Z.a_2(863446420, new ScreenContent2(viewModel, onBack, 0), true), 254);
+                e2.q_2.f(navGraphBuilder, "settings", null, new Z.a_2(390012712, new ScreenLambda3(viewModel, onBack, navController, 0), true), 254);
+                d2.G_2 stringType = d2.I_2.d;
                 // The single argument declared here fills the {id} placeholder of the editor
                 // route.
-                List arguments = e3.g_2.p(new d2.e_2(new d2.f_2(d)));
-                e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new ScreenContent2(vaultViewModel, function02, 1), true), 252);
+                List arguments = e3.g_2.p(new d2.e_2(new d2.f_2(stringType)));
+                e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new ScreenContent2(viewModel, onBack, 1), true), 252);
                 break;
             }
             default: {
-                A.j lazyListScope = (A.j) obj;
+                A.j lazyListScope = (A.j) scopeArg;
                 s3.k_2.g(lazyListScope, "$this$LazyColumn");
                 // The search field is always the first item, under the fixed key "field".
                 A.j.l(lazyListScope, "field", new Z.a_2(720585720, new FieldLambda((R.Z_2) this.records, 6), true), 2);
-                String str2 = (String) this.payload;
+                String query = (String) this.payload;
                 // An empty query shows only the hint. A non-empty query shows "none" when nothing
                 // matched, else a count header and then the results. The fixed keys must not
                 // collide with result keys.
-                if (str2.length() == 0) {
+                if (query.length() == 0) {
                     A.j.l(lazyListScope, "hint", HintLambda.content, 2);
                 } else {
-                    List list = (List) this.snapshots;
-                    if (list.isEmpty()) {
-                        A.j.l(lazyListScope, "none", new Z.a_2(-1821737353, new EmptyListRow(str2, 0), true), 2);
+                    List hits = (List) this.snapshots;
+                    if (hits.isEmpty()) {
+                        A.j.l(lazyListScope, "none", new Z.a_2(-1821737353, new EmptyListRow(query, 0), true), 2);
                     } else {
-                        A.j.l(lazyListScope, "count", new Z.a_2(379446999, new TagListContent(2, list), true), 2);
-                        EntryMappingFunction c3 = new EntryMappingFunction(28);
-                        int size3 = list.size();
-                        R0.j lazyKey3 = new R0.j(c3, 11, list);
-                        ListContentType navControllerLambda2 = new ListContentType(7, list);
-                        lazyListScope.m(size3, lazyKey3, navControllerLambda2, new Z.a_2(-632812321, new EntryRowContent(list, this.onSelect, (R.Z_2) this.uiState, 2), true));
+                        A.j.l(lazyListScope, "count", new Z.a_2(379446999, new TagListContent(2, hits), true), 2);
+                        EntryMappingFunction hitKey = new EntryMappingFunction(28);
+                        int hitCount = hits.size();
+                        R0.j lazyKey = new R0.j(hitKey, 11, hits);
+                        ListContentType itemType = new ListContentType(7, hits);
+                        lazyListScope.m(hitCount, lazyKey, itemType, new Z.a_2(-632812321, new EntryRowContent(hits, this.onSelect, (R.Z_2) this.uiState, 2), true));
                     }
                 }
                 break;

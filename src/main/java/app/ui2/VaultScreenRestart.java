@@ -4,7 +4,7 @@ import app.notes.NoteDetailScreenKt;
 import app.tasks.VaultViewModel;
 
 /**
- * kind picks which screen gets the same view model and action. Kinds other than 0 and 1 go to the
+ * The restart of three screens of a view model and an action: kind picks which screen gets the same view model and action. Kinds other than 0 and 1 go to the
  * default branch.
  */
 public final class VaultScreenRestart implements r3.e_2 {
@@ -13,18 +13,18 @@ public final class VaultScreenRestart implements r3.e_2 {
     public final r3.a_2 action;
     public final int flags;
 
-    public VaultScreenRestart(VaultViewModel vm, r3.a_2 action, int i, int kind) {
+    public VaultScreenRestart(VaultViewModel vm, r3.a_2 action, int changed, int kind) {
         this.kind = kind;
         this.vault = vm;
         this.action = action;
-        this.flags = i;
+        this.flags = changed;
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        R.q_2 composer = (R.q_2) o;
-        Integer integer = (Integer) o1;
+        R.q_2 composer = (R.q_2) composerArg;
+        Integer integer = (Integer) changedArg;
         switch (kind) {
             case 0:
                 {
