@@ -63,23 +63,23 @@ public final class AboutSettingsContent implements r3.f_2 {
                     }
                     String versionLabel = u3.a_2.M(2131755335, composer);
                     composer.R(1626352640);
-                    Object objG = composer.G();
+                    Object versionSlot = composer.G();
                     // The version is looked up once and stored for later passes.
-                    if (objG == R.m_2.a) {
+                    if (versionSlot == R.m_2.a) {
                         Object versionName;
                         try {
                             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                        } catch (Throwable th) {
-                            versionName = f3.A_2.g(th);
+                        } catch (Throwable error) {
+                            versionName = f3.A_2.g(error);
                         }
                         // A lookup failure and a null versionName both end up as "". The row then
                         // shows the label followed by a lone space, e.g. label "L" and version
                         // "1.2" give "L 1.2", and a failure gives "L ".
-                        String str3 = (String) (versionName instanceof e3.l_2 ? null : versionName);
-                        objG = str3 == null ? "" : str3;
-                        composer.b0(objG);
+                        String name = (String) (versionName instanceof e3.l_2 ? null : versionName);
+                        versionSlot = name == null ? "" : name;
+                        composer.b0(versionSlot);
                     }
-                    String version = (String) objG;
+                    String version = (String) versionSlot;
                     composer.p(false);
                     EntryCard.SettingsRow(title, null, null, versionLabel + " " + version, icon, 0L, null, false, null, composer, 0, 486);
                 } else {

@@ -13,24 +13,24 @@ public final class CalendarLazyContent implements r3.c_2 {
     public final R.Z_2 weekState;
     public final ArrayList events;
     public final ArrayList tasks;
-    public final Set model;
-    public final R.Z_2 onEmptyClick;
-    public final R.Z_2 dayContent;
-    public final AppColors dayState;
-    public final r3.a_2 errorState;
-    public final r3.c_2 action;
+    public final Set entryDates;
+    public final R.Z_2 selectedIds;
+    public final R.Z_2 errorMessageState;
+    public final AppColors colors;
+    public final r3.a_2 onNew;
+    public final r3.c_2 onOpenEntry;
 
-    public CalendarLazyContent(R.Z_2 weekState, R.Z_2 onEmptyClick, R.Z_2 dayContent, AppColors dayState, ArrayList events, ArrayList tasks, List days, Set model, r3.a_2 errorState, r3.c_2 action) {
+    public CalendarLazyContent(R.Z_2 weekState, R.Z_2 selectedIds, R.Z_2 errorMessageState, AppColors colors, ArrayList events, ArrayList tasks, List days, Set entryDates, r3.a_2 onNew, r3.c_2 onOpenEntry) {
         this.days = days;
         this.weekState = weekState;
         this.events = events;
         this.tasks = tasks;
-        this.model = model;
-        this.errorState = errorState;
-        this.action = action;
-        this.onEmptyClick = onEmptyClick;
-        this.dayState = dayState;
-        this.dayContent = dayContent;
+        this.entryDates = entryDates;
+        this.onNew = onNew;
+        this.onOpenEntry = onOpenEntry;
+        this.selectedIds = selectedIds;
+        this.colors = colors;
+        this.errorMessageState = errorMessageState;
     }
 
     @Override
@@ -38,19 +38,19 @@ public final class CalendarLazyContent implements r3.c_2 {
         A.j lazyListScope = (A.j) scopeArg;
         s3.k_2.g(lazyListScope, "$this$LazyColumn");
         R.Z_2 week = this.weekState;
-        A.j.l(lazyListScope, "week", new Z.a_2(-1703264871, new SlotLambda(this.model, 0, week), true), 2);
+        A.j.l(lazyListScope, "week", new Z.a_2(-1703264871, new SlotLambda(this.entryDates, 0, week), true), 2);
         A.j.l(lazyListScope, "dayTitle", new Z.a_2(-1854322992, new StateContent(week, 0), true), 2);
         List list = this.days;
         if (list.isEmpty()) {
             // The per-day call below still runs when the list is empty, with size 0.
-            A.j.l(lazyListScope, "empty", new Z.a_2(644266228, new EmptyStateContent(this.dayState, this.errorState, 0), true), 2);
+            A.j.l(lazyListScope, "empty", new Z.a_2(644266228, new EmptyStateContent(this.colors, this.onNew, 0), true), 2);
         }
         G2.c_2 keySelector = new G2.c_2(8);
         int size = list.size();
         R0.j itemKey = new R0.j(keySelector, 3, list);
         ListContentType contentType = new ListContentType(0, list);
-        lazyListScope.m(size, itemKey, contentType, new Z.a_2(-632812321, new EntryRowContent(list, this.action, this.onEmptyClick, 0), true));
-        R.Z_2 errorMessage = this.dayContent;
+        lazyListScope.m(size, itemKey, contentType, new Z.a_2(-632812321, new EntryRowContent(list, this.onOpenEntry, this.selectedIds, 0), true));
+        R.Z_2 errorMessage = this.errorMessageState;
         // The error row appears only when the state's value is non-null. An empty string still
         // shows it.
         if (((String) errorMessage.getValue()) != null) {

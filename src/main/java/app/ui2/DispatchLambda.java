@@ -18,11 +18,11 @@ public final class DispatchLambda implements r3.e_2 {
     public final Object second;
     public final int flags;
 
-    public DispatchLambda(int i, int kind, Object first, Object second) {
+    public DispatchLambda(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
-        this.flags = i;
+        this.flags = changed;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class DisposableCallback implements DisposableEffectResult {
     public final int kind;
     public final RecordingController controller;
 
-    public DisposableCallback(RecordingController callback, int i) {
-        this.kind = i;
+    public DisposableCallback(RecordingController callback, int kind) {
+        this.kind = kind;
         this.controller = callback;
     }
 

@@ -11,32 +11,32 @@ import java.util.Locale;
 public final class EntryComparator implements Comparator {
     public final int variant;
 
-    public EntryComparator(int i) {
-        this.variant = i;
+    public EntryComparator(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        int iF;
-        int iF2;
+    public final int compare(Object first, Object second) {
+        int result;
+        int result2;
         switch (this.variant) {
             case 0:
-                // The arguments are swapped (obj2 first), so createdAt sorts in descending order.
-                iF = collections.KotlinUtils.compareValues(((EntrySnapshot) obj2).getCreatedAt(), ((EntrySnapshot) obj).getCreatedAt());
+                // The arguments are swapped (second first), so createdAt sorts in descending order.
+                result = collections.KotlinUtils.compareValues(((EntrySnapshot) second).getCreatedAt(), ((EntrySnapshot) first).getCreatedAt());
                 break;
             case 1:
                 // CalItem values sort ascending by start.
-                iF = collections.KotlinUtils.compareValues(((CalItem) obj).start, ((CalItem) obj2).start);
+                result = collections.KotlinUtils.compareValues(((CalItem) first).start, ((CalItem) second).start);
                 break;
             case 2:
-                EntrySnapshot entrySnapshot = (EntrySnapshot) obj2;
-                // An entry without updatedAt uses createdAt. With obj2 compared first, the order
+                EntrySnapshot entrySnapshot = (EntrySnapshot) second;
+                // An entry without updatedAt uses createdAt. With second compared first, the order
                 // is descending.
                 String updatedAt = entrySnapshot.getUpdatedAt();
                 if (updatedAt == null) {
                     updatedAt = entrySnapshot.getCreatedAt();
                 }
-                EntrySnapshot entrySnapshot2 = (EntrySnapshot) obj;
+                EntrySnapshot entrySnapshot2 = (EntrySnapshot) first;
                 String updatedAt2 = entrySnapshot2.getUpdatedAt();
                 if (updatedAt2 == null) {
                     updatedAt2 = entrySnapshot2.getCreatedAt();
@@ -44,12 +44,12 @@ public final class EntryComparator implements Comparator {
                 return collections.KotlinUtils.compareValues(updatedAt, updatedAt2);
             // Same descending key as variant 2.
             case 3:
-                EntrySnapshot entrySnapshot3 = (EntrySnapshot) obj2;
+                EntrySnapshot entrySnapshot3 = (EntrySnapshot) second;
                 String updatedAt3 = entrySnapshot3.getUpdatedAt();
                 if (updatedAt3 == null) {
                     updatedAt3 = entrySnapshot3.getCreatedAt();
                 }
-                EntrySnapshot entrySnapshot4 = (EntrySnapshot) obj;
+                EntrySnapshot entrySnapshot4 = (EntrySnapshot) first;
                 String updatedAt4 = entrySnapshot4.getUpdatedAt();
                 if (updatedAt4 == null) {
                     updatedAt4 = entrySnapshot4.getCreatedAt();
@@ -57,12 +57,12 @@ public final class EntryComparator implements Comparator {
                 return collections.KotlinUtils.compareValues(updatedAt3, updatedAt4);
             // Same descending key as variant 2.
             case 4:
-                EntrySnapshot entrySnapshot5 = (EntrySnapshot) obj2;
+                EntrySnapshot entrySnapshot5 = (EntrySnapshot) second;
                 String updatedAt5 = entrySnapshot5.getUpdatedAt();
                 if (updatedAt5 == null) {
                     updatedAt5 = entrySnapshot5.getCreatedAt();
                 }
-                EntrySnapshot entrySnapshot6 = (EntrySnapshot) obj;
+                EntrySnapshot entrySnapshot6 = (EntrySnapshot) first;
                 String updatedAt6 = entrySnapshot6.getUpdatedAt();
                 if (updatedAt6 == null) {
                     updatedAt6 = entrySnapshot6.getCreatedAt();
@@ -70,16 +70,16 @@ public final class EntryComparator implements Comparator {
                 return collections.KotlinUtils.compareValues(updatedAt5, updatedAt6);
             case 5:
                 // Same as variant 0: descending by createdAt.
-                iF2 = collections.KotlinUtils.compareValues(((EntrySnapshot) obj2).getCreatedAt(), ((EntrySnapshot) obj).getCreatedAt());
-                return iF2;
+                result2 = collections.KotlinUtils.compareValues(((EntrySnapshot) second).getCreatedAt(), ((EntrySnapshot) first).getCreatedAt());
+                return result2;
             // Same descending key as variant 2.
             case 6:
-                EntrySnapshot entrySnapshot7 = (EntrySnapshot) obj2;
+                EntrySnapshot entrySnapshot7 = (EntrySnapshot) second;
                 String updatedAt7 = entrySnapshot7.getUpdatedAt();
                 if (updatedAt7 == null) {
                     updatedAt7 = entrySnapshot7.getCreatedAt();
                 }
-                EntrySnapshot entrySnapshot8 = (EntrySnapshot) obj;
+                EntrySnapshot entrySnapshot8 = (EntrySnapshot) first;
                 String updatedAt8 = entrySnapshot8.getUpdatedAt();
                 if (updatedAt8 == null) {
                     updatedAt8 = entrySnapshot8.getCreatedAt();
@@ -89,18 +89,18 @@ public final class EntryComparator implements Comparator {
                 // Ascending by lower-cased plain text. Locale.ROOT keeps lower-casing independent
                 // of the device language; under Turkish rules, for example, "I" lower-cases to a
                 // dotless i.
-                String strD = EntryTextUtils.plainTextPreview(((EntrySnapshot) obj).getText());
+                String firstPreview = EntryTextUtils.plainTextPreview(((EntrySnapshot) first).getText());
                 Locale locale = Locale.ROOT;
-                String lowerCase = strD.toLowerCase(locale);
-                intrinsics.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = EntryTextUtils.plainTextPreview(((EntrySnapshot) obj2).getText()).toLowerCase(locale);
-                intrinsics.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return collections.KotlinUtils.compareValues(lowerCase, lowerCase2);
+                String firstKey = firstPreview.toLowerCase(locale);
+                intrinsics.Intrinsics.checkNotNullExpressionValue(firstKey, "toLowerCase(...)");
+                String secondKey = EntryTextUtils.plainTextPreview(((EntrySnapshot) second).getText()).toLowerCase(locale);
+                intrinsics.Intrinsics.checkNotNullExpressionValue(secondKey, "toLowerCase(...)");
+                return collections.KotlinUtils.compareValues(firstKey, secondKey);
             default:
                 // Any other variant sorts by deletedAt, descending.
-                iF2 = collections.KotlinUtils.compareValues(((EntrySnapshot) obj2).getDeletedAt(), ((EntrySnapshot) obj).getDeletedAt());
-                return iF2;
+                result2 = collections.KotlinUtils.compareValues(((EntrySnapshot) second).getDeletedAt(), ((EntrySnapshot) first).getDeletedAt());
+                return result2;
         }
-        return iF;
+        return result;
     }
 }

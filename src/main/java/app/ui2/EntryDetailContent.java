@@ -43,7 +43,7 @@ public final class EntryDetailContent implements r3.f_2 {
      */
     public final Object state;
     public final Object dependency;
-    public final AppColors model;
+    public final AppColors colors;
     /**
      * With kind 0 this holds an r3.a_2 and context holds an r3.c_2. With kind 1 this holds the
      * R.Z_2 text state and context holds an Android Context.
@@ -62,17 +62,17 @@ public final class EntryDetailContent implements r3.f_2 {
 
     /**
      * Builds the kind 0 body. Every field gets a value, and the argument order differs from the
-     * field order: set goes to state, list to dependency, function0 to onClick and function1 to
+     * field order: entryDates goes to state, days to dependency, onNew to onClick and onOpenEntry to
      * context.
      */
-    public EntryDetailContent(R.Z_2 dateText, R.Z_2 selected, R.Z_2 showFallback, AppColors conflictResolver, ArrayList expanded, ArrayList errorMessage, List list, Set set, r3.a_2 function0, r3.c_2 function1) {
+    public EntryDetailContent(R.Z_2 dateText, R.Z_2 selected, R.Z_2 showFallback, AppColors colors, ArrayList expanded, ArrayList errorMessage, List days, Set entryDates, r3.a_2 onNew, r3.c_2 onOpenEntry) {
         this.kind = 0;
-        this.state = set;
-        this.dependency = list;
-        this.model = conflictResolver;
-        this.onClick = function0;
+        this.state = entryDates;
+        this.dependency = days;
+        this.colors = colors;
+        this.onClick = onNew;
         this.dateText = dateText;
-        this.context = function1;
+        this.context = onOpenEntry;
         this.expanded = expanded;
         this.errorMessage = errorMessage;
         this.selected = selected;
@@ -83,9 +83,9 @@ public final class EntryDetailContent implements r3.f_2 {
      * Builds the kind 1 body. textState goes to onClick, focusRequester to dependency, and
      * entryState to state.
      */
-    public EntryDetailContent(AppColors conflictResolver, EntryState entryState, i0.n_2 focusRequester, R.Z_2 dateText, R.Z_2 selected, R.Z_2 showFallback, R.Z_2 textState, Context context, R.Z_2 expanded, R.Z_2 errorMessage) {
+    public EntryDetailContent(AppColors colors, EntryState entryState, i0.n_2 focusRequester, R.Z_2 dateText, R.Z_2 selected, R.Z_2 showFallback, R.Z_2 textState, Context context, R.Z_2 expanded, R.Z_2 errorMessage) {
         this.kind = 1;
-        this.model = conflictResolver;
+        this.colors = colors;
         this.state = entryState;
         this.dependency = focusRequester;
         this.dateText = dateText;
@@ -122,7 +122,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         // after one already reports a change.
                         boolean changed = $composer.h((Set) this.state)
                                 | $composer.h((List) this.dependency)
-                                | $composer.h(this.model)
+                                | $composer.h(this.colors)
                                 | $composer.f((r3.a_2) this.onClick)
                                 | $composer.f(this.dateText)
                                 | $composer.f((r3.c_2) this.context)
@@ -133,7 +133,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         // G() returned the R.m_2.a marker. Otherwise the stored instance is
                         // reused.
                         if (changed || remembered == R.m_2.a) {
-                            remembered = new CalendarLazyContent(this.selected, this.dateText, this.showFallback, this.model, (ArrayList) this.expanded, (ArrayList) this.errorMessage, (List) this.dependency, (Set) this.state, (r3.a_2) this.onClick, (r3.c_2) this.context);
+                            remembered = new CalendarLazyContent(this.selected, this.dateText, this.showFallback, this.colors, (ArrayList) this.expanded, (ArrayList) this.errorMessage, (List) this.dependency, (Set) this.state, (r3.a_2) this.onClick, (r3.c_2) this.context);
                             $composer.b0(remembered);
                         }
                         r3.c_2 lazyContent = (r3.c_2) remembered;
@@ -193,7 +193,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         String dateLine = androidx.glance.appwidget.protobuf.K_2.i(date, " · ", DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault()).format(zonedDateTime));
 
                         L0.I_2 dateStyle = L0.I_2.a(((L4) $composer2.k(M4.a)).m, 0L, 0L, Q0.k_2.f, null, 0L, 0, 0L, null, null, 16777211);
-                        f4.b(dateLine, horizontalInset, this.model.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, $composer2, 48, 0, 65528);
+                        f4.b(dateLine, horizontalInset, this.colors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, $composer2, 48, 0, 65528);
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 8));
                         byte[] mainImage = entryState.getImage();
                         // A main image, when present, is placed ahead of getImages(). When it is
@@ -295,7 +295,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         L0.I_2 textFieldStyle = L0.I_2.a(bodyStyle, 0L, 0L, null, null, 0L, 0, a.a_2.J((float) (X0.m_2.c(fontSize) * 1.15), fontSize & 0xff00000000L), null, null, 16646143);
                         G.Y_2 keyboardOptions = new G.Y_2(3, 0, 0, 126);
                         long transparent = k0.t_2.f;
-                        S3_2 textFieldColors = X3_2.c(transparent, transparent, this.model.textColor, transparent, transparent, $composer2, 2147477199);
+                        S3_2 textFieldColors = X3_2.c(transparent, transparent, this.colors.textColor, transparent, transparent, $composer2, 2147477199);
                         $composer2.R(-704896543);
                         Object valueChange = $composer2.G();
                         // Built only when G() returns the R.m_2.a marker and never compared again.
@@ -377,7 +377,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         // item.
                         if (!items.isEmpty()) {
                             z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 8));
-                            z.I_2.a(horizontalInset, z.m_2.g(8), null, 0, 0, null, Z.b_2.c(137303111, new SlotLambda(items, 2, this.model), $composer2), $composer2, 1572918, 60);
+                            z.I_2.a(horizontalInset, z.m_2.g(8), null, 0, 0, null, Z.b_2.c(137303111, new SlotLambda(items, 2, this.colors), $composer2), $composer2, 1572918, 60);
                         }
                         $composer2.p(false);
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 16));
@@ -412,7 +412,7 @@ public final class EntryDetailContent implements r3.f_2 {
                             androidx.glance.appwidget.protobuf.K_2.p(tagsRowKeyHash, $composer2, tagsRowKeyHash, setTagsRowKeyHash);
                         }
                         R.e_2.U($composer2, tagsRowMaterialized, C0.j.d);
-                        O.v1_2.a(u0.c_2.A(), null, androidx.compose.foundation.layout.c_2.i(companion, 16), this.model.mutedColor, $composer2, 432, 0);
+                        O.v1_2.a(u0.c_2.A(), null, androidx.compose.foundation.layout.c_2.i(companion, 16), this.colors.mutedColor, $composer2, 432, 0);
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.m(companion, 6));
                         // tags is broken at ',' and each part is passed through B0. Parts that
                         // come out empty are dropped below.
@@ -457,9 +457,9 @@ public final class EntryDetailContent implements r3.f_2 {
                         L0.I_2 tagsStyle = ((L4) $composer2.k(typography)).k;
                         // The muted colour marks the placeholder, and the text colour marks real
                         // tags.
-                        f4.b(words, null, tags.isEmpty() ? this.model.mutedColor : this.model.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagsStyle, $composer2, 0, 0, 65530);
+                        f4.b(words, null, tags.isEmpty() ? this.colors.mutedColor : this.colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagsStyle, $composer2, 0, 0, 65530);
 
-                        O.v1_2.a(T3.m_2.u(), null, androidx.compose.foundation.layout.c_2.i(companion, 16), this.model.mutedColor, $composer2, 432, 0);
+                        O.v1_2.a(T3.m_2.u(), null, androidx.compose.foundation.layout.c_2.i(companion, 16), this.colors.mutedColor, $composer2, 432, 0);
                         $composer2.p(true);
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 4));
                         // A non-null error takes precedence. The fallback row shows only when
@@ -469,7 +469,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         if (error != null) {
                             $composer2.R(-373495325);
                             L0.I_2 errorStyle = ((L4) $composer2.k(typography)).l;
-                            f4.b(error, horizontalInset, this.model.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, $composer2, 48, 0, 65528);
+                            f4.b(error, horizontalInset, this.colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, $composer2, 48, 0, 65528);
                             $composer2.p(false);
                         } else if (((Boolean) this.showFallback.getValue()).booleanValue()) {
                             $composer2.R(-373336419);
@@ -493,11 +493,11 @@ public final class EntryDetailContent implements r3.f_2 {
                             }
                             R.e_2.U($composer2, fallbackRowMaterialized, C0.j.d);
 
-                            O.v1_2.a(u0.c_2.u(), null, androidx.compose.foundation.layout.c_2.i(companion, 14), this.model.highlightColor, $composer2, 432, 0);
+                            O.v1_2.a(u0.c_2.u(), null, androidx.compose.foundation.layout.c_2.i(companion, 14), this.colors.highlightColor, $composer2, 432, 0);
                             z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.m(companion, 4));
                             String fallbackText = u3.a_2.M(2131755275, $composer2);
                             L0.I_2 fallbackStyle = ((L4) $composer2.k(typography)).l;
-                            f4.b(fallbackText, null, this.model.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fallbackStyle, $composer2, 0, 0, 65530);
+                            f4.b(fallbackText, null, this.colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fallbackStyle, $composer2, 0, 0, 65530);
                             $composer2.p(true);
                             $composer2.p(false);
                         } else {

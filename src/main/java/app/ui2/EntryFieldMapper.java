@@ -17,15 +17,15 @@ import java.util.Locale;
 public final class EntryFieldMapper implements r3.c_2 {
     public final int caseId;
 
-    public EntryFieldMapper(int i) {
-        this.caseId = i;
+    public EntryFieldMapper(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object arg) {
         switch (this.caseId) {
             case 0:
-                EntrySnapshot entrySnapshot = (EntrySnapshot) obj;
+                EntrySnapshot entrySnapshot = (EntrySnapshot) arg;
                 s3.k_2.g(entrySnapshot, "it");
                 // Locale.ROOT keeps lowercasing independent of the device locale, so the same text
                 // always gives the same key.
@@ -33,15 +33,15 @@ public final class EntryFieldMapper implements r3.c_2 {
                 s3.k_2.f(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 1:
-                EntrySnapshot entrySnapshot2 = (EntrySnapshot) obj;
+                EntrySnapshot entrySnapshot2 = (EntrySnapshot) arg;
                 s3.k_2.g(entrySnapshot2, "it");
                 return entrySnapshot2.getId();
             case 2:
-                EntrySnapshot entrySnapshot3 = (EntrySnapshot) obj;
+                EntrySnapshot entrySnapshot3 = (EntrySnapshot) arg;
                 s3.k_2.g(entrySnapshot3, "it");
                 return entrySnapshot3.getFileName().getFileName();
             case 3:
-                EntryDraft entryDraft = (EntryDraft) obj;
+                EntryDraft entryDraft = (EntryDraft) arg;
                 s3.k_2.g(entryDraft, "it");
                 Iso8601 iso8601 = Iso8601.INSTANCE;
                 // Marks the draft deleted with the current time formatted in UTC. Case 4 clears
@@ -49,22 +49,22 @@ public final class EntryFieldMapper implements r3.c_2 {
                 entryDraft.setDeletedAt(iso8601.formatUtc(iso8601.nowEpochSeconds()));
                 return e3.s_2.a;
             case 4:
-                EntryDraft entryDraft2 = (EntryDraft) obj;
+                EntryDraft entryDraft2 = (EntryDraft) arg;
                 s3.k_2.g(entryDraft2, "it");
                 entryDraft2.setDeletedAt(null);
                 return e3.s_2.a;
             case 5:
-                return EntryOps.updateDraft((EntryDraft) obj);
+                return EntryOps.updateDraft((EntryDraft) arg);
             case 6:
-                return EntryOps.editDraft((EntryDraft) obj);
+                return EntryOps.editDraft((EntryDraft) arg);
             case 7:
-                return ExportGen02.fromJson((Json) obj);
+                return ExportGen02.fromJson((Json) arg);
             case 8:
-                return ExportGen02.fromText((String) obj);
+                return ExportGen02.fromText((String) arg);
             // Any caseId not listed, including negatives and values above 9, parses with
             // OpenFormat.
             default:
-                return OpenFormat.fromText((String) obj);
+                return OpenFormat.fromText((String) arg);
         }
     }
 }

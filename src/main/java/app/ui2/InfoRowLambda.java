@@ -13,12 +13,12 @@ public final class InfoRowLambda implements ActionSource {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public InfoRowLambda(String str, String str2, ComposableLambda composableLambda, int i, int i2) {
-        this.label = str;
-        this.value = str2;
-        this.content = composableLambda;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+    public InfoRowLambda(String label, String value, ComposableLambda content, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.value = value;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
@@ -26,8 +26,8 @@ public final class InfoRowLambda implements ActionSource {
      * defaultFlags is passed through as stored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
         EntryCard.SettingsSection(this.label, this.value, this.content, composer, flags, this.defaultFlags);
         return UnitValue.UNIT;

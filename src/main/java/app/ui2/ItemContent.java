@@ -30,19 +30,19 @@ public final class ItemContent implements ButtonContent {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer;
-        int i;
+        int changed;
         UnitValue unitValue = UnitValue.UNIT;
         switch (this.kind) {
             case 0:
-                LazyItemScope scope = (LazyItemScope) obj;
-                composer = (Composer) obj2;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                composer = (Composer) composerArg;
                 // The third argument carries the composer's change flags for this item.
-                i = ((Number) obj3).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping
-                if ((i & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The lambda key differs per branch, so each kind keeps a separate remembered
@@ -52,12 +52,12 @@ public final class ItemContent implements ButtonContent {
                 return unitValue;
             // Every kind other than 0 lands here.
             default:
-                LazyItemScope scope2 = (LazyItemScope) obj;
-                composer = (Composer) obj2;
-                i = ((Number) obj3).intValue();
+                LazyItemScope scope2 = (LazyItemScope) scopeArg;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 // This uses the same skip rule as kind 0.
-                if ((i & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CalendarComponents.SurfaceCard(c_2.a, null, ComposableLambdas.composableLambda(1883967902, new CalItemColumnContent(1, this.items), composer), (R.q_2) composer, 390);

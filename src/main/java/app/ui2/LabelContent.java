@@ -3,27 +3,27 @@ package app.ui2;
 import O.f4;
 
 /**
- * Id 0 and any other id draw the destination icon with no description. Id 1 draws its label text
+ * Kind 0 and any other kind draw the destination icon with no description. Kind 1 draws its label text
  * instead.
  */
 public final class LabelContent implements r3.e_2 {
-    public final int $r8$classId;
-    public final Destination $item;
+    public final int kind;
+    public final Destination destination;
 
-    public LabelContent(Destination destination, int i) {
-        this.$r8$classId = i;
-        this.$item = destination;
+    public LabelContent(Destination destination, int kind) {
+        this.kind = kind;
+        this.destination = destination;
     }
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 R.q_2 composer = (R.q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    O.v1_2.a(this.$item.icon, null, null, 0L, composer, 48, 12);
+                    O.v1_2.a(this.destination.icon, null, null, 0L, composer, 48, 12);
                 }
                 break;
             case 1:
@@ -31,13 +31,13 @@ public final class LabelContent implements r3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    Destination destination = this.$item;
+                    Destination destination = this.destination;
                     String route = destination.route;
                     // The "memos" route uses a fixed string resource rather than
                     // destination.labelRes. Every other route uses its own labelRes.
-                    int i = route.equals("memos") ? 2131755313 : destination.labelRes;
+                    int labelRes = route.equals("memos") ? 2131755313 : destination.labelRes;
 
-                    f4.b(u3.a_2.M(i, composer2),
+                    f4.b(u3.a_2.M(labelRes, composer2),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070
                     );
                 }
@@ -47,7 +47,7 @@ public final class LabelContent implements r3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    O.v1_2.a(this.$item.icon, null, null, 0L, composer3, 48, 12);
+                    O.v1_2.a(this.destination.icon, null, null, 0L, composer3, 48, 12);
                 }
                 break;
         }
