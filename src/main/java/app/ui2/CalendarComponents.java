@@ -42,7 +42,7 @@ public abstract class CalendarComponents {
         if (updateScope != null) {
             // After the body runs, this captures the empty modifier. After a skip it captures the
             // passed one.
-            updateScope.d = new BackgroundBoxLambda(color, boxModifier, changed);
+            updateScope.d = new BackgroundBoxRestart(color, boxModifier, changed);
         }
     }
 

@@ -143,7 +143,7 @@ public final class EntryFormContent implements r3.Function2 {
                         // expanded is captured but not compared, so a different expanded instance
                         // alone keeps the old action.
                         if (changed4 || remembered == R.m_2.a) {
-                            composer.b0(remembered = new EntryFormAction(controller, expanded, vault, scope, hostState, title, 0));
+                            composer.b0(remembered = new RecordMemoAction(controller, expanded, vault, scope, hostState, title, 0));
                         }
                         s3.i_2 lambda = (s3.i_2) remembered;
                         composer.p(false);
@@ -214,7 +214,7 @@ public final class EntryFormContent implements r3.Function2 {
                             eu.jalbelix.envorenn.audio.RecordingController controller = (eu.jalbelix.envorenn.audio.RecordingController) this.viewModel;
                             B3_2 hostState = (B3_2) calendarSettings;
                             String title = this.sectionTitle;
-                            EntryFormAction action = new EntryFormAction(controller, expanded, vault, scope, hostState,
+                            RecordMemoAction action = new RecordMemoAction(controller, expanded, vault, scope, hostState,
                                     title, 1);
                             composer.b0(action);
                             remembered = action;

@@ -117,7 +117,7 @@ public abstract class EntryScreensKt {
                 recorderSlot = new RecordingController(context);
                 composer.b0(recorderSlot);
             }
-            RecordingController iconCache = (RecordingController) recorderSlot;
+            RecordingController recorder = (RecordingController) recorderSlot;
             Object recordingSlot = androidx.glance.appwidget.protobuf.K_2.e(composer, false, 1615704061);
             if (recordingSlot == empty) {
                 recordingSlot = R.e_2.M(Boolean.FALSE, policy);
@@ -149,7 +149,7 @@ public abstract class EntryScreensKt {
             }
             i0.n_2 focusRequester = (i0.n_2) focusSlot;
             composer.p(false);
-            AppColors style = CalendarComponents.getStyle(composer);
+            AppColors colors = CalendarComponents.getStyle(composer);
             String currentId = (String) entryId.getValue();
             composer.R(1615719199);
             boolean viewModelChanged = composer.h(viewModel);
@@ -220,10 +220,10 @@ public abstract class EntryScreensKt {
             R.e_2.e(composer, isRecording, timerEffect);
             e3.s_2 unit = e3.s_2.a;
             composer.R(1615777406);
-            boolean recorderChanged = composer.h(iconCache);
+            boolean recorderChanged = composer.h(recorder);
             Object disposeSlot = composer.G();
             if (recorderChanged || disposeSlot == empty) {
-                disposeSlot = new DisposableEffectFactory(iconCache, 0);
+                disposeSlot = new DisposableEffectFactory(recorder, 0);
                 composer.b0(disposeSlot);
             }
             r3.c_2 disposeEffect = (r3.c_2) disposeSlot;
@@ -233,10 +233,10 @@ public abstract class EntryScreensKt {
             R.e_2.d(unit, disposeEffect, composer);
             composer.R(1615845744);
             // (flags & 0x380) == 256 is true when the bit group of onClose reports "changed".
-            boolean closeChanged = composer.h(iconCache) | (flags & 0x380) == 256 | composer.h(scope) | composer.h(viewModel) | composer.h(context);
+            boolean closeChanged = composer.h(recorder) | (flags & 0x380) == 256 | composer.h(scope) | composer.h(viewModel) | composer.h(context);
             Object closeSlot = composer.G();
             if (closeChanged || closeSlot == empty) {
-                ResetAction resetHandler = new ResetAction(iconCache, entryState, onClose, scope, recording, isNew, dirty, viewModel, context, entryId);
+                ResetAction resetHandler = new ResetAction(recorder, entryState, onClose, scope, recording, isNew, dirty, viewModel, context, entryId);
                 composer.b0(resetHandler);
                 closeSlot = resetHandler;
             }
@@ -301,14 +301,14 @@ public abstract class EntryScreensKt {
             r3.c_2 onPhotoTaken = (r3.c_2) photoSlot;
             composer.p(false);
             c.h_2 photoLauncher = A2.f_2.F(photoContract, onPhotoTaken, composer);
-            long background = style.background;
+            long background = colors.background;
             O.T2_2.a(null,
                     Z.b_2.c(1958324997,
-                    new EntryComposable(iconCache, onClose, scope, viewModel, context, textValue, isNew, entryState, recording, dirty, entryId, snackbarHostState, titleLabel, actionLabel, showSheet), composer),
+                    new EditorBars(recorder, onClose, scope, viewModel, context, textValue, isNew, entryState, recording, dirty, entryId, snackbarHostState, titleLabel, actionLabel, showSheet), composer),
                     Z.b_2.c(-355480220,
-                    new EntryComposable(style, iconCache, showMenu, imageLauncher, context, audioLauncher, fileLauncher, photoLauncher, pendingAudio, recording, entryState, dirty, saved, elapsedSeconds, textValue, 1),
+                    new EditorBars(colors, recorder, showMenu, imageLauncher, context, audioLauncher, fileLauncher, photoLauncher, pendingAudio, recording, entryState, dirty, saved, elapsedSeconds, textValue, 1),
                     composer), null, null, 0, background, 0L, null,
-                    Z.b_2.c(-590813094, new EntryDetailContent(style, entryState, focusRequester, original, dirty, saved, textValue, context, showSheet, errorMessage), composer), composer,
+                    Z.b_2.c(-590813094, new EntryDetailContent(colors, entryState, focusRequester, original, dirty, saved, textValue, context, showSheet, errorMessage), composer), composer,
                     805306800, 441);
             // The sheet is composed only while showSheet is true. The dismiss action clears it through the
             // remembered action.
@@ -321,8 +321,8 @@ public abstract class EntryScreensKt {
                 }
                 r3.a_2 dismiss = (r3.a_2) dismissSlot;
                 composer.p(false);
-                Z.a_2 sheetContent = Z.b_2.c(-2085565359, new ScreenLambda2(style, entryState, dirty, saved, showSheet), composer);
-                O.j2_2.a(dismiss, null, null, 0.0F, null, style.surface, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 6, 384);
+                Z.a_2 sheetContent = Z.b_2.c(-2085565359, new ScreenLambda2(colors, entryState, dirty, saved, showSheet), composer);
+                O.j2_2.a(dismiss, null, null, 0.0F, null, colors.surface, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 6, 384);
             }
         }
         R.o0_2 recomposeScope = composer.r();
@@ -360,11 +360,11 @@ public abstract class EntryScreensKt {
      * Called when leaving the editor. It decides between closing straight away and launching the
      * save job.
      */
-    public static final void saveEntry(RecordingController iconCache, EntryState entryState, r3.a_2 onClose, H3.e_2 scope, R.Z_2 recording, R.Z_2 isNew, R.Z_2 dirty, VaultViewModel viewModel, Context context, R.Z_2 entryId) {
+    public static final void saveEntry(RecordingController recorder, EntryState entryState, r3.a_2 onClose, H3.e_2 scope, R.Z_2 recording, R.Z_2 isNew, R.Z_2 dirty, VaultViewModel viewModel, Context context, R.Z_2 entryId) {
         // Recording is stopped first, so the captured audio counts in the emptiness test and goes
         // into the save.
         if ((Boolean) recording.getValue()) {
-            e3.j result = iconCache.stopRecording();
+            e3.j result = recorder.stopRecording();
             // A null result leaves the audio unchanged, but the recording flag is still cleared
             // below.
             if (result != null) {
@@ -473,7 +473,7 @@ public abstract class EntryScreensKt {
         }
         R.o0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentWrapper(modifier, onClick, changed);
+            recomposeScope.d = new ButtonRestart(modifier, onClick, changed);
         }
     }
 

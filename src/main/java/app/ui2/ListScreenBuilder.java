@@ -161,7 +161,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                 A.j lazyListScope = (A.j) scopeArg;
                 s3.k_2.g(lazyListScope, "$this$LazyColumn");
                 // The search field is always the first item, under the fixed key "field".
-                A.j.l(lazyListScope, "field", new Z.a_2(720585720, new FieldLambda((R.Z_2) this.records, 6), true), 2);
+                A.j.l(lazyListScope, "field", new Z.a_2(720585720, new SearchFieldItem((R.Z_2) this.records, 6), true), 2);
                 String query = (String) this.payload;
                 // An empty query shows only the hint. A non-empty query shows "none" when nothing
                 // matched, else a count header and then the results. The fixed keys must not

@@ -72,7 +72,7 @@ object MainLayout {
             ) {
                 Scaffold(
                     containerColor = colors.background.color,
-                    snackbarHost = { javaBody(EntryContentLambda(route, hostState, 1)) },
+                    snackbarHost = { javaBody(SnackbarHostContent(route, hostState, 1)) },
                 ) { padding -> javaBody(remember(navController, viewModel) { PaddedContent2(navController, viewModel, 1) }, padding) }
             }
         }
@@ -88,7 +88,7 @@ object MainLayout {
             Scaffold(
                 containerColor = colors.background.color,
                 bottomBar = { javaBody(AnimatedFilterLambda(colors, route, navController, LABEL_SIZE)) },
-                snackbarHost = { javaBody(EntryContentLambda(route, hostState, 0)) },
+                snackbarHost = { javaBody(SnackbarHostContent(route, hostState, 0)) },
             ) { padding -> javaBody(remember(navController, viewModel) { PaddedContent2(navController, viewModel, 0) }, padding) }
         }
     }

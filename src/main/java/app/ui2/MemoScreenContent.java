@@ -113,7 +113,7 @@ public final class MemoScreenContent implements r3.f_2 {
                     .f(function0);
             Object cached = composer.G();
             if (changed || cached == R.m_2.a) {
-                cached = new EntryListContent(i2, callbacks, prefs, q3_2, mutableState, mutableState2, mutableState3, mutableState4, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, store, context, themesData, launcher, vaultViewModel, str, arrayList, function0, this.flag);
+                cached = new SettingsListContent(i2, callbacks, prefs, q3_2, mutableState, mutableState2, mutableState3, mutableState4, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, store, context, themesData, launcher, vaultViewModel, str, arrayList, function0, this.flag);
                 composer.b0(cached);
             }
             r3.c_2 content = (r3.c_2) cached;

@@ -13,12 +13,12 @@ class ScreenLambdas(
 ) : (Any?, Any?, Any?) -> Any {
 
     companion object {
-        /** The calendar's line for a day without entries (only its restart lambda, ComposableWrapper, calls it). */
+        /** The calendar's line for a day without entries (only its restart lambda, ScreenContentRestart, calls it). */
         private val emptyDay: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(eu.jalbelix.envorenn.R.string.no_entries))
         }
 
-        /** [emptyDay] for callers that hold the composer (flags first, as ComposableWrapper passes them). */
+        /** [emptyDay] for callers that hold the composer (flags first, as ScreenContentRestart passes them). */
         @JvmStatic
         fun Content(changed: Int, composer: Composer) {
             (emptyDay as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changed)

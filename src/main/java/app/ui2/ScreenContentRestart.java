@@ -1,9 +1,9 @@
 package app.ui2;
 
-public final class ComposableWrapper implements r3.e_2 {
+public final class ScreenContentRestart implements r3.e_2 {
     public final int changedFlags;
 
-    public ComposableWrapper(int changedFlags) {
+    public ScreenContentRestart(int changedFlags) {
         this.changedFlags = changedFlags;
     }
 

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Re-invokes EntryCard.IconSection with the same captured arguments.
  */
-public final class ComposeWrapper implements r3.e_2 {
+public final class IconSectionRestart implements r3.e_2 {
    public final q0.f_2 $imageVector;
    public final String $label;
    public final d0.q_2 $style;
@@ -12,7 +12,7 @@ public final class ComposeWrapper implements r3.e_2 {
    public final int $detail;
    public final int $mask;
 
-   public ComposeWrapper(q0.f_2 imageVector, String label, d0.q_2 style, String title, r3.e_2 body, int detail, int mask) {
+   public IconSectionRestart(q0.f_2 imageVector, String label, d0.q_2 style, String title, r3.e_2 body, int detail, int mask) {
       this.$imageVector = imageVector;
       this.$label = label;
       this.$style = style;

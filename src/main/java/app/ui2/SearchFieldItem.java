@@ -7,11 +7,11 @@ import shrunk.Shrunk;
 /**
  * The search field row of the search screen, writing the query into its state.
  */
-public final class FieldLambda implements r3.f_2 {
+public final class SearchFieldItem implements r3.f_2 {
     public final int kind;
     public final R.Z_2 query;
 
-    public FieldLambda(R.Z_2 query, int kind) {
+    public SearchFieldItem(R.Z_2 query, int kind) {
         this.kind = kind;
         this.query = query;
     }

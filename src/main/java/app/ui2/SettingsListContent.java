@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Builds the items of the settings LazyColumn.
  */
-public final class EntryListContent implements r3.Function1 {
+public final class SettingsListContent implements r3.Function1 {
     /**
      * Passes its captured state on to six item bodies and uses none of it directly.
      */
@@ -43,7 +43,7 @@ public final class EntryListContent implements r3.Function1 {
     public final c.h_2 launcher;
     public final r3.a_2 onAction;
 
-    public EntryListContent(int selectedIndex, H3.e_2 coroutineScope, B3_2 hostState, Q3_2 pickerState,
+    public SettingsListContent(int selectedIndex, H3.e_2 coroutineScope, B3_2 hostState, Q3_2 pickerState,
             R.Z_2 inputState, R.Z_2 hintState, R.Z_2 errorState,
             R.Z_2 selectionState, R.Z_2 dialogState, R.Z_2 pendingState,
             R.Z_2 expandedIds, R.Z_2 scrollState, R.Z_2 selection,

@@ -11,7 +11,7 @@ import shrunk.Shrunk;
  * as a new voice memo (AAC, in the vault's memos); otherwise it starts recording. The flag follows
  * the recording, so the button and its counter show it.
  */
-public final class EntryFormAction extends s3.i_2 implements r3.Function0 {
+public final class RecordMemoAction extends s3.i_2 implements r3.Function0 {
     public final int kind;
     public final RecordingController recorder;
     public final R.Z_2 recording;
@@ -20,7 +20,7 @@ public final class EntryFormAction extends s3.i_2 implements r3.Function0 {
     public final O.B3_2 snackbarHost;
     public final String title;
 
-    public EntryFormAction(RecordingController recorder, R.Z_2 recording, app.tasks.VaultViewModel viewModel, H3.e_2 scope, O.B3_2 snackbarHost, String title, int kind) {
+    public RecordMemoAction(RecordingController recorder, R.Z_2 recording, app.tasks.VaultViewModel viewModel, H3.e_2 scope, O.B3_2 snackbarHost, String title, int kind) {
         super(0, s3.j.class, "toggleMemoRecording", "MemoScreen$toggleMemoRecording(Leu/jalbelix/envorenn/audio/RecordingController;Landroidx/compose/runtime/MutableState;Lapp/tasks/VaultViewModel;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;)V", 0);
         this.kind = kind;
         this.recorder = recorder;

@@ -3,17 +3,17 @@ package app.ui2;
 import O.B3_2;
 
 /**
- * Composable body that shows content only when key is not one of AppScreens.secondaryDestinations.
+ * Composable body that shows the snackbar host only when route is not one of AppScreens.secondaryDestinations.
  */
-public final class EntryContentLambda implements r3.e_2 {
+public final class SnackbarHostContent implements r3.e_2 {
     public final int mode;
-    public final String key;
-    public final B3_2 content;
+    public final String route;
+    public final B3_2 hostState;
 
-    public EntryContentLambda(String key, B3_2 content, int mode) {
+    public SnackbarHostContent(String route, B3_2 hostState, int mode) {
         this.mode = mode;
-        this.key = key;
-        this.content = content;
+        this.route = route;
+        this.hostState = hostState;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class EntryContentLambda implements r3.e_2 {
                     // When the low two bits equal 2 and composer.x() agrees, the body is skipped.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
-                    } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.key)) {
-                        O.H1_2.g(this.content, null, null, composer, 0);
+                    } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.route)) {
+                        O.H1_2.g(this.hostState, null, null, composer, 0);
                     }
                     return e3.s_2.a;
                 }
@@ -36,8 +36,8 @@ public final class EntryContentLambda implements r3.e_2 {
                     R.q_2 composer = (R.q_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
-                    } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.key)) {
-                        O.H1_2.g(this.content, null, null, composer, 0);
+                    } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.route)) {
+                        O.H1_2.g(this.hostState, null, null, composer, 0);
                     }
                     return e3.s_2.a;
                 }

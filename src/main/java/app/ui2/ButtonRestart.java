@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ContentWrapper implements r3.e_2 {
+public final class ButtonRestart implements r3.e_2 {
     public final d0.q_2 modifier;
     public final r3.a_2 content;
     public final int flags;
@@ -8,9 +8,9 @@ public final class ContentWrapper implements r3.e_2 {
     public final int variant;
 
     /**
-     * Modifier-first argument order sets variant 1, which calls iconAction.
+     * Modifier-first argument order sets variant 1, which calls EntryScreensKt.CloseButton.
      */
-    public ContentWrapper(d0.q_2 modifier, r3.a_2 content, int flags) {
+    public ButtonRestart(d0.q_2 modifier, r3.a_2 content, int flags) {
         this.variant = 1;
         this.modifier = modifier;
         this.content = content;
@@ -20,7 +20,7 @@ public final class ContentWrapper implements r3.e_2 {
     /**
      * Content-first argument order sets variant 0, which calls actionButton.
      */
-    public ContentWrapper(r3.a_2 content, d0.q_2 modifier, int flags) {
+    public ButtonRestart(r3.a_2 content, d0.q_2 modifier, int flags) {
         this.variant = 0;
         this.content = content;
         this.modifier = modifier;

@@ -6,7 +6,7 @@ import eu.jalbelix.envorenn.core.EntrySnapshot;
  * Captures every argument of one render call. Only flags gets bit 0 set before the call, while
  * changed is passed on untouched.
  */
-public final class DetailLambda implements r3.e_2 {
+public final class EntryCardRestart implements r3.e_2 {
     public final EntrySnapshot entry;
     public final r3.a_2 action;
     public final d0.q_2 modifier;
@@ -16,7 +16,7 @@ public final class DetailLambda implements r3.e_2 {
     public final int flags;
     public final int changed;
 
-    public DetailLambda(EntrySnapshot entry, r3.a_2 action, d0.q_2 modifier, boolean enabled, EntryDateKind dateKind, boolean expanded, int flags, int changed) {
+    public EntryCardRestart(EntrySnapshot entry, r3.a_2 action, d0.q_2 modifier, boolean enabled, EntryDateKind dateKind, boolean expanded, int flags, int changed) {
         this.entry = entry;
         this.action = action;
         this.modifier = modifier;

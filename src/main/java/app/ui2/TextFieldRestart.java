@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Re-invokes EntryCard.textField with the same captured arguments.
  */
-public final class LabeledText implements r3.e_2 {
+public final class TextFieldRestart implements r3.e_2 {
    public final String $formed;
    public final r3.c_2 $body;
    public final String $template;
@@ -12,7 +12,7 @@ public final class LabeledText implements r3.e_2 {
    public final int $targetSubstring;
    public final int $contentSubstring;
 
-   public LabeledText(String formed, r3.c_2 body, String template, d0.q_2 note, boolean resolved, int targetSubstring, int contentSubstring) {
+   public TextFieldRestart(String formed, r3.c_2 body, String template, d0.q_2 note, boolean resolved, int targetSubstring, int contentSubstring) {
       this.$formed = formed;
       this.$body = body;
       this.$template = template;

@@ -1,14 +1,14 @@
 package app.ui2;
 
-public final class BackgroundBoxLambda implements r3.e_2 {
+public final class BackgroundBoxRestart implements r3.e_2 {
     public final long color;
-    public final int $changed;
-    public final d0.q_2 $modifier;
+    public final int changed;
+    public final d0.q_2 modifier;
 
-    public BackgroundBoxLambda(long color, d0.q_2 modifier, int changed) {
+    public BackgroundBoxRestart(long color, d0.q_2 modifier, int changed) {
         this.color = color;
-        this.$modifier = modifier;
-        this.$changed = changed;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
@@ -17,8 +17,8 @@ public final class BackgroundBoxLambda implements r3.e_2 {
         ((Integer) changedArg).getClass();
         // The stored changed flags get bit 1 set before R.e_2.Y. BackgroundBox is then rerun with
         // the captured color and modifier.
-        int updatedChanged = R.e_2.Y(this.$changed | 1);
-        CalendarComponents.BackgroundBox(this.color, this.$modifier, composer, updatedChanged);
+        int updatedChanged = R.e_2.Y(this.changed | 1);
+        CalendarComponents.BackgroundBox(this.color, this.modifier, composer, updatedChanged);
         return e3.s_2.a;
     }
 }

@@ -17,7 +17,7 @@ import shrunk.Shrunk;
  * and the overflow actions (properties, move to trash). 1, the toolbar: the Markdown buttons, the
  * record button with the elapsed time, and the attach menu (photo, camera, files, place).
  */
-public final class EntryComposable implements r3.e_2 {
+public final class EditorBars implements r3.e_2 {
     public final int kind;
     public final RecordingController recorder;
     public final r3.a_2 onClose;
@@ -44,21 +44,21 @@ public final class EntryComposable implements r3.e_2 {
     public final R.Z_2 pendingPhoto;
     public final R.d0_2 seconds;
 
-    public EntryComposable(RecordingController recorder, r3.a_2 onClose, H3.e_2 scope, app.tasks.VaultViewModel viewModel, Context context,
+    public EditorBars(RecordingController recorder, r3.a_2 onClose, H3.e_2 scope, app.tasks.VaultViewModel viewModel, Context context,
             R.Z_2 textValue, R.Z_2 isNew, EntryState entryState, R.Z_2 recording, R.Z_2 dirty, R.Z_2 entryId, O.B3_2 snackbarHost,
             String trashedLabel, String undoLabel, R.Z_2 showSheet) {
         this(0, recorder, onClose, scope, viewModel, context, textValue, isNew, entryState, recording, dirty, null, entryId, snackbarHost,
                 trashedLabel, undoLabel, showSheet, null, null, null, null, null, null, null, null);
     }
 
-    public EntryComposable(AppColors colors, RecordingController recorder, R.Z_2 showMenu, c.h_2 imageLauncher, Context context,
+    public EditorBars(AppColors colors, RecordingController recorder, R.Z_2 showMenu, c.h_2 imageLauncher, Context context,
             c.h_2 cameraLauncher, c.h_2 fileLauncher, c.h_2 locationLauncher, R.Z_2 pendingPhoto, R.Z_2 recording, EntryState entryState,
             R.Z_2 dirty, R.Z_2 saved, R.d0_2 seconds, R.Z_2 textValue, int kind) {
         this(kind, recorder, null, null, null, context, textValue, null, entryState, recording, dirty, saved, null, null, null, null, null,
                 colors, showMenu, imageLauncher, cameraLauncher, fileLauncher, locationLauncher, pendingPhoto, seconds);
     }
 
-    private EntryComposable(int kind, RecordingController recorder, r3.a_2 onClose, H3.e_2 scope, app.tasks.VaultViewModel viewModel,
+    private EditorBars(int kind, RecordingController recorder, r3.a_2 onClose, H3.e_2 scope, app.tasks.VaultViewModel viewModel,
             Context context, R.Z_2 textValue, R.Z_2 isNew, EntryState entryState, R.Z_2 recording, R.Z_2 dirty, R.Z_2 saved, R.Z_2 entryId,
             O.B3_2 snackbarHost, String trashedLabel, String undoLabel, R.Z_2 showSheet, AppColors colors, R.Z_2 showMenu,
             c.h_2 imageLauncher, c.h_2 cameraLauncher, c.h_2 fileLauncher, c.h_2 locationLauncher, R.Z_2 pendingPhoto, R.d0_2 seconds) {

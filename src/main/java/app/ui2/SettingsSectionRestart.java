@@ -6,14 +6,14 @@ import app.fn.ActionSource;
 import app.lambda.ComposableLambda;
 import app.util.UnitValue;
 
-public final class InfoRowLambda implements ActionSource {
+public final class SettingsSectionRestart implements ActionSource {
     public final String label;
     public final String value;
     public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public InfoRowLambda(String label, String value, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public SettingsSectionRestart(String label, String value, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.content = content;
