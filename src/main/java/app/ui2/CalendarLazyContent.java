@@ -49,7 +49,7 @@ public final class CalendarLazyContent implements r3.c_2 {
         int size = list.size();
         R0.j itemKey = new R0.j(keySelector, 3, list);
         ListContentType contentType = new ListContentType(0, list);
-        lazyListScope.m(size, itemKey, contentType, new Z.a_2(-632812321, new EntryRowContent(list, this.onOpenEntry, this.selectedIds, 0), true));
+        lazyListScope.m(size, itemKey, contentType, new Z.a_2(-632812321, new SelectableEntryRows(list, this.onOpenEntry, this.selectedIds, 0), true));
         R.Z_2 errorMessage = this.errorMessageState;
         // The error row appears only when the state's value is non-null. An empty string still
         // shows it.

@@ -212,7 +212,7 @@ public abstract class EntryScreensKt {
             composer.R(1615773995);
             Object timerSlot = composer.G();
             if (timerSlot == empty) {
-                timerSlot = new DirtyEffect(elapsedSeconds, recording, null);
+                timerSlot = new EditorRecordingTimer(elapsedSeconds, recording, null);
                 composer.b0(timerSlot);
             }
             r3.e_2 timerEffect = (r3.e_2) timerSlot;

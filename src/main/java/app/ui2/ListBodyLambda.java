@@ -86,7 +86,7 @@ public final class ListBodyLambda implements r3.c_2 {
                     int count = sorted.size();
                     R0.j lazyKey = new R0.j(keyMapper, 7, sorted);
                     ListContentType itemType = new ListContentType(3, sorted);
-                    ListItemLambda itemContent = new ListItemLambda(sorted, (VaultViewModel) secondary, group, 0);
+                    EntryActionRows itemContent = new EntryActionRows(sorted, (VaultViewModel) secondary, group, 0);
                     lazyListScope.m(count, lazyKey, itemType, new Z.a_2(-632812321, itemContent, true));
                 }
                 break;
@@ -138,7 +138,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 int count = entries.size();
                 R0.j lazyKey = new R0.j(keyMapper, 13, entries);
                 ListContentType itemType = new ListContentType(9, entries);
-                ListItemLambda itemContent = new ListItemLambda(entries, (VaultViewModel) caseId, (AppColors) primary, 1);
+                EntryActionRows itemContent = new EntryActionRows(entries, (VaultViewModel) caseId, (AppColors) primary, 1);
                 lazyListScope.m(count, lazyKey, itemType, new Z.a_2(-632812321, itemContent, true));
                 break;
             }

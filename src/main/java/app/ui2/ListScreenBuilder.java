@@ -178,7 +178,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                         int hitCount = hits.size();
                         R0.j lazyKey = new R0.j(hitKey, 11, hits);
                         ListContentType itemType = new ListContentType(7, hits);
-                        lazyListScope.m(hitCount, lazyKey, itemType, new Z.a_2(-632812321, new EntryRowContent(hits, this.onSelect, (R.Z_2) this.uiState, 2), true));
+                        lazyListScope.m(hitCount, lazyKey, itemType, new Z.a_2(-632812321, new SelectableEntryRows(hits, this.onSelect, (R.Z_2) this.uiState, 2), true));
                     }
                 }
                 break;

@@ -39,22 +39,22 @@ public abstract class MemosScreen {
                 recorderSlot = new RecordingController(context);
                 composer.b0(recorderSlot);
             }
-            RecordingController recording = (RecordingController) recorderSlot;
-            Object expandedSlot = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -284392155);
+            RecordingController recorder = (RecordingController) recorderSlot;
+            Object recordingSlot = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -284392155);
             R.T_2 policy = R.T_2.i;
-            if (expandedSlot == empty) {
-                // expandedState starts false and countState at 0. entryState, memoState and
+            if (recordingSlot == empty) {
+                // recordingState starts false and secondsState at 0. entryState, memoState and
                 // memoHolder start null.
-                expandedSlot = R.e_2.M(Boolean.FALSE, policy);
-                composer.b0(expandedSlot);
+                recordingSlot = R.e_2.M(Boolean.FALSE, policy);
+                composer.b0(recordingSlot);
             }
-            R.Z_2 expandedState = (R.Z_2) expandedSlot;
-            Object countSlot = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -284390428);
-            if (countSlot == empty) {
-                countSlot = R.e_2.L(0);
-                composer.b0(countSlot);
+            R.Z_2 recordingState = (R.Z_2) recordingSlot;
+            Object secondsSlot = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -284390428);
+            if (secondsSlot == empty) {
+                secondsSlot = R.e_2.L(0);
+                composer.b0(secondsSlot);
             }
-            R.d0_2 countState = (R.d0_2) countSlot;
+            R.d0_2 secondsState = (R.d0_2) secondsSlot;
             Object entrySlot = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -284388595);
             if (entrySlot == empty) {
                 entrySlot = R.e_2.M(null, policy);
@@ -110,21 +110,21 @@ public abstract class MemosScreen {
             r3.e_2 effect = (r3.e_2) loadEffectSlot;
             composer.p(false);
             R.e_2.e(composer, unit, effect);
-            Boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
+            Boolean isRecording = ((Boolean) recordingState.getValue()).booleanValue();
             composer.R(-284369165);
-            Object expandedEffectSlot = composer.G();
-            if (expandedEffectSlot == empty) {
-                expandedEffectSlot = new ExpandedEffect(countState, expandedState, null);
-                composer.b0(expandedEffectSlot);
+            Object timerSlot = composer.G();
+            if (timerSlot == empty) {
+                timerSlot = new MemoRecordingTimer(secondsState, recordingState, null);
+                composer.b0(timerSlot);
             }
-            r3.e_2 expandedEffect = (r3.e_2) expandedEffectSlot;
+            r3.e_2 timerEffect = (r3.e_2) timerSlot;
             composer.p(false);
-            R.e_2.e(composer, expanded, expandedEffect);
+            R.e_2.e(composer, isRecording, timerEffect);
             composer.R(-284365692);
-            boolean recorderChanged = composer.h(recording);
+            boolean recorderChanged = composer.h(recorder);
             Object callbacksSlot = composer.G();
             if (recorderChanged || callbacksSlot == empty) {
-                callbacksSlot = new ActivityCallbacks(recording, 0, memoState);
+                callbacksSlot = new ActivityCallbacks(recorder, 0, memoState);
                 composer.b0(callbacksSlot);
             }
             r3.c_2 callback = (r3.c_2) callbacksSlot;
@@ -135,9 +135,9 @@ public abstract class MemosScreen {
             String emptyText = u3.a_2.M(2131755330, composer);
             d0.q_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a(d0.n_2.a, (O.a1_2) scrollBehavior.f);
             long background = colors.background;
-            // The record button and the memo list share expandedState and countState, so a change
+            // The record button and the memo list share recordingState and secondsState, so a change
             // made by one is seen by the other.
-            O.T2_2.a(modifier, Z.b_2.c(1568548350, new ContentSlot(scrollBehavior, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(snackbarHost, 1), composer), Z.b_2.c(-324812287, new EntryFormContent(colors, recording, vm, scope, snackbarHost, recordTitle, atTop, expandedState, countState), composer), 0, background, 0L, null, Z.b_2.c(-93591863, new PaddedContent(listState, busy, colors, context, vm, scope, snackbarHost, listTitle, emptyText, expandedState, countState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
+            O.T2_2.a(modifier, Z.b_2.c(1568548350, new ContentSlot(scrollBehavior, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(snackbarHost, 1), composer), Z.b_2.c(-324812287, new EntryFormContent(colors, recorder, vm, scope, snackbarHost, recordTitle, atTop, recordingState, secondsState), composer), 0, background, 0L, null, Z.b_2.c(-93591863, new PaddedContent(listState, busy, colors, context, vm, scope, snackbarHost, listTitle, emptyText, recordingState, secondsState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
             // The memo dialog is shown only while memoHolder holds a memo; a null memo hides it.
             MemoStore.Memo memo = (MemoStore.Memo) memoHolder.getValue();
             if (memo != null) {

@@ -92,7 +92,7 @@ public final class ScheduleListContent implements r3.c_2 {
          int count = dayEntries.size();
          R0.j itemKey = new R0.j(keyOf, 9, dayEntries);
          ListContentType contentType = new ListContentType(5, dayEntries);
-         EntryRowContent itemContent = new EntryRowContent(dayEntries, this.parentAction, this.conflictsState, 1);
+         SelectableEntryRows itemContent = new SelectableEntryRows(dayEntries, this.parentAction, this.conflictsState, 1);
          ((A.j)scope).m(count, itemKey, contentType, new Z.a_2(-632812321, itemContent, true));
       }
 

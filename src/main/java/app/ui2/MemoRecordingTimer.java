@@ -7,13 +7,13 @@ import shrunk.Shrunk;
 /**
  * Counts the seconds of a memo recording while it runs (CounterTicker's runCounter).
  */
-public final class ExpandedEffect extends k3.i_2 implements r3.e_2 {
+public final class MemoRecordingTimer extends k3.i_2 implements r3.e_2 {
     public final R.d0_2 count;
     public final R.Z_2 running;
 
     private int label;
 
-    public ExpandedEffect(R.d0_2 count, R.Z_2 running, i3.d_2 continuation) {
+    public MemoRecordingTimer(R.d0_2 count, R.Z_2 running, i3.d_2 continuation) {
         super(2, continuation);
         this.count = count;
         this.running = running;
@@ -21,12 +21,12 @@ public final class ExpandedEffect extends k3.i_2 implements r3.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ExpandedEffect) o((i3.d_2) continuation, scope)).q(e3.s_2.a);
+        return ((MemoRecordingTimer) o((i3.d_2) continuation, scope)).q(e3.s_2.a);
     }
 
     @Override
     public final i3.d_2 o(i3.d_2 continuation, Object value) {
-        return new ExpandedEffect(this.count, this.running, continuation);
+        return new MemoRecordingTimer(this.count, this.running, continuation);
     }
 
     @Override

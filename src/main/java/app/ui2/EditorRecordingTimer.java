@@ -7,13 +7,13 @@ import shrunk.Shrunk;
 /**
  * Counts the seconds of the editor's audio recording while it runs.
  */
-public final class DirtyEffect extends k3.i_2 implements r3.e_2 {
+public final class EditorRecordingTimer extends k3.i_2 implements r3.e_2 {
     public final R.d0_2 seconds;
     public final R.Z_2 recording;
 
     private int label;
 
-    public DirtyEffect(R.d0_2 seconds, R.Z_2 recording, i3.d_2 continuation) {
+    public EditorRecordingTimer(R.d0_2 seconds, R.Z_2 recording, i3.d_2 continuation) {
         super(2, continuation);
         this.seconds = seconds;
         this.recording = recording;
@@ -21,12 +21,12 @@ public final class DirtyEffect extends k3.i_2 implements r3.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((DirtyEffect) o((i3.d_2) continuation, scope)).q(e3.s_2.a);
+        return ((EditorRecordingTimer) o((i3.d_2) continuation, scope)).q(e3.s_2.a);
     }
 
     @Override
     public final i3.d_2 o(i3.d_2 continuation, Object value) {
-        return new DirtyEffect(this.seconds, this.recording, continuation);
+        return new EditorRecordingTimer(this.seconds, this.recording, continuation);
     }
 
     @Override

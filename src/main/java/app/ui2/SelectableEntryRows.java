@@ -6,25 +6,25 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * This class renders list items in one of three ways, chosen by variant. Variants 0 and 1 have
+ * Rows of entries that can be selected, drawn in one of three ways chosen by variant. Variants 0 and 1 have
  * their own branches, and any other value takes the default branch.
  */
-public final class EntryRowContent extends s3.l_2 implements r3.g_2 {
+public final class SelectableEntryRows extends s3.l_2 implements r3.g_2 {
     public final int variant;
-    public final List<EntrySnapshot> $entries;
-    public final r3.c_2 $onEntryClick;
-    public final R.Z_2 $selectedIds;
+    public final List<EntrySnapshot> entries;
+    public final r3.c_2 onEntryClick;
+    public final R.Z_2 selectedIds;
 
     /**
      * The list is kept as given. Every index passed to g must be valid for it, or get throws
      * IndexOutOfBoundsException.
      */
-    public EntryRowContent(List<EntrySnapshot> list, r3.c_2 onEntryClick, R.Z_2 selectedIds, int variant) {
+    public SelectableEntryRows(List<EntrySnapshot> entries, r3.c_2 onEntryClick, R.Z_2 selectedIds, int variant) {
         super(4);
         this.variant = variant;
-        this.$entries = list;
-        this.$onEntryClick = onEntryClick;
-        this.$selectedIds = selectedIds;
+        this.entries = entries;
+        this.onEntryClick = onEntryClick;
+        this.selectedIds = selectedIds;
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class EntryRowContent extends s3.l_2 implements r3.g_2 {
                 // with both checks false gives 128 | 2 | 16 = 146, and only then does composer.x()
                 // decide whether to skip.
                 if ((dirty & 147) != 146 || !composer.x()) {
-                    EntrySnapshot entry = this.$entries.get(itemIndex);
+                    EntrySnapshot entry = this.entries.get(itemIndex);
                     composer.R(483572627);
                     // Selection is looked up by entry id, so entries sharing an id show the same
                     // selected state. The map's values are not read here.
-                    boolean selected = ((Map) this.$selectedIds.getValue()).containsKey(entry.getId());
+                    boolean selected = ((Map) this.selectedIds.getValue()).containsKey(entry.getId());
                     d0.q_2 itemModifier = A.d_2.a(lazyItemScope, d0.n_2.a);
                     composer.R(-954231473);
-                    r3.c_2 onEntryClick = this.$onEntryClick;
+                    r3.c_2 onEntryClick = this.onEntryClick;
                     // The | runs both checks every time. The click action is rebuilt when either
                     // onEntryClick or entry changed.
                     boolean clickChanged = composer.f(onEntryClick) | composer.h(entry);
@@ -90,12 +90,12 @@ public final class EntryRowContent extends s3.l_2 implements r3.g_2 {
                     dirty |= composer.d(itemIndex) ? 32 : 16;
                 }
                 if ((dirty & 147) != 146 || !composer.x()) {
-                    EntrySnapshot entry = this.$entries.get(itemIndex);
+                    EntrySnapshot entry = this.entries.get(itemIndex);
                     composer.R(1823003941);
-                    boolean selected = ((Map) this.$selectedIds.getValue()).containsKey(entry.getId());
+                    boolean selected = ((Map) this.selectedIds.getValue()).containsKey(entry.getId());
                     d0.q_2 itemModifier = A.d_2.a(lazyItemScope, d0.n_2.a);
                     composer.R(-633929351);
-                    r3.c_2 onEntryClick = this.$onEntryClick;
+                    r3.c_2 onEntryClick = this.onEntryClick;
                     boolean clickChanged = composer.f(onEntryClick) | composer.h(entry);
                     Object rememberedClick = composer.G();
                     if (clickChanged || rememberedClick == R.m_2.a) {
@@ -128,15 +128,15 @@ public final class EntryRowContent extends s3.l_2 implements r3.g_2 {
                     dirty |= composer.d(itemIndex) ? 32 : 16;
                 }
                 if ((dirty & 147) != 146 || !composer.x()) {
-                    EntrySnapshot entry = this.$entries.get(itemIndex);
+                    EntrySnapshot entry = this.entries.get(itemIndex);
                     composer.R(200794395);
-                    boolean selected = ((Map) this.$selectedIds.getValue()).containsKey(entry.getId());
+                    boolean selected = ((Map) this.selectedIds.getValue()).containsKey(entry.getId());
                     // Only the default branch passes a detail, DATE. It also passes a different
                     // pair of trailing integers to EntryCard.render than the other two branches.
                     EntryDateKind detail = EntryDateKind.DATE;
                     d0.q_2 itemModifier = A.d_2.a(lazyItemScope, d0.n_2.a);
                     composer.R(1669045899);
-                    r3.c_2 onEntryClick = this.$onEntryClick;
+                    r3.c_2 onEntryClick = this.onEntryClick;
                     boolean clickChanged = composer.f(onEntryClick) | composer.h(entry);
                     Object rememberedClick = composer.G();
                     if (clickChanged || rememberedClick == R.m_2.a) {

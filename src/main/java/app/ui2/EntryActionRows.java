@@ -9,13 +9,13 @@ import java.util.List;
  * named by the id, each with the button that keeps it. 1: the trashed entries, each with the
  * button that puts it back.
  */
-public final class ListItemLambda implements r3.g_2 {
+public final class EntryActionRows implements r3.g_2 {
     public final int kind;
     public final List<EntrySnapshot> entries;
     public final app.tasks.VaultViewModel viewModel;
     public final Object extra;
 
-    public ListItemLambda(List<EntrySnapshot> entries, app.tasks.VaultViewModel viewModel, Object extra, int kind) {
+    public EntryActionRows(List<EntrySnapshot> entries, app.tasks.VaultViewModel viewModel, Object extra, int kind) {
         this.kind = kind;
         this.entries = entries;
         this.viewModel = viewModel;
