@@ -19,27 +19,27 @@ public final class LazyListBuilder implements r3.c_2 {
     public final R.Z_2 editing;
     public final R.Z_2 recordingState;
     public final R.Z_2 selectedMemo;
-    public final R.d0_2 listState;
+    public final R.d0_2 secondsState;
     public final R.Z_2 memosState;
     public final R.Z_2 searchState;
-    public final AppColors viewModel;
+    public final AppColors colors;
     public final Context context;
-    public final VaultViewModel repository;
-    public final AppContext formatter;
-    public final B3_2 theme;
+    public final VaultViewModel viewModel;
+    public final AppContext scope;
+    public final B3_2 snackbarHost;
     public final String title;
     public final String emptyText;
 
-    public LazyListBuilder(final R.Z_2 recordingState, final R.d0_2 listState, final R.Z_2 memosState, final R.Z_2 searchState, final AppColors viewModel, final Context context, final VaultViewModel repository, final AppContext formatter, final B3_2 theme, final String title, final String emptyText, final R.Z_2 selectedMemo, final R.Z_2 editing) {
+    public LazyListBuilder(final R.Z_2 recordingState, final R.d0_2 secondsState, final R.Z_2 memosState, final R.Z_2 searchState, final AppColors colors, final Context context, final VaultViewModel viewModel, final AppContext scope, final B3_2 snackbarHost, final String title, final String emptyText, final R.Z_2 selectedMemo, final R.Z_2 editing) {
         this.recordingState = recordingState;
-        this.listState = listState;
+        this.secondsState = secondsState;
         this.memosState = memosState;
         this.searchState = searchState;
-        this.viewModel = viewModel;
+        this.colors = colors;
         this.context = context;
-        this.repository = repository;
-        this.formatter = formatter;
-        this.theme = theme;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
         this.title = title;
         this.emptyText = emptyText;
         this.selectedMemo = selectedMemo;
@@ -47,20 +47,20 @@ public final class LazyListBuilder implements r3.c_2 {
     }
 
     @Override
-    public final Object m(final Object p0) {
-        final A.j scope = (A.j) p0;
-        s3.k_2.g(scope, "$this$LazyColumn");
+    public final Object m(final Object scopeArg) {
+        final A.j listScope = (A.j) scopeArg;
+        s3.k_2.g(listScope, "$this$LazyColumn");
         final R.S0_2 recording = this.recordingState;
         // The recording row is added first, and only while `recordingState` is true.
         if ((Boolean) recording.getValue()) {
-            final R.d0_2 counter = this.listState;
-            A.j.l(scope, "recording", new Z.a_2(-296586118, new RecordingItem(counter, 1), true), 2);
+            final R.d0_2 counter = this.secondsState;
+            A.j.l(listScope, "recording", new Z.a_2(-296586118, new RecordingItem(counter, 1), true), 2);
         }
         final R.S0_2 memosState = this.memosState;
         // The empty row needs both an empty list and no recording, so it never appears next to the
         // recording row.
         if (((List) memosState.getValue()).isEmpty() && !(Boolean) recording.getValue()) {
-            A.j.l(scope, "empty", EmptyListItem.CONTENT, 2);
+            A.j.l(listScope, "empty", EmptyListItem.CONTENT, 2);
         }
         final List list = (List) memosState.getValue();
         final KeyLambdas memoKeys = new KeyLambdas(25);
@@ -69,17 +69,7 @@ public final class LazyListBuilder implements r3.c_2 {
         final int size = list.size();
         final ItemKeyLambda itemKeys = new ItemKeyLambda(memoKeys, 10, list);
         final ListContentType contentTypes = new ListContentType(6, list);
-        final AppColors viewModel = this.viewModel;
-        final VaultViewModel vault = this.repository;
-        final AppContext formatter3 = this.formatter;
-        final R.Z_2 selectedMemo3 = this.selectedMemo;
-        final R.Z_2 editing4 = this.editing;
-        final R.Z_2 searchState5 = this.searchState;
-        final Context context6 = this.context;
-        final B3_2 theme7 = this.theme;
-        final String title8 = this.title;
-        final String emptyText9 = this.emptyText;
-        scope.m(size, itemKeys, contentTypes, new Z.a_2(-632812321, new MemoListItem(list, searchState5, viewModel, context6, vault, formatter3, theme7, title8, emptyText9, selectedMemo3, editing4), true));
+        listScope.m(size, itemKeys, contentTypes, new Z.a_2(-632812321, new MemoListItem(list, this.searchState, this.colors, this.context, this.viewModel, this.scope, this.snackbarHost, this.title, this.emptyText, this.selectedMemo, this.editing), true));
         return e3.s_2.a;
     }
 }
