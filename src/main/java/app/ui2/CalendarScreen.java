@@ -15,15 +15,15 @@ import java.util.Set;
 
 /**
  * One class serves as two composable lambdas, chosen by kind. Kind 0 draws the calendar body
- * inside a padding scope, and kind 1 builds the top-bar overflow actions. Fields are typed Object
+ * inside a padding scope, and kind 1 builds the editor's top-bar overflow actions. Fields are typed Object
  * because the two constructors store different types in them, so every read casts back according
  * to kind.
  */
 public final class CalendarScreen implements r3.f_2 {
    public final int kind;
    public final Object $context;
-   public final VaultViewModel $scope;
-   public final e3.d_2 $onShowEvents;
+   public final VaultViewModel viewModel;
+   public final e3.d_2 onAction;
    public final Object $calendarSettings;
    public final Object $startDay;
    public final Object $endDay;
@@ -32,19 +32,19 @@ public final class CalendarScreen implements r3.f_2 {
    public final R.Z_2 $calendarMessage$delegate;
 
    /**
-    * Kind 1 constructor. The fields hold plain values (scope, view model, callback, settings
-    * object, two strings) that the trash action captures directly.
+    * Kind 1 constructor. The fields hold plain values (scope, view model, close callback, snackbar host,
+    * trashed message and undo label) that the trash action captures directly.
     */
-   public CalendarScreen(H3.e_2 $context, VaultViewModel $scope,
-                         r3.a_2 $onShowEvents, B3_2 $calendarSettings,
+   public CalendarScreen(H3.e_2 $context, VaultViewModel viewModel,
+                         r3.a_2 onAction, B3_2 $calendarSettings,
                          String $startDay, String $endDay,
                          R.Z_2 $showEvents$delegate,
                          R.Z_2 $calendarEntries$delegate,
                          R.Z_2 $calendarMessage$delegate) {
       this.kind = 1;
       this.$context = $context;
-      this.$scope = $scope;
-      this.$onShowEvents = $onShowEvents;
+      this.viewModel = viewModel;
+      this.onAction = onAction;
       this.$calendarSettings = $calendarSettings;
       this.$startDay = $startDay;
       this.$endDay = $endDay;
@@ -54,11 +54,11 @@ public final class CalendarScreen implements r3.f_2 {
    }
 
    /**
-    * Kind 0 constructor. Here $context holds the holiday set, $calendarSettings holds the entries
+    * Kind 0 constructor. Here $context holds the entry dates, $calendarSettings holds the entries
     * list state, $startDay holds the nullable message state and $endDay holds a second list state.
-    * The field names follow kind 1 and do not describe these contents.
+    * The field names do not describe these contents.
     */
-   public CalendarScreen(Set $context, VaultViewModel $scope, r3.c_2 $onShowEvents,
+   public CalendarScreen(Set $context, VaultViewModel viewModel, r3.c_2 onAction,
                          R.Z_2 $showEvents$delegate,
                          R.Z_2 $calendarEntries$delegate,
                          R.Z_2 $calendarMessage$delegate,
@@ -67,8 +67,8 @@ public final class CalendarScreen implements r3.f_2 {
                          R.Z_2 $endDay) {
       this.kind = 0;
       this.$context = $context;
-      this.$scope = $scope;
-      this.$onShowEvents = $onShowEvents;
+      this.viewModel = viewModel;
+      this.onAction = onAction;
       this.$showEvents$delegate = $showEvents$delegate;
       this.$calendarEntries$delegate = $calendarEntries$delegate;
       this.$calendarMessage$delegate = $calendarMessage$delegate;
@@ -251,7 +251,7 @@ public final class CalendarScreen implements r3.f_2 {
 
                composer.p(false);
                z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, columnGap));
-               Set holidays = (Set) this.$context;
+               Set entryDates = (Set) this.$context;
                // Branches go by ordinal, not by constant. Reordering CalendarPeriod changes which
                // view each period gets: ordinals 0 and 1 share PeriodList, 2 shows MonthGrid and 3
                // shows MonthList.
@@ -262,8 +262,8 @@ public final class CalendarScreen implements r3.f_2 {
                      CalendarPeriod currentPeriod = (CalendarPeriod) periodState.getValue();
                      Calendar current = (Calendar) calendarState.getValue();
                      s3.k_2.f(current, "access$CalendarScreen$lambda$55(...)");
-                     AgendaContent.PeriodList(currentPeriod, current, holidays, (List) entriesState.getValue(),
-                           (List) ((R.Z_2) this.$endDay).getValue(), this.$scope, (r3.c_2) this.$onShowEvents,
+                     AgendaContent.PeriodList(currentPeriod, current, entryDates, (List) entriesState.getValue(),
+                           (List) ((R.Z_2) this.$endDay).getValue(), this.viewModel, (r3.c_2) this.onAction,
                            composer, 0);
                      composer.p(false);
                      break;
@@ -272,7 +272,7 @@ public final class CalendarScreen implements r3.f_2 {
                      composer.R(793451250);
                      Calendar current = (Calendar) calendarState.getValue();
                      s3.k_2.f(current, "access$CalendarScreen$lambda$55(...)");
-                     AgendaContent.MonthGrid(current, holidays, (List) entriesState.getValue(), composer, 0);
+                     AgendaContent.MonthGrid(current, entryDates, (List) entriesState.getValue(), composer, 0);
                      composer.p(false);
                      break;
                   }
@@ -280,7 +280,7 @@ public final class CalendarScreen implements r3.f_2 {
                      composer.R(793453553);
                      Calendar current = (Calendar) calendarState.getValue();
                      s3.k_2.f(current, "access$CalendarScreen$lambda$55(...)");
-                     AgendaContent.MonthList(current, holidays, (List) entriesState.getValue(), composer, 0);
+                     AgendaContent.MonthList(current, entryDates, (List) entriesState.getValue(), composer, 0);
                      composer.p(false);
                      break;
                   }
@@ -332,21 +332,21 @@ public final class CalendarScreen implements r3.f_2 {
                   q0.f_2 trashIcon = T3.d_2.x();
                   composer.R(236494405);
                   H3.e_2 scope = (H3.e_2) this.$context;
-                  VaultViewModel viewModel = this.$scope;
-                  r3.a_2 onShowEvents = (r3.a_2) this.$onShowEvents;
-                  B3_2 calendarSettings = (B3_2) this.$calendarSettings;
-                  String startDay = (String) this.$startDay;
-                  String endDay = (String) this.$endDay;
+                  VaultViewModel viewModel = this.viewModel;
+                  r3.a_2 onClose = (r3.a_2) this.onAction;
+                  B3_2 snackbarHost = (B3_2) this.$calendarSettings;
+                  String trashedLabel = (String) this.$startDay;
+                  String undoLabel = (String) this.$endDay;
                   // Non-short-circuit | makes all six calls run on every pass, whatever the
                   // earlier ones return.
-                  boolean invalid = composer.h(scope) | composer.h(viewModel) | composer.f(onShowEvents)
-                        | composer.f(calendarSettings) | composer.f(startDay) | composer.f(endDay);
+                  boolean invalid = composer.h(scope) | composer.h(viewModel) | composer.f(onClose)
+                        | composer.f(snackbarHost) | composer.f(trashedLabel) | composer.f(undoLabel);
                   Object cachedTrash = composer.G();
                   // The trash action is rebuilt whenever any captured input changes, so it never
                   // acts on a stale scope, callback or strings.
                   if (invalid || cachedTrash == emptyValue) {
                      cachedTrash = new MoveToTrashAction(scope, this.$calendarMessage$delegate, viewModel,
-                           onShowEvents, calendarSettings, startDay, endDay);
+                           onClose, snackbarHost, trashedLabel, undoLabel);
                      composer.b0(cachedTrash);
                   }
                   s3.i_2 trashLambda = (s3.i_2) cachedTrash;

@@ -5,26 +5,26 @@ package app.ui2;
  */
 public final class DisposableEffectFactory implements r3.Function1 {
     public final int variant;
-    public final eu.jalbelix.envorenn.audio.RecordingController viewModel;
+    public final eu.jalbelix.envorenn.audio.RecordingController recorder;
 
-    public DisposableEffectFactory(eu.jalbelix.envorenn.audio.RecordingController viewModel, int variant) {
+    public DisposableEffectFactory(eu.jalbelix.envorenn.audio.RecordingController recorder, int variant) {
         this.variant = variant;
-        this.viewModel = viewModel;
+        this.recorder = recorder;
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object m(Object scopeArg) {
         int variant = this.variant;
-        R.DisposableEffectScope scope = (R.DisposableEffectScope) o;
+        R.DisposableEffectScope scope = (R.DisposableEffectScope) scopeArg;
         // Variant 0 yields a DisposableCallback built with 0. Every other value, not only 1, yields
-        // one built with 1, and both keep the same viewModel.
+        // one built with 1, and both keep the same recorder.
         switch (variant) {
             case 0:
                 s3.Intrinsics.g(scope, "$this$DisposableEffect");
-                return new DisposableCallback(viewModel, 0);
+                return new DisposableCallback(recorder, 0);
             default:
                 s3.Intrinsics.g(scope, "$this$DisposableEffect");
-                return new DisposableCallback(viewModel, 1);
+                return new DisposableCallback(recorder, 1);
         }
     }
 }

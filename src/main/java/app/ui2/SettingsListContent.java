@@ -33,7 +33,7 @@ public final class SettingsListContent implements r3.Function1 {
     public final R.Z_2 expandedIds;
     public final R.Z_2 scrollState;
     public final boolean enabled;
-    public final Q3_2 pickerState;
+    public final Q3_2 switchColors;
     public final int selectedIndex;
     public final R.Z_2 selection;
     public final String query;
@@ -43,7 +43,7 @@ public final class SettingsListContent implements r3.Function1 {
     public final c.h_2 launcher;
     public final r3.a_2 onAction;
 
-    public SettingsListContent(int selectedIndex, H3.e_2 coroutineScope, B3_2 hostState, Q3_2 pickerState,
+    public SettingsListContent(int selectedIndex, H3.e_2 coroutineScope, B3_2 hostState, Q3_2 switchColors,
             R.Z_2 inputState, R.Z_2 hintState, R.Z_2 errorState,
             R.Z_2 selectionState, R.Z_2 dialogState, R.Z_2 pendingState,
             R.Z_2 expandedIds, R.Z_2 scrollState, R.Z_2 selection,
@@ -65,7 +65,7 @@ public final class SettingsListContent implements r3.Function1 {
         this.expandedIds = expandedIds;
         this.scrollState = scrollState;
         this.enabled = enabled;
-        this.pickerState = pickerState;
+        this.switchColors = switchColors;
         this.selectedIndex = selectedIndex;
         this.selection = selection;
         this.query = query;
@@ -89,10 +89,10 @@ public final class SettingsListContent implements r3.Function1 {
                 pendingState, expandedIds, scrollState, 1);
         A.j.l(listScope, null, new Z.a_2(-135319283, settingsScreen, true), 3);
         SettingsSectionContent settingsSection = new SettingsSectionContent(context, coroutineScope, configStore,
-                enabled, pickerState, selectedIndex, selection, 1);
+                enabled, switchColors, selectedIndex, selection, 1);
         A.j.l(listScope, null, new Z.a_2(-659555018, settingsSection, true), 3);
         SettingsSectionContent settingsContent = new SettingsSectionContent(query, context, coroutineScope, configStore, filterState,
-                pickerState, 3);
+                switchColors, 3);
         A.j.l(listScope, null, new Z.a_2(634863829, settingsContent, true), 3);
         // entries and itemsState reach MemoListSection unchanged.
         MemoListSection memoList = new MemoListSection(entries, colors, context, coroutineScope, configStore,
