@@ -378,7 +378,7 @@ public abstract class EntryScreensKt {
         // For a new entry whose text and title both pass A3.k_2.h0 and which has no media,
         // attachments or extra, the editor closes without saving anything.
         if (A3.k_2.h0(entryState.getText()) && entryState.getImage() == null && entryState.getExtraImages().isEmpty() && entryState.getAudio() == null && entryState.getTags().isEmpty()
-                && entryState.getExtra() == null && A3.k_2.h0((String) entryState.titleState.getValue()) && readFlag(isNew)) {
+                && entryState.getExtra() == null && A3.k_2.h0(entryState.titleState.getValue()) && readFlag(isNew)) {
             onClose.b();
             return;
         }

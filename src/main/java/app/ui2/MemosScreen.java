@@ -133,7 +133,7 @@ public abstract class MemosScreen {
             String recordTitle = u3.a_2.M(2131755195, composer);
             String listTitle = u3.a_2.M(2131755203, composer);
             String emptyText = u3.a_2.M(2131755330, composer);
-            d0.q_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a(d0.n_2.a, (O.a1_2) scrollBehavior.f);
+            d0.q_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a(d0.n_2.a, scrollBehavior.f);
             long background = colors.background;
             // The record button and the memo list share recordingState and secondsState, so a change
             // made by one is seen by the other.

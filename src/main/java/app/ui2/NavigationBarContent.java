@@ -1,7 +1,5 @@
 package app.ui2;
 
-import java.util.List;
-
 /**
  * Runs one of two bodies chosen by kind, and the order of the constructor arguments fixes kind.
  */
@@ -54,7 +52,7 @@ public final class NavigationBarContent implements r3.f_2 {
                 } else {
                     // One item is drawn per entry of primaryDestinations, in list order, and an
                     // empty list draws none.
-                    for (Destination destination : (List<Destination>) AppScreens.primaryDestinations) {
+                    for (Destination destination : AppScreens.primaryDestinations) {
                         String text = u3.a_2.M(destination.labelRes, composer);
                         String route = destination.route;
                         boolean selected = s3.k_2.b(label, route);
