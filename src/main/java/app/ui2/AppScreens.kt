@@ -57,8 +57,8 @@ object AppScreens {
 
     /** Opens the entry whose id it gets in the editor. */
     private class OpenEntry(private val navController: d2.A_2) : r3.c_2 {
-        override fun m(p0: Any?): Any {
-            navController.c.navigate("editor/$p0")
+        override fun m(entryId: Any?): Any {
+            navController.c.navigate("editor/$entryId")
             return Unit
         }
     }

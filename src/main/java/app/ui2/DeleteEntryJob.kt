@@ -5,14 +5,14 @@ import app.tasks.hideEntry
 import app.ui.CalendarSettings
 
 suspend fun deleteEntryJob(
-    callback: CalendarSettings,
+    host: CalendarSettings,
     entryId: String,
     folderId: String,
-    repository: VaultViewModel,
+    viewModel: VaultViewModel,
     title: String,
 ) {
     // All deletion work goes to performPathAction through a callback bound to this title.
-    performPathAction(callback, entryId, folderId, PathActionCallback(repository, title, 1))
+    performPathAction(host, entryId, folderId, PathActionCallback(viewModel, title, 1))
 }
 
 /**

@@ -132,7 +132,7 @@ public final class EntryCard {
 
     /** Shows message with actionLabel in the host and runs onAction when the action is taken (a suspend call). */
     public static Object awaitAction(Object host, String message, String actionLabel, Object onAction, Object continuation) {
-        return Shrunk.wrap(EntrySubmitterKt.showActionSnackbar((androidx.compose.material3.SnackbarHostState) Shrunk.unwrap(host),
+        return Shrunk.wrap(RestoreSnackbarKt.showActionSnackbar((androidx.compose.material3.SnackbarHostState) Shrunk.unwrap(host),
                 message, actionLabel, (Function0) onAction, (Continuation) continuation));
     }
 

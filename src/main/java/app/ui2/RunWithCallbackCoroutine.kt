@@ -13,6 +13,6 @@ class RunWithCallbackCoroutine(
 
     suspend fun run() {
         // The action puts the entry named by callbackKey back through callbackSource.
-        EntrySubmitter(item, caption, desc, callbackSource, callbackKey)
+        showRestoreSnackbar(item, caption, desc, callbackSource, callbackKey)
     }
 }

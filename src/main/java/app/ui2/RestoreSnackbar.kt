@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Shows [message] with [actionLabel]; the action is carried out on [entryId] through the view model. */
-internal suspend fun EntrySubmitter(
+internal suspend fun showRestoreSnackbar(
     snackbarHostState: SnackbarHostState,
     message: String,
     actionLabel: String,
@@ -32,5 +32,5 @@ class DeleteEntryJob(
     private val entryId: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = EntrySubmitter(snackbarHostState, message, actionLabel, vm, entryId)
+    override suspend fun invoke(scope: CoroutineScope) = showRestoreSnackbar(snackbarHostState, message, actionLabel, vm, entryId)
 }
