@@ -5,9 +5,10 @@ import O.B3_2;
 import app.tasks.VaultViewModel;
 
 /**
- * Composable content of the entry form; {@link #variant} selects which body runs.
+ * The memo screen's record buttons (variants 0 and 1; variant 2, a titled section with a settings body, is built
+ * by no caller); {@link #variant} selects which body runs.
  */
-public final class EntryFormContent implements r3.Function2 {
+public final class MemoRecordButtons implements r3.Function2 {
     /**
      * variant is fixed by the constructor used: 0 and 1 by the two taking an AppColors, 2 by
      * the one taking strings. The Object-typed fields hold different types per variant. Each case
@@ -15,10 +16,10 @@ public final class EntryFormContent implements r3.Function2 {
      * ClassCastException.
      */
     public final int variant;
-    public final Object viewModel;
+    public final Object recorder;
     public final VaultViewModel vaultViewModel;
-    public final Object mediaActions;
-    public final Object calendarSettings;
+    public final Object scope;
+    public final Object snackbarHost;
     public final String sectionTitle;
     public final Object colors;
     public final Object content;
@@ -29,14 +30,14 @@ public final class EntryFormContent implements r3.Function2 {
      * Variant 0. Here content is the click handler of the second button, and colors supplies the
      * palette for both buttons.
      */
-    public EntryFormContent(eu.jalbelix.envorenn.audio.RecordingController viewModel, VaultViewModel vaultViewModel, H3.e_2 mediaActions,
-            B3_2 calendarSettings, String sectionTitle, AppColors colors, r3.Function0 content,
+    public MemoRecordButtons(eu.jalbelix.envorenn.audio.RecordingController recorder, VaultViewModel vaultViewModel, H3.e_2 scope,
+            B3_2 snackbarHost, String sectionTitle, AppColors colors, r3.Function0 content,
             R.Z_2 expanded, R.S0_2 isEnabled) {
         variant = 0;
-        this.viewModel = viewModel;
+        this.recorder = recorder;
         this.vaultViewModel = vaultViewModel;
-        this.mediaActions = mediaActions;
-        this.calendarSettings = calendarSettings;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
         this.sectionTitle = sectionTitle;
         this.colors = colors;
         this.content = content;
@@ -48,15 +49,15 @@ public final class EntryFormContent implements r3.Function2 {
      * Variant 1. It captures the same values as variant 0 except content, which here is an R.d0_2
      * passed into the label. isEnabled is only one of two conditions that enable the button.
      */
-    public EntryFormContent(AppColors colors, eu.jalbelix.envorenn.audio.RecordingController viewModel, VaultViewModel vaultViewModel,
-            H3.e_2 mediaActions, B3_2 calendarSettings, String sectionTitle, R.S0_2 isEnabled,
+    public MemoRecordButtons(AppColors colors, eu.jalbelix.envorenn.audio.RecordingController recorder, VaultViewModel vaultViewModel,
+            H3.e_2 scope, B3_2 snackbarHost, String sectionTitle, R.S0_2 isEnabled,
             R.Z_2 expanded, R.d0_2 content) {
         variant = 1;
         this.colors = colors;
-        this.viewModel = viewModel;
+        this.recorder = recorder;
         this.vaultViewModel = vaultViewModel;
-        this.mediaActions = mediaActions;
-        this.calendarSettings = calendarSettings;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
         this.sectionTitle = sectionTitle;
         this.isEnabled = isEnabled;
         this.expanded = expanded;
@@ -64,20 +65,20 @@ public final class EntryFormContent implements r3.Function2 {
     }
 
     /**
-     * Variant 2. mediaActions and calendarSettings hold plain strings handed to the body, colors
-     * holds a one-argument callback, viewModel holds the section icon, and isEnabled holds a
+     * Variant 2. scope and snackbarHost hold plain strings handed to the body, colors
+     * holds a one-argument callback, recorder holds the section icon, and isEnabled holds a
      * MutableState.
      */
-    public EntryFormContent(String sectionTitle, F2.b_2 viewModel, R.Z_2 expanded,
-            VaultViewModel vaultViewModel, String mediaActions, String calendarSettings, r3.Function1 colors,
+    public MemoRecordButtons(String sectionTitle, F2.b_2 recorder, R.Z_2 expanded,
+            VaultViewModel vaultViewModel, String scope, String snackbarHost, r3.Function1 colors,
             r3.Function0 content, R.Z_2 isEnabled) {
         variant = 2;
         this.sectionTitle = sectionTitle;
-        this.viewModel = viewModel;
+        this.recorder = recorder;
         this.expanded = expanded;
         this.vaultViewModel = vaultViewModel;
-        this.mediaActions = mediaActions;
-        this.calendarSettings = calendarSettings;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
         this.colors = colors;
         this.content = content;
         this.isEnabled = isEnabled;
@@ -124,15 +125,15 @@ public final class EntryFormContent implements r3.Function2 {
                         }
                         R.e_2.U(composer, materializedModifier, C0.j.d);
                         composer.R(-1898806220);
-                        eu.jalbelix.envorenn.audio.RecordingController controller = (eu.jalbelix.envorenn.audio.RecordingController) this.viewModel;
+                        eu.jalbelix.envorenn.audio.RecordingController controller = (eu.jalbelix.envorenn.audio.RecordingController) this.recorder;
                         boolean changed = composer.h(controller);
                         VaultViewModel vault = this.vaultViewModel;
                         // Changes are combined with the non-short-circuit |, so every composer.h
                         // and composer.f call runs on each pass whatever the earlier results.
                         boolean changed1 = changed | composer.h(vault);
-                        H3.e_2 scope = (H3.e_2) mediaActions;
+                        H3.e_2 scope = (H3.e_2) this.scope;
                         boolean changed2 = changed1 | composer.h(scope);
-                        B3_2 hostState = (B3_2) calendarSettings;
+                        B3_2 hostState = (B3_2) snackbarHost;
                         boolean changed3 = changed2 | composer.f(hostState);
                         String title = this.sectionTitle;
                         boolean changed4 = changed3 | composer.f(title);
@@ -200,19 +201,19 @@ public final class EntryFormContent implements r3.Function2 {
                         Z.a_2 label = Z.b_2.c(2012995733, new ScreenLambda1(expanded, 5, extra), composer);
                         Z.a_2 icon = Z.b_2.c(199203030, new ToggleLabelContent(expanded, 2), composer);
                         composer.R(1915270707);
-                        boolean changed = composer.h((eu.jalbelix.envorenn.audio.RecordingController) this.viewModel);
+                        boolean changed = composer.h((eu.jalbelix.envorenn.audio.RecordingController) this.recorder);
                         VaultViewModel vault = this.vaultViewModel;
                         boolean changed1 = changed | composer.h(vault);
-                        H3.e_2 scope = (H3.e_2) mediaActions;
-                        boolean changed2 = changed1 | composer.h(scope) | composer.f((B3_2) calendarSettings)
+                        H3.e_2 scope = (H3.e_2) this.scope;
+                        boolean changed2 = changed1 | composer.h(scope) | composer.f((B3_2) snackbarHost)
                                 | composer.f(this.sectionTitle);
                         Object remembered = composer.G();
                         // This uses the same rebuild rule as variant 0, but the action gets 1 as
                         // its last argument. controller, hostState and title are read again inside
                         // the branch.
                         if (changed2 || remembered == R.m_2.a) {
-                            eu.jalbelix.envorenn.audio.RecordingController controller = (eu.jalbelix.envorenn.audio.RecordingController) this.viewModel;
-                            B3_2 hostState = (B3_2) calendarSettings;
+                            eu.jalbelix.envorenn.audio.RecordingController controller = (eu.jalbelix.envorenn.audio.RecordingController) this.recorder;
+                            B3_2 hostState = (B3_2) snackbarHost;
                             String title = this.sectionTitle;
                             RecordMemoAction action = new RecordMemoAction(controller, expanded, vault, scope, hostState,
                                     title, 1);
@@ -237,12 +238,12 @@ public final class EntryFormContent implements r3.Function2 {
                         VaultViewModel vault = this.vaultViewModel;
                         r3.Function0 onAction = (r3.Function0) this.content;
                         R.Z_2 state = (R.Z_2) this.isEnabled;
-                        String subtitle = (String) mediaActions;
-                        String detail = (String) calendarSettings;
+                        String subtitle = (String) scope;
+                        String detail = (String) snackbarHost;
                         r3.Function1 callback = (r3.Function1) this.colors;
                         Z.a_2 body = Z.b_2.c(-1298441112,
                                 new SettingsSectionContent(vault, subtitle, detail, callback, onAction, state), composer);
-                        F2.b_2 icon = (F2.b_2) this.viewModel;
+                        F2.b_2 icon = (F2.b_2) this.recorder;
                         // The section title comes from sectionTitle. The body receives vault,
                         // subtitle, detail, callback, onAction and state in that order.
                         EntryCard.TitleBar(this.sectionTitle, icon, header, body, composer, 3456, 0);
