@@ -87,7 +87,7 @@ object MainLayout {
         CompositionLocalProvider(LocalSnackbarHostState provides hostState.state) {
             Scaffold(
                 containerColor = colors.background.color,
-                bottomBar = { javaBody(AnimatedFilterLambda(colors, route, navController, LABEL_SIZE)) },
+                bottomBar = { javaBody(AnimatedNavigationBar(colors, route, navController, LABEL_SIZE)) },
                 snackbarHost = { javaBody(SnackbarHostContent(route, hostState, 0)) },
             ) { padding -> javaBody(remember(navController, viewModel) { PaddedContent2(navController, viewModel, 0) }, padding) }
         }

@@ -5,32 +5,32 @@ package app.ui2;
  */
 public final class NavigationBarContent implements r3.f_2 {
     public final int kind;
-    public final AppColors style;
-    public final String label;
-    public final d2.A_2 item;
-    public final long tint;
+    public final AppColors colors;
+    public final String currentRoute;
+    public final d2.A_2 navController;
+    public final long labelSize;
 
     /**
      * Style-first argument order sets kind 1, the AnimatedVisibility body that wraps a kind-0
      * instance.
      */
-    public NavigationBarContent(AppColors style, String label, d2.A_2 item, long tint) {
+    public NavigationBarContent(AppColors colors, String currentRoute, d2.A_2 navController, long labelSize) {
         this.kind = 1;
-        this.style = style;
-        this.label = label;
-        this.item = item;
-        this.tint = tint;
+        this.colors = colors;
+        this.currentRoute = currentRoute;
+        this.navController = navController;
+        this.labelSize = labelSize;
     }
 
     /**
      * Label-first argument order sets kind 0, the NavigationBar body.
      */
-    public NavigationBarContent(String label, d2.A_2 item, AppColors style, long tint) {
+    public NavigationBarContent(String currentRoute, d2.A_2 navController, AppColors colors, long labelSize) {
         this.kind = 0;
-        this.label = label;
-        this.item = item;
-        this.style = style;
-        this.tint = tint;
+        this.currentRoute = currentRoute;
+        this.navController = navController;
+        this.colors = colors;
+        this.labelSize = labelSize;
     }
 
     @Override
@@ -55,24 +55,24 @@ public final class NavigationBarContent implements r3.f_2 {
                     for (Destination destination : AppScreens.primaryDestinations) {
                         String text = u3.a_2.M(destination.labelRes, composer);
                         String route = destination.route;
-                        boolean selected = s3.k_2.b(label, route);
+                        boolean selected = s3.k_2.b(currentRoute, route);
                         composer.R(-1070828292);
-                        d2.A_2 item = this.item;
+                        d2.A_2 navController = this.navController;
                         // The non-short-circuit | makes composer.h and composer.f both run every
                         // time, even when the first already returns true.
-                        boolean dirtyItem = composer.h(item) | composer.f(destination);
+                        boolean dirtyItem = composer.h(navController) | composer.f(destination);
                         Object cached = composer.G();
-                        // The action is rebuilt only when item or destination reports a change, or
+                        // The action is rebuilt only when navController or destination reports a change, or
                         // when the slot still holds R.m_2.a.
                         if (dirtyItem || cached == R.m_2.a) {
-                            cached = new NavigateWithOptionsAction(item, destination, 0);
+                            cached = new NavigateWithOptionsAction(navController, destination, 0);
                             composer.b0(cached);
                         }
                         r3.a_2 onClick = (r3.a_2) cached;
                         composer.p(false);
                         Z.a_2 iconSlot = Z.b_2.c(1315496699, new LabelContent(destination, 0), composer);
-                        Z.a_2 labelSlot = Z.b_2.c(478446552, new TextContentLambda(2, tint, text), composer);
-                        long selectedColor = style.selectedColor;
+                        Z.a_2 labelSlot = Z.b_2.c(478446552, new TextContentLambda(2, labelSize, text), composer);
+                        long selectedColor = colors.selectedColor;
                         long indicatorColor = k0.t_2.b(0.16F, selectedColor);
                         long unselectedColor = k0.t_2.g;
                         O.m2_2 defaults = O.H1_2.l((O.B0_2) composer.k(O.D0_2.a));
@@ -96,11 +96,11 @@ public final class NavigationBarContent implements r3.f_2 {
                 R.q_2 composer = (R.q_2) composerInput;
                 ((Number) changedBits).intValue();
                 s3.k_2.g(scope, "$this$AnimatedVisibility");
-                AppColors style = this.style;
+                AppColors colors = this.colors;
                 // This reuses the same fields in label-first order, so the wrapped content runs
                 // the kind-0 branch.
-                Z.a_2 content = Z.b_2.c(-167924577, new NavigationBarContent(this.label, this.item, style, this.tint), composer);
-                O.w2_2.a(null, style.containerColor, 0L, 0.0F, null, content, composer, 196608);
+                Z.a_2 content = Z.b_2.c(-167924577, new NavigationBarContent(this.currentRoute, this.navController, colors, this.labelSize), composer);
+                O.w2_2.a(null, colors.containerColor, 0L, 0.0F, null, content, composer, 196608);
                 return e3.s_2.a;
             }
         }

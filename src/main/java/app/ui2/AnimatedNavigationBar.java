@@ -2,17 +2,20 @@ package app.ui2;
 
 import app.calendar.EntryMappingFunction;
 
-public final class AnimatedFilterLambda implements r3.e_2 {
-    public final String label;
-    public final AppColors style;
-    public final d2.A_2 item;
-    public final long tint;
+/**
+ * The bottom navigation bar, slid in while the route is null or one of AppScreens.routeNames and out otherwise.
+ */
+public final class AnimatedNavigationBar implements r3.e_2 {
+    public final String currentRoute;
+    public final AppColors colors;
+    public final d2.A_2 navController;
+    public final long labelSize;
 
-    public AnimatedFilterLambda(AppColors style, String label, d2.A_2 item, long tint) {
-        this.label = label;
-        this.style = style;
-        this.item = item;
-        this.tint = tint;
+    public AnimatedNavigationBar(AppColors colors, String currentRoute, d2.A_2 navController, long labelSize) {
+        this.currentRoute = currentRoute;
+        this.colors = colors;
+        this.navController = navController;
+        this.labelSize = labelSize;
     }
 
     @Override
@@ -21,10 +24,10 @@ public final class AnimatedFilterLambda implements r3.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            String currentLabel = this.label;
-            // A null label counts as visible; otherwise the bar shows only for labels found in
+            String route = this.currentRoute;
+            // A null route counts as visible; otherwise the bar shows only for routes found in
             // routeNames.
-            boolean visible = currentLabel == null || AppScreens.routeNames.contains(currentLabel);
+            boolean visible = route == null || AppScreens.routeNames.contains(route);
             composer.R(-926633785);
             Object cached = composer.G();
             R.T_2 empty = R.m_2.a;
@@ -62,13 +65,9 @@ public final class AnimatedFilterLambda implements r3.e_2 {
             s.S_2 enterSpec2 = new s.S_2(slide2, spec2);
             s.U_2 enterData2 = new s.U_2(null, enterSpec2, null, null, false, null, 61);
             s.J_2 exit = new s.J_2(enterData2);
-            AppColors style = this.style;
-            d2.A_2 item = this.item;
-            long tint = this.tint;
-            String label = this.label;
             // The style-first constructor gives kind 1, whose body wraps the kind-0 navigation bar
             // inside O.w2_2.a.
-            androidx.compose.animation.a_2.b(visible, null, enter, exit, null, Z.b_2.c(1381666552, new NavigationBarContent(style, label, item, tint), composer), composer, 200064);
+            androidx.compose.animation.a_2.b(visible, null, enter, exit, null, Z.b_2.c(1381666552, new NavigationBarContent(this.colors, this.currentRoute, this.navController, this.labelSize), composer), composer, 200064);
         }
         return e3.s_2.a;
     }
