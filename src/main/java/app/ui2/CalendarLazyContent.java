@@ -61,12 +61,12 @@ public final class CalendarLazyContent implements r3.c_2 {
         // items, and neither appears for an empty list.
         if (!eventList.isEmpty()) {
             A.j.l(lazyListScope, "eventsHeader", CalendarLambdas.eventsHeader, 2);
-            A.j.l(lazyListScope, "events", new Z.a_2(-1842591709, new ItemContent(0, eventList), true), 2);
+            A.j.l(lazyListScope, "events", new Z.a_2(-1842591709, new CalItemCardItem(0, eventList), true), 2);
         }
         ArrayList taskList = this.tasks;
         if (!taskList.isEmpty()) {
             A.j.l(lazyListScope, "tasksHeader", CalendarLambdas.tasksHeader, 2);
-            A.j.l(lazyListScope, "tasks", new Z.a_2(105138724, new ItemContent(1, taskList), true), 2);
+            A.j.l(lazyListScope, "tasks", new Z.a_2(105138724, new CalItemCardItem(1, taskList), true), 2);
             return e3.s_2.a;
         }
         return e3.s_2.a;

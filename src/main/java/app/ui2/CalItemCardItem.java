@@ -20,11 +20,11 @@ import runtime.Composer;
  * Item content for a lazy list. Kind 0 and every other kind both wrap the same items in a
  * container, and each passes its own kind value to CalItemColumnContent.
  */
-public final class ItemContent implements ButtonContent {
+public final class CalItemCardItem implements ButtonContent {
     public final int kind;
     public final ArrayList items;
 
-    public ItemContent(int kind, ArrayList items) {
+    public CalItemCardItem(int kind, ArrayList items) {
         this.kind = kind;
         this.items = items;
     }
