@@ -63,9 +63,7 @@ import androidx.compose.ui.unit.dp
 
 import app.secrets.SecretStore.read as readSecret
 import app.data.ConfigStore
-import app.tasks.VaultViewModel as MainViewModel
-import app.ui2.CalendarPeriod as CalendarMode
-import app.ui2.parseLocalDate as epochMillisToDate
+import app.tasks.VaultViewModel
 
 import eu.jalbelix.envorenn.core.DocumentKind
 import eu.jalbelix.envorenn.core.EntrySnapshot
@@ -100,7 +98,7 @@ typealias CalDavItem = CalItem
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AgendaScreen(
-    vm: MainViewModel,
+    vm: VaultViewModel,
     onOpenEntry: (String) -> Unit,
     onNew: () -> Unit,
     onCalendar: () -> Unit,
@@ -115,8 +113,8 @@ fun AgendaScreen(
 
     val visible = entries.filter { !it.isDeleted && it.kind != DocumentKind.FOLDER }
     // Entries whose creation date converts to null get no marker in the strip.
-    val entryDates = visible.mapNotNull { epochMillisToDate(it.createdAt) }.toSet()
-    val dayEntries = visible.filter { epochMillisToDate(it.createdAt) == selectedDate }
+    val entryDates = visible.mapNotNull { parseLocalDate(it.createdAt) }.toSet()
+    val dayEntries = visible.filter { parseLocalDate(it.createdAt) == selectedDate }
         .sortedBy { it.createdAt }
 
     val colors = appColors()
@@ -223,13 +221,13 @@ fun CalDavItemRow(item: CalDavItem) {
 @Composable
 @JvmName("MonthView")
 fun CalendarScreen(
-    vm: MainViewModel,
+    vm: VaultViewModel,
     onBack: (() -> Unit)?,
     onOpenEntry: (String) -> Unit
 ) {
     val entries by vm.entries.collectAsState()
     // The Java body reads and steps these states (period, shown day).
-    val mode = rememberState(CalendarMode.MONTH)
+    val mode = rememberState(CalendarPeriod.MONTH)
     val calendar = rememberState(Calendar.getInstance())
     // The row of the calendars' names shows while this is on.
     val showTags = rememberState(true)
@@ -245,7 +243,7 @@ fun CalendarScreen(
 
     val visible = entries.filter { !it.isDeleted && it.kind != DocumentKind.FOLDER }
     // These are yyyy-MM-dd strings, the same form MonthGrid builds for its cells.
-    val entryDates = visible.mapNotNull { epochMillisToDate(it.createdAt)?.toString() }.toSet()
+    val entryDates = visible.mapNotNull { parseLocalDate(it.createdAt)?.toString() }.toSet()
 
     Scaffold(
         topBar = {
@@ -376,17 +374,17 @@ fun MonthGrid(
 /** Day-by-day list of the week around [calendar], or of its day. */
 @Composable
 fun PeriodList(
-    mode: CalendarMode,
+    mode: CalendarPeriod,
     calendar: Calendar,
     entryDates: Set<String>,
     items: List<CalDavItem>,
     entries: List<EntrySnapshot>,
-    vm: MainViewModel,
+    vm: VaultViewModel,
     onOpenEntry: (String) -> Unit
 ) {
     val colors = appColors()
     val start = calendar.clone() as Calendar
-    if (mode == CalendarMode.WEEK) {
+    if (mode == CalendarPeriod.WEEK) {
         // Week periods always start on Monday, while MonthGrid and WeekStrip follow the locale's
         // first day. firstDayOfWeek is set first so that setting DAY_OF_WEEK stays inside a
         // Monday-based week; a Sunday resolves to the Monday before it, not the one after.
@@ -399,7 +397,7 @@ fun PeriodList(
     start.set(Calendar.MILLISECOND, 0)
     val end = start.clone() as Calendar
     // A week period ends six days after its start; a day period ends on its day.
-    end.add(Calendar.DAY_OF_YEAR, if (mode == CalendarMode.WEEK) 6 else 0)
+    end.add(Calendar.DAY_OF_YEAR, if (mode == CalendarPeriod.WEEK) 6 else 0)
     end.set(Calendar.HOUR_OF_DAY, 23)
     end.set(Calendar.MINUTE, 59)
     val startMillis = start.timeInMillis
@@ -426,7 +424,7 @@ fun PeriodList(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("TodoList")
-fun TasksScreen(vm: MainViewModel, onBack: (() -> Unit)?) {
+fun TasksScreen(vm: VaultViewModel, onBack: (() -> Unit)?) {
     // The search field and the filter chips (ScreenLambdas) set these.
     val filter = remember { mutableStateOf(TaskFilter.TODO) }
     val query = remember { mutableStateOf("") }

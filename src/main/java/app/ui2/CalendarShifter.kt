@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import java.util.Calendar
-import app.ui2.CalendarPeriod as CalendarStep
 
 /**
  * Calendar shifter: moves the visible calendar by one [stepUnit] - day, week, month or year -
@@ -11,18 +10,18 @@ import app.ui2.CalendarPeriod as CalendarStep
 fun shiftCalendar(
     add: Boolean,
     calendar: MutableState<Calendar>,
-    stepUnit: MutableState<CalendarStep>,
+    stepUnit: MutableState<CalendarPeriod>,
 ) {
     val dir = if (add) 1 else -1
     // Shifts a clone and assigns a new object, so the state sees a change and the old Calendar
     // stays untouched.
     val calNext = calendar.value.clone() as Calendar
     when (stepUnit.value) {
-        CalendarStep.DAY -> calNext.add(Calendar.DAY_OF_YEAR, dir)
-        CalendarStep.WEEK -> calNext.add(Calendar.WEEK_OF_YEAR, dir)
+        CalendarPeriod.DAY -> calNext.add(Calendar.DAY_OF_YEAR, dir)
+        CalendarPeriod.WEEK -> calNext.add(Calendar.WEEK_OF_YEAR, dir)
         // Calendar clamps the day: Jan 31 plus one month gives Feb 28 or 29.
-        CalendarStep.MONTH -> calNext.add(Calendar.MONTH, dir)
-        CalendarStep.YEAR -> calNext.add(Calendar.YEAR, dir)
+        CalendarPeriod.MONTH -> calNext.add(Calendar.MONTH, dir)
+        CalendarPeriod.YEAR -> calNext.add(Calendar.YEAR, dir)
     }
     calendar.value = calNext
 }
