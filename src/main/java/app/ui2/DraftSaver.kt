@@ -16,16 +16,16 @@ import kotlinx.coroutines.withContext
 internal suspend fun DraftSaver(
     vm: VaultViewModel,
     form: EntryState,
-    hasDraftState: MutableState<Boolean>,
-    selectedIdState: MutableState<String>,
+    isNew: MutableState<Boolean>,
+    entryIdState: MutableState<String>,
     draftSavedState: MutableState<Boolean>,
 ) {
     // Cancellation during this delay skips the save, so rapid restarts save only the latest form.
     delay(300L)
-    // The key and entryId both follow hasDraftState, matching how the loader reads "entryId".
-    val draftKey = if (hasDraftState.value) "new" else selectedIdState.value
+    // The key and entryId both follow isNew, matching how the loader reads "entryId".
+    val draftKey = if (isNew.value) "new" else entryIdState.value
     val vault = vm.requireVault()
-    val entryId = if (hasDraftState.value) null else selectedIdState.value
+    val entryId = if (isNew.value) null else entryIdState.value
     val obj = Json.Obj()
     // Identifies the draft format for readers.
     obj.set("type", Json.Str("envorenn-local-draft-v1"))

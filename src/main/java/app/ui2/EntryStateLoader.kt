@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester as Outbox
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.tasks.VaultViewModel
@@ -14,18 +14,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Seeds the form from the selected entry's snapshot, if the entry is listed. */
-private suspend fun loadExistingDraft(
+private suspend fun loadListedEntry(
     vm: VaultViewModel,
     form: EntryState,
-    selectedIdState: MutableState<String>,
-    createdAtHolder: MutableState<String?>,
+    entryId: MutableState<String>,
+    createdAt: MutableState<String?>,
 ) {
     // Opened as the app starts (a widget's link), the list may not be read yet: it is read then.
-    if (vm.observeEntries().value.none { it.id == selectedIdState.value }) vm.requireVault().rescan()
+    if (vm.observeEntries().value.none { it.id == entryId.value }) vm.requireVault().rescan()
     // Only the current list value is searched; an id not listed leaves the form unchanged.
-    val snap = vm.observeEntries().value.find { it.id == selectedIdState.value }
+    val snap = vm.observeEntries().value.find { it.id == entryId.value }
     if (snap != null) {
-        createdAtHolder.value = snap.createdAt
+        createdAt.value = snap.createdAt
         form.title.value = snap.text
         form.imageBytes.value = snap.photo
         form.attachments = snap.extraPhotos
@@ -46,8 +46,8 @@ private suspend fun loadExistingDraft(
 private suspend fun loadDraft(
     vm: VaultViewModel,
     form: EntryState,
-    hasDraftState: MutableState<Boolean>,
-    selectedIdState: MutableState<String>,
+    isNew: MutableState<Boolean>,
+    entryId: MutableState<String>,
     key: String,
 ) {
     val vault = vm.requireVault()
@@ -66,30 +66,30 @@ private suspend fun loadDraft(
         form.tags = (d.arr("attachments")?.items ?: emptyList()).map { (it as Json.Obj).let { o ->
             Attachment(o.str("id")!!, o.str("filename")!!, Base64.getDecoder().decode(o.str("data")!!))
         } }
-        // A draft of an existing entry selects it and clears hasDraftState, so DraftSaver keeps
+        // A draft of an existing entry selects it and clears isNew, so DraftSaver keeps
         // saving it under that id.
-        d.str("entryId")?.let { selectedIdState.value = it; hasDraftState.value = false }
+        d.str("entryId")?.let { entryId.value = it; isNew.value = false }
     }
 }
 
 internal suspend fun EntryStateLoader(
     vm: VaultViewModel,
     form: EntryState,
-    outbox: Outbox,
-    hasDraftState: MutableState<Boolean>,
-    selectedIdState: MutableState<String>,
-    createdAtHolder: MutableState<String?>,
-    tagsTextState: MutableState<TextFieldValue>,
+    focusRequester: FocusRequester,
+    isNew: MutableState<Boolean>,
+    entryId: MutableState<String>,
+    createdAt: MutableState<String?>,
+    textValue: MutableState<TextFieldValue>,
 ) {
-    // A false hasDraftState means an existing entry is being edited.
-    if (!hasDraftState.value) {
-        loadExistingDraft(vm, form, selectedIdState, createdAtHolder)
-        loadDraft(vm, form, hasDraftState, selectedIdState, selectedIdState.value)
+    // A false isNew means an existing entry is being edited.
+    if (!isNew.value) {
+        loadListedEntry(vm, form, entryId, createdAt)
+        loadDraft(vm, form, isNew, entryId, entryId.value)
     } else {
-        loadDraft(vm, form, hasDraftState, selectedIdState, "new")
+        loadDraft(vm, form, isNew, entryId, "new")
     }
     // The loaded text is shown with the cursor at its end.
-    tagsTextState.value = TextFieldValue(form.title.value, TextRange(form.title.value.length))
+    textValue.value = TextFieldValue(form.title.value, TextRange(form.title.value.length))
     // Only a new entry takes the focus at once, when its field is already laid out (not before the first draw).
-    if (hasDraftState.value) runCatching { outbox.requestFocus() }
+    if (isNew.value) runCatching { focusRequester.requestFocus() }
 }
