@@ -18,7 +18,7 @@ suspend fun saveCalDavAccount(
     store: ConfigStore,
     url: String,
     user: String,
-    write: String,
+    writeCollection: String,
     password: String,
 ) {
     // A random id keeps the secret key distinct per account, even for identical URL and user.
@@ -32,7 +32,7 @@ suspend fun saveCalDavAccount(
     acct.set("id", Json.Str(id))
     acct.set("url", Json.Str(url))
     acct.set("user", Json.Str(user))
-    acct.set("writeCollection", Json.Str(write))
+    acct.set("writeCollection", Json.Str(writeCollection))
     // No duplicate check: saving the same server twice yields two entries.
     list.add(acct)
     store.write(ConfigStore.CALDAV_ACCOUNTS, JsonWriter.write(list, false, false))

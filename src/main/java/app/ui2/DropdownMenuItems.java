@@ -7,102 +7,102 @@ import android.content.Context;
  * across calls, and a cached body lambda.
  */
 public final class DropdownMenuItems implements r3.f_2 {
-   public final c.h_2 $decrementCallback;
-   public final Context $itemsContext;
-   public final c.h_2 $depsCallback;
-   public final c.h_2 $moduleCallback;
-   public final c.h_2 $itemCallback;
-   public final R.Z_2 $snapshotIndex1;
-   public final R.Z_2 $snapshotCount1;
+   public final c.h_2 imageLauncher;
+   public final Context context;
+   public final c.h_2 cameraLauncher;
+   public final c.h_2 fileLauncher;
+   public final c.h_2 locationLauncher;
+   public final R.Z_2 showMenu;
+   public final R.Z_2 pendingPhoto;
 
-   public DropdownMenuItems(c.h_2 decrementCallback, Context itemsContext, c.h_2 depsCallback, c.h_2 moduleCallback, c.h_2 itemCallback, R.Z_2 snapshotIndex1, R.Z_2 snapshotCount1) {
-      this.$decrementCallback = decrementCallback;
-      this.$itemsContext = itemsContext;
-      this.$depsCallback = depsCallback;
-      this.$moduleCallback = moduleCallback;
-      this.$itemCallback = itemCallback;
-      this.$snapshotIndex1 = snapshotIndex1;
-      this.$snapshotCount1 = snapshotCount1;
+   public DropdownMenuItems(c.h_2 imageLauncher, Context context, c.h_2 cameraLauncher, c.h_2 fileLauncher, c.h_2 locationLauncher, R.Z_2 showMenu, R.Z_2 pendingPhoto) {
+      this.imageLauncher = imageLauncher;
+      this.context = context;
+      this.cameraLauncher = cameraLauncher;
+      this.fileLauncher = fileLauncher;
+      this.locationLauncher = locationLauncher;
+      this.showMenu = showMenu;
+      this.pendingPhoto = pendingPhoto;
    }
 
    @Override
-   public final Object h(Object $this$DropdownMenu, Object composer, Object $changed) {
-      z.y_2 scope = (z.y_2)$this$DropdownMenu;
-      R.q_2 $composer = (R.q_2)composer;
-      int $dirty = ((Number)$changed).intValue();
+   public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+      z.y_2 scope = (z.y_2)scopeArg;
+      R.q_2 composer = (R.q_2)composerArg;
+      int dirty = ((Number)changedArg).intValue();
       s3.k_2.g(scope, "$this$DropdownMenu");
       // All four entries are skipped through L() only when bit 16 is set, bit 1 is clear and x()
       // returns true. Otherwise every entry is emitted again.
-      if (($dirty & 17) == 16 && $composer.x()) {
-         $composer.L();
+      if ((dirty & 17) == 16 && composer.x()) {
+         composer.L();
       } else {
          // remembered click handlers are rebuilt only when their callback changes
          Z.a_2 header = ComposeLambdaCache.headerLambda;
-         $composer.R(382475589);
-         c.h_2 decrementCallback = this.$decrementCallback;
-         boolean decrementChanged = $composer.h(decrementCallback);
-         Object remembered = $composer.G();
+         composer.R(382475589);
+         c.h_2 imageLauncher = this.imageLauncher;
+         boolean imageChanged = composer.h(imageLauncher);
+         Object remembered = composer.G();
          // R.m_2.a marks a slot with nothing stored yet, so the first pass always builds each
          // handler.
          R.T_2 empty = R.m_2.a;
-         // All four handlers share this index state. Only the second entry also receives the count
-         // state.
-         R.Z_2 snapshotIndex = this.$snapshotIndex1;
-         if (decrementChanged || remembered == empty) {
+         // All four handlers share the menu's shown state. Only the second entry also receives the
+         // pending photo state.
+         R.Z_2 showMenu = this.showMenu;
+         if (imageChanged || remembered == empty) {
             // The same class serves three entries, told apart by the trailing 0, 1 or 2. Each
             // entry must keep its own value.
-            remembered = new PermissionLauncher(decrementCallback, snapshotIndex, 0);
-            $composer.b0(remembered);
+            remembered = new PermissionLauncher(imageLauncher, showMenu, 0);
+            composer.b0(remembered);
          }
 
          r3.a_2 onClick = (r3.a_2)remembered;
          // Each R(key) is followed by p(false) before its entry is emitted. The four keys are
          // distinct.
-         $composer.p(false);
-         O.q_2.b(header, onClick, null, ComposeLambdaCache.bodyLambda, null, false, null, null, null, $composer, 3078, 500);
+         composer.p(false);
+         O.q_2.b(header, onClick, null, ComposeLambdaCache.bodyLambda, null, false, null, null, null, composer, 3078, 500);
          Z.a_2 footer = ComposeLambdaCache.footerLambda;
-         $composer.R(382487187);
-         Context itemsContext = this.$itemsContext;
-         boolean contextChanged = $composer.h(itemsContext);
-         c.h_2 depsCallback = this.$depsCallback;
+         composer.R(382487187);
+         Context context = this.context;
+         boolean contextChanged = composer.h(context);
+         c.h_2 cameraLauncher = this.cameraLauncher;
          // Bitwise | runs h() on both the context and the callback every time, whatever the first
          // result is. The handler is rebuilt if either one differs.
-         boolean settingsChanged = contextChanged | $composer.h(depsCallback);
-         remembered = $composer.G();
-         if (settingsChanged || remembered == empty) {
-            remembered = new SettingsAction(itemsContext, depsCallback, snapshotIndex, this.$snapshotCount1, 1);
-            $composer.b0(remembered);
+         boolean cameraChanged = contextChanged | composer.h(cameraLauncher);
+         remembered = composer.G();
+         if (cameraChanged || remembered == empty) {
+            remembered = new SettingsAction(context, cameraLauncher, showMenu, this.pendingPhoto, 1);
+            composer.b0(remembered);
          }
 
          onClick = (r3.a_2)remembered;
-         $composer.p(false);
-         O.q_2.b(footer, onClick, null, ComposeLambdaCache.emptyLambda, null, false, null, null, null, $composer, 3078, 500);
+         composer.p(false);
+         O.q_2.b(footer, onClick, null, ComposeLambdaCache.emptyLambda, null, false, null, null, null, composer, 3078, 500);
          Z.a_2 loading = ComposeLambdaCache.loadingLambda;
-         $composer.R(382509801);
-         c.h_2 moduleCallback = this.$moduleCallback;
-         boolean moduleChanged = $composer.h(moduleCallback);
-         remembered = $composer.G();
-         if (moduleChanged || remembered == empty) {
-            remembered = new PermissionLauncher(moduleCallback, snapshotIndex, 1);
-            $composer.b0(remembered);
+         composer.R(382509801);
+         c.h_2 fileLauncher = this.fileLauncher;
+         boolean fileChanged = composer.h(fileLauncher);
+         remembered = composer.G();
+         if (fileChanged || remembered == empty) {
+            remembered = new PermissionLauncher(fileLauncher, showMenu, 1);
+            composer.b0(remembered);
          }
 
          onClick = (r3.a_2)remembered;
-         $composer.p(false);
-         O.q_2.b(loading, onClick, null, ComposeLambdaCache.errorLambda, null, false, null, null, null, $composer, 3078, 500);
+         composer.p(false);
+         O.q_2.b(loading, onClick, null, ComposeLambdaCache.errorLambda, null, false, null, null, null, composer, 3078, 500);
          Z.a_2 dialog = ComposeLambdaCache.dialogLambda;
-         $composer.R(382519085);
-         c.h_2 itemCallback = this.$itemCallback;
-         boolean itemChanged = $composer.h(itemCallback);
-         remembered = $composer.G();
-         if (itemChanged || remembered == empty) {
-            remembered = new PermissionLauncher(itemCallback, snapshotIndex, 2);
-            $composer.b0(remembered);
+         composer.R(382519085);
+         c.h_2 locationLauncher = this.locationLauncher;
+         boolean locationChanged = composer.h(locationLauncher);
+         remembered = composer.G();
+         if (locationChanged || remembered == empty) {
+            remembered = new PermissionLauncher(locationLauncher, showMenu, 2);
+            composer.b0(remembered);
          }
 
          onClick = (r3.a_2)remembered;
-         $composer.p(false);
-         O.q_2.b(dialog, onClick, null, ComposeLambdaCache.menuLambda, null, false, null, null, null, $composer, 3078, 500);
+         composer.p(false);
+         O.q_2.b(dialog, onClick, null, ComposeLambdaCache.menuLambda, null, false, null, null, null, composer, 3078, 500);
       }
 
       return e3.s_2.a;

@@ -98,13 +98,13 @@ public final class EntryDetailContent implements r3.f_2 {
     }
 
     @Override
-    public final Object h(Object types, Object args, Object obj) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         e3.s_2 unitValue = e3.s_2.a;
         switch (this.kind) {
             case 0: {
-                    z.c0_2 it = (z.c0_2) types;
-                    R.q_2 $composer = (R.q_2) args;
-                    int $changed = ((Number) obj).intValue();
+                    z.c0_2 it = (z.c0_2) scopeArg;
+                    R.q_2 $composer = (R.q_2) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
                     s3.k_2.g(it, "padding");
                     // When bit 6 of $changed is clear, 4 or 2 is ORed in depending on f(it). The
                     // body is skipped only if the masked flags equal 18 and x() holds. For
@@ -143,9 +143,9 @@ public final class EntryDetailContent implements r3.f_2 {
                     return unitValue;
             }
             default: {
-                    z.c0_2 it2 = (z.c0_2) types;
-                    R.q_2 $composer2 = (R.q_2) args;
-                    int $changed2 = ((Number) obj).intValue();
+                    z.c0_2 it2 = (z.c0_2) scopeArg;
+                    R.q_2 $composer2 = (R.q_2) composerArg;
+                    int $changed2 = ((Number) changedArg).intValue();
                     s3.k_2.g(it2, "padding");
                     if (((($changed2 & 6) == 0 ? $changed2 | ($composer2.f(it2) ? 4 : 2) : $changed2) & 0x13) == 18 && $composer2.x()) {
                         $composer2.L();

@@ -256,11 +256,11 @@ public abstract class JournalScreensKt {
         }
     }
 
-    public static final void EntryItem(final EntrySnapshot scr, final Function0 onClick, Modifier modifier, Composer $composer, final int $changed) {
+    public static final void EntryItem(final EntrySnapshot entry, final Function0 onClick, Modifier modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(268711583);
         int dirty = $changed;
         if (($changed & 6) == 0) {
-            dirty |= $composer.changedInstance(scr) ? 4 : 2;
+            dirty |= $composer.changedInstance(entry) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 32 : 16;
@@ -276,11 +276,11 @@ public abstract class JournalScreensKt {
             AppColors colors = AppColors.current($composer);
             // Clip comes before clickable, so the click area and its indication stay inside the
             // rounded shape.
-            JournalTheme.surface(ClickableKt.clickable(Clipping.clip(modifier.then(SizeKt.FillWholeMaxWidth), Shapes.rounded(JournalTheme.corner)), false, null, null, onClick, 7), null, ComposableBlocks.rememberBlock(72114405, new EntryCardContent(scr, colors), $composer), $composer, 384);
+            JournalTheme.surface(ClickableKt.clickable(Clipping.clip(modifier.then(SizeKt.FillWholeMaxWidth), Shapes.rounded(JournalTheme.corner)), false, null, null, onClick, 7), null, ComposableBlocks.rememberBlock(72114405, new EntryCardContent(entry, colors), $composer), $composer, 384);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenComposable(scr, onClick, modifier, $changed, 3);
+            restartScope.block = new ScreenComposable(entry, onClick, modifier, $changed, 3);
         }
     }
 }

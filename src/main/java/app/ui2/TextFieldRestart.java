@@ -4,32 +4,32 @@ package app.ui2;
  * Re-invokes EntryCard.textField with the same captured arguments.
  */
 public final class TextFieldRestart implements r3.e_2 {
-   public final String $formed;
-   public final r3.c_2 $body;
-   public final String $template;
-   public final d0.q_2 $note;
-   public final boolean $resolved;
-   public final int $targetSubstring;
-   public final int $contentSubstring;
+   public final String value;
+   public final r3.c_2 onValueChange;
+   public final String label;
+   public final d0.q_2 modifier;
+   public final boolean singleLine;
+   public final int changed;
+   public final int mask;
 
-   public TextFieldRestart(String formed, r3.c_2 body, String template, d0.q_2 note, boolean resolved, int targetSubstring, int contentSubstring) {
-      this.$formed = formed;
-      this.$body = body;
-      this.$template = template;
-      this.$note = note;
-      this.$resolved = resolved;
-      this.$targetSubstring = targetSubstring;
-      this.$contentSubstring = contentSubstring;
+   public TextFieldRestart(String value, r3.c_2 onValueChange, String label, d0.q_2 modifier, boolean singleLine, int changed, int mask) {
+      this.value = value;
+      this.onValueChange = onValueChange;
+      this.label = label;
+      this.modifier = modifier;
+      this.singleLine = singleLine;
+      this.changed = changed;
+      this.mask = mask;
    }
 
    @Override
-   public final Object i(Object composer, Object $changed) {
-      R.q_2 $composer = (R.q_2)composer;
-      ((Integer)$changed).intValue();
-      // The low bit of $targetSubstring is forced on before R.e_2.Y. $contentSubstring is passed
+   public final Object i(Object composerArg, Object changedArg) {
+      R.q_2 composer = (R.q_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // The low bit of changed is forced on before R.e_2.Y. mask is passed
       // through unchanged.
-      int updatedChanged = R.e_2.Y(this.$targetSubstring | 1);
-      EntryCard.textField(this.$formed, this.$body, this.$template, this.$note, this.$resolved, $composer, updatedChanged, this.$contentSubstring);
+      int updatedChanged = R.e_2.Y(this.changed | 1);
+      EntryCard.textField(this.value, this.onValueChange, this.label, this.modifier, this.singleLine, composer, updatedChanged, this.mask);
       return e3.s_2.a;
    }
 }
