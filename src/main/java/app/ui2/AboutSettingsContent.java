@@ -37,7 +37,7 @@ public final class AboutSettingsContent implements r3.f_2 {
                         // The coordinates below are in the 24 by 24 viewport set here. Each
                         // subpath ends with d() before the next begins.
                         q0.e_2 builder = new q0.e_2("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = q0.G_2.a;
+                        int fillType = q0.G_2.a;
                         k0.Q_2 fill = new k0.Q_2(k0.t_2.b);
                         L3.l_2 pathBuilder = C0.E_2.e(12.0f, 2.0f);
                         pathBuilder.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);

@@ -57,13 +57,13 @@ public final class CalItem {
     public final int hashCode() {
         // Hash uses the usual multiply-by-31 chain over the fields in declaration order, and a
         // null start or due adds 0. Calling hashCode on a null source would throw here.
-        int i = Boolean.hashCode(isTask) * 31;
-        int titleHash = C0.E_2.d(title, i, 31);
+        int isTaskHash = Boolean.hashCode(isTask) * 31;
+        int titleHash = C0.E_2.d(title, isTaskHash, 31);
         Long startValue = this.start;
-        int i1 = (titleHash + (startValue == null ? 0 : startValue.hashCode())) * 31;
+        int startHash = (titleHash + (startValue == null ? 0 : startValue.hashCode())) * 31;
         Long dueValue = this.due;
-        int i2 = (i1 + (dueValue != null ? dueValue.hashCode() : 0)) * 31;
-        int statusHash = C0.E_2.d(status, i2, 31);
+        int dueHash = (startHash + (dueValue != null ? dueValue.hashCode() : 0)) * 31;
+        int statusHash = C0.E_2.d(status, dueHash, 31);
         return source.hashCode() + statusHash;
     }
 

@@ -83,8 +83,8 @@ public abstract class CalendarComponents {
             k0.t_2[] gradientColors = {new k0.t_2(k0.t_2.b(0.05f, style.gradientTint)), new k0.t_2(k0.t_2.f)};
             List list = f3.n_2.A(gradientColors);
             long center = e2.s_2.b(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-            float f = 650;
-            z.r_2.a(androidx.compose.foundation.a_2.a(fillElement, new k0.I_2(list, center, f, 0)), composer, 0);
+            float radius = 650;
+            z.r_2.a(androidx.compose.foundation.a_2.a(fillElement, new k0.I_2(list, center, radius, 0)), composer, 0);
             // The content's bits move up one slot and 6 is added. A dirty value of 4 gives 32 | 6
             // = 38, and a value of 2 gives 16 | 6 = 22.
             content.h(boxScope, composer, (((dirty << 3) & 112) | 6));
@@ -148,8 +148,8 @@ public abstract class CalendarComponents {
      */
     public static final AppColors getStyle(R.q_2 composer) {
         composer.R(-1852266958);
-        AppColors vaultStyle = (AppColors) composer.k(LocalStyle);
+        AppColors colors = (AppColors) composer.k(LocalStyle);
         composer.p(false);
-        return vaultStyle;
+        return colors;
     }
 }

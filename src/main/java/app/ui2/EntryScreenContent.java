@@ -206,9 +206,9 @@ public final class EntryScreenContent implements r3.e_2 {
                     // In kind 2, state is the VaultViewModel, onAction is a B3_2 and data is the
                     // navigation object passed on.
                     VaultViewModel viewModel = (VaultViewModel) this.state;
-                    B3_2 b3State = (B3_2) this.onAction;
+                    B3_2 snackbarHost = (B3_2) this.onAction;
                     d2.A_2 navController = (d2.A_2) this.data;
-                    z.f_2.a(fillElement, null, false, Z.b_2.c(578558211, new EnvorennScreenLambda(navController, viewModel, b3State, 3), composer), composer, 3078);
+                    z.f_2.a(fillElement, null, false, Z.b_2.c(578558211, new EnvorennScreenLambda(navController, viewModel, snackbarHost, 3), composer), composer, 3078);
                 }
                 return e3.s_2.a;
             }

@@ -39,7 +39,7 @@ public final class ListBodyLambda implements r3.c_2 {
     }
 
     /**
-     * Always kind 5: secondary is the list, caseId the view model and primary the resolver.
+     * Always kind 5: secondary is the list, caseId the view model and primary the colors.
      */
     public ListBodyLambda(List entries, VaultViewModel viewModel, AppColors colors) {
         this.kind = 5;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * The restart of a composable of one argument. content is cast by kind: 0 expects a CalItem, 1 a d0.q_2, and any other id an r3.c_2. A
+ * The restart of a composable of one argument. content is cast by kind: 0 expects a CalItem, 1 a d0.q_2, and any other kind an r3.c_2. A
  * mismatched pair throws ClassCastException.
  */
 public final class SingleArgumentRestart implements r3.e_2 {
@@ -19,11 +19,11 @@ public final class SingleArgumentRestart implements r3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        int i = this.kind;
+        int kind = this.kind;
         R.q_2 composer = (R.q_2) composerArg;
         Integer num = (Integer) changedArg;
         e3.s_2 unit = e3.s_2.a;
-        switch (i) {
+        switch (kind) {
             case 0:
                 num.intValue();
 
