@@ -171,7 +171,7 @@ public abstract class SettingsScreenKt {
         // them.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new DispatchLambda(i, 4, function0, composeLambda);
+            scope.updater = new TwoArgumentRestart(i, 4, function0, composeLambda);
         }
     }
 

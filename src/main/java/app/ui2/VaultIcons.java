@@ -14,11 +14,11 @@ import java.util.List;
 public abstract class VaultIcons {
 
     /**
-     * Assigned once, in the static initializer below, to three IconGroups of three entries each.
+     * Assigned once, in the static initializer below, to three OnboardingPages of three entries each.
      * Its size sets the value that onLastPage in ShowVaultPicker compares against, so adding or
      * removing a group moves that boundary.
      */
-    public static final List<IconGroup> iconGroups;
+    public static final List<OnboardingPage> iconGroups;
 
     static {
         q0.f_2 firstIcon = a.a_2.t();
@@ -111,7 +111,7 @@ public abstract class VaultIcons {
         Integer frontHandLabel = 2131755227;
         firstEntries[2] = new e3.j(frontHandIcon, frontHandLabel);
         List firstEntryList = f3.n_2.A(firstEntries);
-        IconGroup firstGroup = new IconGroup(2131755234, firstEntryList);
+        OnboardingPage firstGroup = new OnboardingPage(2131755234, firstEntryList);
         q0.f_2 fourthIcon = A2.f_2.A();
         Integer fourthLabel = 2131755228;
         e3.j fourthEntry = new e3.j(fourthIcon, fourthLabel);
@@ -189,7 +189,7 @@ public abstract class VaultIcons {
         Integer scheduleLabel = 2131755230;
         secondEntries[2] = new e3.j(scheduleIcon, scheduleLabel);
         List secondEntryList = f3.n_2.A(secondEntries);
-        IconGroup secondGroup = new IconGroup(2131755235, secondEntryList);
+        OnboardingPage secondGroup = new OnboardingPage(2131755235, secondEntryList);
         q0.f_2 lockOpenIcon = A2.f_2.g;
         if (lockOpenIcon == null) {
             q0.e_2 builder = new q0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -232,7 +232,7 @@ public abstract class VaultIcons {
         }
         // The third slot is filled later, once lockOpenIcon exists, because that group's first
         // entry needs it.
-        IconGroup[] groups = new IconGroup[3];
+        OnboardingPage[] groups = new OnboardingPage[3];
         groups[0] = firstGroup;
         groups[1] = secondGroup;
         e3.j[] thirdEntries = new e3.j[3];
@@ -245,7 +245,7 @@ public abstract class VaultIcons {
         Integer ninthLabel = 2131755233;
         thirdEntries[2] = new e3.j(ninthIcon, ninthLabel);
         List thirdEntryList = f3.n_2.A(thirdEntries);
-        groups[2] = new IconGroup(2131755236, thirdEntryList);
+        groups[2] = new OnboardingPage(2131755236, thirdEntryList);
         iconGroups = f3.n_2.A(groups);
     }
 

@@ -31,7 +31,7 @@ public final class VaultPickerContent implements r3.f_2 {
     /** The pages as (title, [(icon, line)]) with the real icon vectors. */
     private static List<kotlin.Pair<Integer, List<kotlin.Pair<Object, Integer>>>> pages() {
         List<kotlin.Pair<Integer, List<kotlin.Pair<Object, Integer>>>> pages = new ArrayList<>();
-        for (IconGroup group : VaultIcons.iconGroups) {
+        for (OnboardingPage group : VaultIcons.iconGroups) {
             List<kotlin.Pair<Object, Integer>> lines = new ArrayList<>();
             for (Object entry : group.entries) {
                 e3.j line = (e3.j) entry;

@@ -9,16 +9,16 @@ import eu.jalbelix.envorenn.core.EntrySnapshot;
 import java.util.List;
 
 /**
- * One class serves several composable calls. kind picks the target, and first and second are cast
+ * The restart of several composables of two arguments. kind picks the target, and first and second are cast
  * to that target's parameter types, so they must be built with a matching kind.
  */
-public final class DispatchLambda implements r3.e_2 {
+public final class TwoArgumentRestart implements r3.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final int flags;
 
-    public DispatchLambda(int changed, int kind, Object first, Object second) {
+    public TwoArgumentRestart(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
