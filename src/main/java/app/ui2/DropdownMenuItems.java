@@ -3,8 +3,8 @@ package app.ui2;
 import android.content.Context;
 
 /**
- * Dropdown content with four entries. Each entry is a cached header lambda, a click handler kept
- * across calls, and a cached body lambda.
+ * Dropdown content with four entries. Each entry is a cached text, a click handler kept
+ * across calls, and a cached icon (pick a photo, take one, attach a file, add the place).
  */
 public final class DropdownMenuItems implements r3.f_2 {
    public final c.h_2 imageLauncher;
@@ -37,7 +37,7 @@ public final class DropdownMenuItems implements r3.f_2 {
          composer.L();
       } else {
          // remembered click handlers are rebuilt only when their callback changes
-         Z.a_2 header = ComposeLambdaCache.headerLambda;
+         Z.a_2 pickPhotoText = ComposeLambdaCache.pickPhotoText;
          composer.R(382475589);
          c.h_2 imageLauncher = this.imageLauncher;
          boolean imageChanged = composer.h(imageLauncher);
@@ -59,8 +59,8 @@ public final class DropdownMenuItems implements r3.f_2 {
          // Each R(key) is followed by p(false) before its entry is emitted. The four keys are
          // distinct.
          composer.p(false);
-         O.q_2.b(header, onClick, null, ComposeLambdaCache.bodyLambda, null, false, null, null, null, composer, 3078, 500);
-         Z.a_2 footer = ComposeLambdaCache.footerLambda;
+         O.q_2.b(pickPhotoText, onClick, null, ComposeLambdaCache.pickPhotoIcon, null, false, null, null, null, composer, 3078, 500);
+         Z.a_2 takePhotoText = ComposeLambdaCache.takePhotoText;
          composer.R(382487187);
          Context context = this.context;
          boolean contextChanged = composer.h(context);
@@ -76,8 +76,8 @@ public final class DropdownMenuItems implements r3.f_2 {
 
          onClick = (r3.a_2)remembered;
          composer.p(false);
-         O.q_2.b(footer, onClick, null, ComposeLambdaCache.emptyLambda, null, false, null, null, null, composer, 3078, 500);
-         Z.a_2 loading = ComposeLambdaCache.loadingLambda;
+         O.q_2.b(takePhotoText, onClick, null, ComposeLambdaCache.takePhotoIcon, null, false, null, null, null, composer, 3078, 500);
+         Z.a_2 attachFileText = ComposeLambdaCache.attachFileText;
          composer.R(382509801);
          c.h_2 fileLauncher = this.fileLauncher;
          boolean fileChanged = composer.h(fileLauncher);
@@ -89,8 +89,8 @@ public final class DropdownMenuItems implements r3.f_2 {
 
          onClick = (r3.a_2)remembered;
          composer.p(false);
-         O.q_2.b(loading, onClick, null, ComposeLambdaCache.errorLambda, null, false, null, null, null, composer, 3078, 500);
-         Z.a_2 dialog = ComposeLambdaCache.dialogLambda;
+         O.q_2.b(attachFileText, onClick, null, ComposeLambdaCache.attachFileIcon, null, false, null, null, null, composer, 3078, 500);
+         Z.a_2 addPlaceText = ComposeLambdaCache.addPlaceText;
          composer.R(382519085);
          c.h_2 locationLauncher = this.locationLauncher;
          boolean locationChanged = composer.h(locationLauncher);
@@ -102,7 +102,7 @@ public final class DropdownMenuItems implements r3.f_2 {
 
          onClick = (r3.a_2)remembered;
          composer.p(false);
-         O.q_2.b(dialog, onClick, null, ComposeLambdaCache.menuLambda, null, false, null, null, null, composer, 3078, 500);
+         O.q_2.b(addPlaceText, onClick, null, ComposeLambdaCache.addPlaceIcon, null, false, null, null, null, composer, 3078, 500);
       }
 
       return e3.s_2.a;

@@ -114,7 +114,7 @@ public final class SlotLambda implements r3.f_2 {
                         r3.a_2 function0 = (r3.a_2) chip.f;
                         Z.a_2 labelContent = Z.b_2.c(-1333771231, new LabelText(str, 4), composer3);
                         Z.a_2 leadingIcon = Z.b_2.c(-1366367618, new ScreenLambda(2, icon), composer3);
-                        Z.a_2 trailingIcon = ComposeLambdaCache.fabLambda;
+                        Z.a_2 trailingIcon = ComposeLambdaCache.chipCloseIcon;
                         float chipDefault = O.K_2.a;
                         AppColors conflictResolver = (AppColors) state;
                         long unspecified = k0.t_2.g;
