@@ -86,7 +86,7 @@ public final class MenuContentLambda implements r3.f_2 {
                 }
                 r3.a_2 onClick = (r3.a_2) cached;
                 composer.p(false);
-                O.H1_2.e(onClick, null, false, null, null, ComposableSingletons.lambda1, composer, 196614);
+                O.H1_2.e(onClick, null, false, null, null, ComposableSingletons.overflowIcon, composer, 196614);
                 return e3.s_2.a;
             }
         }

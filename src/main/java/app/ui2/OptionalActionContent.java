@@ -47,7 +47,7 @@ public final class OptionalActionContent implements r3.e_2 {
                     composer3.L();
                 } else {
                     r3.a_2 function02 = this.$title;
-                    composableLambda = ComposableSingletons.content;
+                    composableLambda = ComposableSingletons.backIcon;
                     O.H1_2.e(function02, null, false, null, null, composableLambda, composer3, 196608);
                 }
                 break;

@@ -101,8 +101,8 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
             onDismissRequest = { creating.value = false },
             confirmButton = { ActionBarContent(vm, current, name, creating, 2).invoke(ShrunkComposer(currentComposer), 0) },
             dismissButton = { CancelButton { creating.value = false } },
-            title = { ComposableSingletons.lambda19.invoke(currentComposer, 0) },
-            text = { NameField(name, ComposableSingletons.lambda20) },
+            title = { ComposableSingletons.newFolderTitle.invoke(currentComposer, 0) },
+            text = { NameField(name, ComposableSingletons.newFolderNameLabel) },
         )
     }
     val renamed = folders.firstOrNull { it.id == renaming.value }
@@ -112,8 +112,8 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
             onDismissRequest = { renaming.value = null },
             confirmButton = { ActionBarContent(vm, renamed.id, name, renaming, 0).invoke(ShrunkComposer(currentComposer), 0) },
             dismissButton = { CancelButton { renaming.value = null } },
-            title = { ComposableSingletons.lambda12.invoke(currentComposer, 0) },
-            text = { NameField(name, ComposableSingletons.lambda13) },
+            title = { ComposableSingletons.renameFolderTitle.invoke(currentComposer, 0) },
+            text = { NameField(name, ComposableSingletons.renameFolderNameLabel) },
         )
     }
     val moved = live.firstOrNull { it.id == moving.value }
@@ -123,7 +123,7 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
             onDismissRequest = { moving.value = null },
             confirmButton = { ActionBarContent(vm, moved.id, checked, moving, 1).invoke(ShrunkComposer(currentComposer), 0) },
             dismissButton = { CancelButton { moving.value = null } },
-            title = { ComposableSingletons.lambda16.invoke(currentComposer, 0) },
+            title = { ComposableSingletons.moveTitle.invoke(currentComposer, 0) },
             text = {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     EntryScreenContent(colors, ArrayList(folders), checked, 4).i(ShrunkComposer(currentComposer), 0)

@@ -435,7 +435,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         }
                         r3.a_2 onNavigate = (r3.a_2) onIconClick;
                         composer.p(false);
-                        O.H1_2.e(onNavigate, null, false, null, null, ComposableSingletons.lambda9, composer, 196608);
+                        O.H1_2.e(onNavigate, null, false, null, null, ComposableSingletons.newPageIcon, composer, 196608);
                         String newFolderLabel = u3.a_2.M(2131755212, composer);
                         q0.f_2 folderIcon = u3.a_2.f;
                         // Build the create-folder icon once and cache it.
