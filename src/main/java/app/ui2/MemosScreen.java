@@ -137,7 +137,7 @@ public abstract class MemosScreen {
             long background = colors.background;
             // The record button and the memo list share recordingState and secondsState, so a change
             // made by one is seen by the other.
-            O.T2_2.a(modifier, Z.b_2.c(1568548350, new ContentSlot(scrollBehavior, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(snackbarHost, 1), composer), Z.b_2.c(-324812287, new MemoRecordButtons(colors, recorder, vm, scope, snackbarHost, recordTitle, atTop, recordingState, secondsState), composer), 0, background, 0L, null, Z.b_2.c(-93591863, new PaddedContent(listState, memos, colors, context, vm, scope, snackbarHost, listTitle, emptyText, recordingState, secondsState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
+            O.T2_2.a(modifier, Z.b_2.c(1568548350, new TitleBarContent(scrollBehavior, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(snackbarHost, 1), composer), Z.b_2.c(-324812287, new MemoRecordButtons(colors, recorder, vm, scope, snackbarHost, recordTitle, atTop, recordingState, secondsState), composer), 0, background, 0L, null, Z.b_2.c(-93591863, new PaddedContent(listState, memos, colors, context, vm, scope, snackbarHost, listTitle, emptyText, recordingState, secondsState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
             // The memo dialog is shown only while memoHolder holds a memo; a null memo hides it.
             MemoStore.Memo memo = (MemoStore.Memo) memoHolder.getValue();
             if (memo != null) {

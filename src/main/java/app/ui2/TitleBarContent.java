@@ -1,25 +1,24 @@
 package app.ui2;
 
 /**
- * Both kinds draw the same item label for the given label value and differ only in the string
- * resource they look up.
+ * Both kinds draw a title bar with a fixed title and the given scroll behaviour, and differ only in
+ * the string resource of the title.
  */
-public final class ContentSlot implements r3.e_2 {
+public final class TitleBarContent implements r3.e_2 {
 
-    public final F2.b_2 label;
+    public final F2.b_2 scrollBehavior;
 
     public final int kind;
 
-    public ContentSlot(F2.b_2 label, int kind) {
+    public TitleBarContent(F2.b_2 scrollBehavior, int kind) {
         this.kind = kind;
-        this.label = label;
+        this.scrollBehavior = scrollBehavior;
     }
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
 
-        String label2;
-        String valueC;
+        String title;
 
         switch( kind ) {
         case 0:
@@ -29,8 +28,8 @@ public final class ContentSlot implements r3.e_2 {
             if( (((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                label2 = u3.a_2.M(2131755313, composer);
-                EntryCard.TitleBar(label2, this.label, null, null, composer, 0, 12);
+                title = u3.a_2.M(2131755313, composer);
+                EntryCard.TitleBar(title, this.scrollBehavior, null, null, composer, 0, 12);
             }
             return e3.s_2.a;
         default:
@@ -38,8 +37,8 @@ public final class ContentSlot implements r3.e_2 {
             if( (((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                valueC = u3.a_2.M(2131755277, composer);
-                EntryCard.TitleBar(valueC, this.label, null, null, composer, 0, 12);
+                title = u3.a_2.M(2131755277, composer);
+                EntryCard.TitleBar(title, this.scrollBehavior, null, null, composer, 0, 12);
             }
             return e3.s_2.a;
         }
