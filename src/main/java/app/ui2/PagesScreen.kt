@@ -42,7 +42,7 @@ import shrunk.Shrunk
  * the editor through [onOpen]. The top bar makes a page in the open folder (and opens it), makes a folder, and leads to
  * the trash ([onTrash]). A folder's row menu renames it; another entry's moves it into folders or to the trash, with
  * undo. The vault's messages (a refused move ...) show in the screen's snackbar host.
- * The rows, the top-bar actions and the dialogs' buttons are the Java bodies of this package (EntryListContent3,
+ * The rows, the top-bar actions and the dialogs' buttons are the Java bodies of this package (PagesListContent,
  * SettingsSectionContent, ActionBarContent, EntryScreenContent).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -91,7 +91,7 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            EntryListContent3(scope, host, path, renaming, moving, colors, vm, empty, trashed, undo, ArrayList(live), shown, folderIds, onOpen)
+            PagesListContent(scope, host, path, renaming, moving, colors, vm, empty, trashed, undo, ArrayList(live), shown, folderIds, onOpen)
                 .invoke(this)
         }
     }
@@ -101,8 +101,8 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
             onDismissRequest = { creating.value = false },
             confirmButton = { ActionBarContent(vm, current, name, creating, 2).invoke(ShrunkComposer(currentComposer), 0) },
             dismissButton = { CancelButton { creating.value = false } },
-            title = { ComposableSingletons.lambda19.invoke(currentComposer, 0) },
-            text = { NameField(name, ComposableSingletons.lambda20) },
+            title = { ComposableSingletons.newFolderTitle.invoke(currentComposer, 0) },
+            text = { NameField(name, ComposableSingletons.newFolderNameLabel) },
         )
     }
     val renamed = folders.firstOrNull { it.id == renaming.value }
@@ -112,8 +112,8 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
             onDismissRequest = { renaming.value = null },
             confirmButton = { ActionBarContent(vm, renamed.id, name, renaming, 0).invoke(ShrunkComposer(currentComposer), 0) },
             dismissButton = { CancelButton { renaming.value = null } },
-            title = { ComposableSingletons.lambda12.invoke(currentComposer, 0) },
-            text = { NameField(name, ComposableSingletons.lambda13) },
+            title = { ComposableSingletons.renameFolderTitle.invoke(currentComposer, 0) },
+            text = { NameField(name, ComposableSingletons.renameFolderNameLabel) },
         )
     }
     val moved = live.firstOrNull { it.id == moving.value }
@@ -123,7 +123,7 @@ fun PagesScreen(vm: VaultViewModel, onTrash: r3.a_2, onOpen: r3.c_2) {
             onDismissRequest = { moving.value = null },
             confirmButton = { ActionBarContent(vm, moved.id, checked, moving, 1).invoke(ShrunkComposer(currentComposer), 0) },
             dismissButton = { CancelButton { moving.value = null } },
-            title = { ComposableSingletons.lambda16.invoke(currentComposer, 0) },
+            title = { ComposableSingletons.moveTitle.invoke(currentComposer, 0) },
             text = {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     EntryScreenContent(colors, ArrayList(folders), checked, 4).i(ShrunkComposer(currentComposer), 0)

@@ -364,7 +364,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         String currentText = this.text;
                         Context context = (Context) owner;
                         EntryCard.SettingsRow(title, null, null, null, icon, 0L, onRowClick, false,
-                                Z.b_2.c(1863333236, new ContentLambda2(currentText, context, (app.async.AppContext) scope, store, hostState, currentState), composer), composer, 113246208, 46);
+                                Z.b_2.c(1863333236, new ReminderSwitchContent(currentText, context, (app.async.AppContext) scope, store, hostState, currentState), composer), composer, 113246208, 46);
                         // The divider and value row appear only when text is non-null.
                         if (text != null) {
                             EntryCard.SettingsDivider(0, composer);
@@ -435,7 +435,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         }
                         r3.a_2 onNavigate = (r3.a_2) onIconClick;
                         composer.p(false);
-                        O.H1_2.e(onNavigate, null, false, null, null, ComposableSingletons.lambda9, composer, 196608);
+                        O.H1_2.e(onNavigate, null, false, null, null, ComposableSingletons.newPageIcon, composer, 196608);
                         String newFolderLabel = u3.a_2.M(2131755212, composer);
                         q0.f_2 folderIcon = u3.a_2.f;
                         // Build the create-folder icon once and cache it.
