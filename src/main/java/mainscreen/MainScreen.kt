@@ -17,7 +17,7 @@ import androidx.core.util.Consumer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.tasks.VaultViewModel
 import app.ui2.AppTheme
-import app.ui2.ScreenLambda3
+import app.ui2.RouteOrBackdropContent
 import app.ui2.VaultScreen
 import app.ui2.appColors
 import app.ui2.color
@@ -25,7 +25,7 @@ import eu.jalbelix.envorenn.MainActivity
 import shrunk.Shrunk
 
 /**
- * The app in its theme: the lock screen while the lock is pending (ScreenLambda3's backdrop, whose button starts the
+ * The app in its theme: the lock screen while the lock is pending (RouteOrBackdropContent's backdrop, whose button starts the
  * prompt), else the vault's screens, opening the route that the launch intent, or a later one, asks for.
  */
 @Composable
@@ -48,7 +48,7 @@ fun MainScreen(activity: MainActivity) {
 private fun LockScreen(activity: MainActivity) {
     val colors = appColors()
     Box(Modifier.fillMaxSize().background(colors.background.color)) {
-        val backdrop = remember(colors, activity) { ScreenLambda3(colors, StartPrompt(activity), 4) }
+        val backdrop = remember(colors, activity) { RouteOrBackdropContent(colors, StartPrompt(activity), 4) }
         backdrop.invoke(Shrunk.wrap(this), Shrunk.wrap(currentComposer), 0)
     }
 }

@@ -427,7 +427,7 @@ fun PeriodList(
 @Composable
 @JvmName("TodoList")
 fun TasksScreen(vm: MainViewModel, onBack: (() -> Unit)?) {
-    // The search field and the filter chips (ScreenLambdas) set these.
+    // The search field and the filter chips (SingleStateContent) set these.
     val filter = remember { mutableStateOf(TaskFilter.TODO) }
     val query = remember { mutableStateOf("") }
 
@@ -482,12 +482,12 @@ fun TasksScreen(vm: MainViewModel, onBack: (() -> Unit)?) {
         containerColor = appColors().background.color,
     ) { padding ->
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            Box(Modifier.padding(horizontal = 16.dp)) { javaBody(ScreenLambdas(query, 6), null) }
+            Box(Modifier.padding(horizontal = 16.dp)) { javaBody(SingleStateContent(query, 6), null) }
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                javaBody(ScreenLambdas(filter, 4), this)
+                javaBody(SingleStateContent(filter, 4), this)
             }
             loadError?.let {
                 Text(

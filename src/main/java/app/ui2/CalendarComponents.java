@@ -139,7 +139,7 @@ public abstract class CalendarComponents {
         if (updateScope != null) {
             // The restart lambda captures cardShape, so it holds the default shape whenever the
             // shape was replaced.
-            updateScope.d = new ScreenComposable(modifier, cardShape, content, changed, 2);
+            updateScope.d = new ComposableRestart(modifier, cardShape, content, changed, 2);
         }
     }
 

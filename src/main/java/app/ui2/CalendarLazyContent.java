@@ -38,8 +38,8 @@ public final class CalendarLazyContent implements r3.c_2 {
         A.j lazyListScope = (A.j) scopeArg;
         s3.k_2.g(lazyListScope, "$this$LazyColumn");
         R.Z_2 week = this.weekState;
-        A.j.l(lazyListScope, "week", new Z.a_2(-1703264871, new SlotLambda(this.model, 0, week), true), 2);
-        A.j.l(lazyListScope, "dayTitle", new Z.a_2(-1854322992, new StateContent(week, 0), true), 2);
+        A.j.l(lazyListScope, "week", new Z.a_2(-1703264871, new ScopedPairContent(this.model, 0, week), true), 2);
+        A.j.l(lazyListScope, "dayTitle", new Z.a_2(-1854322992, new DayListStateRow(week, 0), true), 2);
         List list = this.days;
         if (list.isEmpty()) {
             // The per-day call below still runs when the list is empty, with size 0.
@@ -54,7 +54,7 @@ public final class CalendarLazyContent implements r3.c_2 {
         // The error row appears only when the state's value is non-null. An empty string still
         // shows it.
         if (((String) errorMessage.getValue()) != null) {
-            A.j.l(lazyListScope, "calError", new Z.a_2(-734767253, new StateContent(errorMessage, 1), true), 2);
+            A.j.l(lazyListScope, "calError", new Z.a_2(-734767253, new DayListStateRow(errorMessage, 1), true), 2);
         }
         ArrayList eventList = this.events;
         // Each header is added together with its list, so a header never appears without its

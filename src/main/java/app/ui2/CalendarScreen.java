@@ -126,7 +126,7 @@ public final class CalendarScreen implements r3.f_2 {
                R.e_2.U(composer, boxModifier, applyModifier);
                R.Z_2 periodState = this.$showEvents$delegate;
                O.f3_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F,
-                     Z.b_2.c(289040090, new ScreenLambdas(periodState, 3), composer),
+                     Z.b_2.c(289040090, new SingleStateContent(periodState, 3), composer),
                      composer, 390);
                float columnGap = 8;
                z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, columnGap));

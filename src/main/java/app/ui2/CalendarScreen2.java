@@ -199,7 +199,7 @@ public abstract class CalendarScreen2 {
                 }
                 r3.a_2 onDismiss = (r3.a_2) o14;
                 composer.p(false);
-                O.H1_2.a(onDismiss, Z.b_2.c(1269218413, new MemoSaveButton(vm, value, titleState, tagsState, noteState, memoHolder1), composer), null, Z.b_2.c(-1579168017, new ScreenContent(memoHolder1), composer), null, ListItemLambda2.itemLambda, Z.b_2.c(590703282, new MemoFields(titleState, tagsState, noteState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16148);
+                O.H1_2.a(onDismiss, Z.b_2.c(1269218413, new MemoSaveButton(vm, value, titleState, tagsState, noteState, memoHolder1), composer), null, Z.b_2.c(-1579168017, new MemoDismissButton(memoHolder1), composer), null, ListItemLambda2.itemLambda, Z.b_2.c(590703282, new MemoFields(titleState, tagsState, noteState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16148);
             }
         }
         // When a restart scope exists, it receives a CalendarScreenRestart built from vm and the

@@ -12,7 +12,7 @@ public final class ComposableWrapper implements r3.e_2 {
         R.q_2 composer = (R.q_2) obj;
         ((Integer) obj2).intValue();
         // The second argument is ignored. Bit 1 is forced on in the flags passed on.
-        ScreenLambdas.Content(R.e_2.Y(this.changedFlags | 1), composer);
+        SingleStateContent.Content(R.e_2.Y(this.changedFlags | 1), composer);
         return e3.s_2.a;
     }
 }

@@ -377,7 +377,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         // item.
                         if (!items.isEmpty()) {
                             z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 8));
-                            z.I_2.a(horizontalInset, z.m_2.g(8), null, 0, 0, null, Z.b_2.c(137303111, new SlotLambda(items, 2, this.model), $composer2), $composer2, 1572918, 60);
+                            z.I_2.a(horizontalInset, z.m_2.g(8), null, 0, 0, null, Z.b_2.c(137303111, new ScopedPairContent(items, 2, this.model), $composer2), $composer2, 1572918, 60);
                         }
                         $composer2.p(false);
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 16));

@@ -197,7 +197,7 @@ public final class EntryFormContent implements r3.Function2 {
                                 ? ((O.B0_2) composer.k(O.D0_2.a)).x : palette.contentColor;
                         composer.p(false);
                         R.d0_2 extra = (R.d0_2) this.content;
-                        Z.a_2 label = Z.b_2.c(2012995733, new ScreenLambda1(expanded, 5, extra), composer);
+                        Z.a_2 label = Z.b_2.c(2012995733, new ValuePairContent(expanded, 5, extra), composer);
                         Z.a_2 icon = Z.b_2.c(199203030, new ToggleLabelContent(expanded, 2), composer);
                         composer.R(1915270707);
                         boolean changed = composer.h((eu.jalbelix.envorenn.audio.RecordingController) this.viewModel);

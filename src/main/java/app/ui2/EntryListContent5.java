@@ -44,9 +44,9 @@ public final class EntryListContent5 implements r3.c_2 {
                 A.j lazyListScope = (A.j) obj;
                 SectionMode viewsMode = SectionMode.VIEWS;
                 // The header card shows only in VIEWS or SERVER_TASKS mode. Selector 3 makes
-                // SlotLambda render it with action and screenState.
+                // ScopedPairContent render it with action and screenState.
                 if (((SectionMode) screenState.getValue()) == viewsMode || ((SectionMode) screenState.getValue()) == SectionMode.SERVER_TASKS) {
-                    A.j.l(lazyListScope, null, new Z.a_2(1239863635, new SlotLambda((r3.a_2) action, 3, screenState), true), 3);
+                    A.j.l(lazyListScope, null, new Z.a_2(1239863635, new ScopedPairContent((r3.a_2) action, 3, screenState), true), 3);
                 }
                 List list = (List) entries;
                 // The empty placeholder needs both an empty list and neither of those modes, so it

@@ -321,14 +321,14 @@ public abstract class EntryScreensKt {
                 }
                 r3.a_2 dismiss = (r3.a_2) dismissSlot;
                 composer.p(false);
-                Z.a_2 sheetContent = Z.b_2.c(-2085565359, new ScreenLambda2(style, entryState, dirty, saved, showSheet), composer);
+                Z.a_2 sheetContent = Z.b_2.c(-2085565359, new SheetOrListContent(style, entryState, dirty, saved, showSheet), composer);
                 O.j2_2.a(dismiss, null, null, 0.0F, null, style.surface, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 6, 384);
             }
         }
         R.o0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // The restart gets the caller's original changed bits, not the derived flags.
-            recomposeScope.d = new ScreenComposable(viewModel, entryKey, onClose, changed, 1);
+            recomposeScope.d = new ComposableRestart(viewModel, entryKey, onClose, changed, 1);
         }
     }
 

@@ -246,7 +246,7 @@ public abstract class JournalScreensKt {
             long background = AppColors.current($composer).background;
             // Kind 4 uses onSettings as the top bar callback and passes onNew into its content
             // block.
-            ScreenFrame.layout(null, ComposableBlocks.rememberBlock(1070938509, new ScreenLambda1(onSettings, onNew, 4), $composer), null, null, null, 0, background, 0L, null, ComposableBlocks.rememberBlock(1147148376, new KnowledgeListContent(onImport, shown, onOpenEntry, filterState, queryState), $composer), $composer, 805306416, 445);
+            ScreenFrame.layout(null, ComposableBlocks.rememberBlock(1070938509, new ValuePairContent(onSettings, onNew, 4), $composer), null, null, null, 0, background, 0L, null, ComposableBlocks.rememberBlock(1147148376, new KnowledgeListContent(onImport, shown, onOpenEntry, filterState, queryState), $composer), $composer, 805306416, 445);
         }
         // The restart block calls this function again with the original $changed, so the runtime
         // can recompose it on its own.
@@ -280,7 +280,7 @@ public abstract class JournalScreensKt {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenComposable(scr, onClick, modifier, $changed, 3);
+            restartScope.block = new ComposableRestart(scr, onClick, modifier, $changed, 3);
         }
     }
 }

@@ -74,7 +74,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                 for (String str : (ArrayList<String>) this.payload) {
                     String key = androidx.glance.appwidget.protobuf.K_2.u("d", str);
                     AppColors conflictResolver = (AppColors) this.uiState;
-                    TodoLambda todoLambda = new TodoLambda(str, 1, conflictResolver);
+                    DayHeaderContent todoLambda = new DayHeaderContent(str, 1, conflictResolver);
                     A.j.l(lazyListScope, key, new Z.a_2(-588936272, todoLambda, true), 2);
                     ArrayList arrayList = new ArrayList();
                     // The whole snapshot list is scanned once per day, so cost grows with days
@@ -139,22 +139,22 @@ public final class ListScreenBuilder implements r3.c_2 {
                 Z.a_2 composableLambda = new Z.a_2(1180843059, new WidgetContentLambda(vaultViewModel, function1, function0, navController, 0), true);
                 // All routes share one view model instance and the same callbacks.
                 e2.q_2.f(navGraphBuilder, "library", null, composableLambda, 254);
-                e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new ScreenContent2(vaultViewModel, function1, 3), true), 254);
+                e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new RouteScreenContent(vaultViewModel, function1, 3), true), 254);
                 r3.a_2 function02 = (r3.a_2) this.uiState;
                 e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new WeekContentLambda(vaultViewModel, function1, function0, navController, function02), true), 254);
                 e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new WidgetContentLambda(vaultViewModel, function1, function0, navController, 1), true), 254);
                 e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new WidgetContentLambda(vaultViewModel, function02, function1, navController), true), 254);
-                e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new ScreenLambda3(vaultViewModel, function02, navController, 1), true), 254);
+                e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new RouteOrBackdropContent(vaultViewModel, function02, navController, 1), true), 254);
                 e2.q_2.f(navGraphBuilder, "memos", null, new Z.a_2(-1176873417, new MemoRoute(0, vaultViewModel), true), 254);
-                e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new ScreenLambda3(vaultViewModel, function1, navController, 2), true), 254);
-                e2.q_2.f(navGraphBuilder, "trash", null, new Z.a_2(1614995573, new ScreenContent2(vaultViewModel, function02, 2), true), 254);
-                e2.q_2.f(navGraphBuilder, "conflicts", null, new Z.a_2(863446420, new ScreenContent2(vaultViewModel, function02, 0), true), 254);
-                e2.q_2.f(navGraphBuilder, "settings", null, new Z.a_2(390012712, new ScreenLambda3(vaultViewModel, function02, navController, 0), true), 254);
+                e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new RouteOrBackdropContent(vaultViewModel, function1, navController, 2), true), 254);
+                e2.q_2.f(navGraphBuilder, "trash", null, new Z.a_2(1614995573, new RouteScreenContent(vaultViewModel, function02, 2), true), 254);
+                e2.q_2.f(navGraphBuilder, "conflicts", null, new Z.a_2(863446420, new RouteScreenContent(vaultViewModel, function02, 0), true), 254);
+                e2.q_2.f(navGraphBuilder, "settings", null, new Z.a_2(390012712, new RouteOrBackdropContent(vaultViewModel, function02, navController, 0), true), 254);
                 d2.G_2 d = d2.I_2.d;
                 // The single argument declared here fills the {id} placeholder of the editor
                 // route.
                 List arguments = e3.g_2.p(new d2.e_2(new d2.f_2(d)));
-                e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new ScreenContent2(vaultViewModel, function02, 1), true), 252);
+                e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new RouteScreenContent(vaultViewModel, function02, 1), true), 252);
                 break;
             }
             default: {

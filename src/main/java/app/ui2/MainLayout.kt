@@ -73,7 +73,7 @@ object MainLayout {
                 Scaffold(
                     containerColor = colors.background.color,
                     snackbarHost = { javaBody(EntryContentLambda(route, hostState, 1)) },
-                ) { padding -> javaBody(remember(navController, viewModel) { PaddedContent2(navController, viewModel, 1) }, padding) }
+                ) { padding -> javaBody(remember(navController, viewModel) { PaddedNavHost(navController, viewModel, 1) }, padding) }
             }
         }
     }
@@ -89,7 +89,7 @@ object MainLayout {
                 containerColor = colors.background.color,
                 bottomBar = { javaBody(AnimatedFilterLambda(colors, route, navController, LABEL_SIZE)) },
                 snackbarHost = { javaBody(EntryContentLambda(route, hostState, 0)) },
-            ) { padding -> javaBody(remember(navController, viewModel) { PaddedContent2(navController, viewModel, 0) }, padding) }
+            ) { padding -> javaBody(remember(navController, viewModel) { PaddedNavHost(navController, viewModel, 0) }, padding) }
         }
     }
 }

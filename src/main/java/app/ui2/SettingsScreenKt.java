@@ -394,7 +394,7 @@ public abstract class SettingsScreenKt {
             final Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(ModifierCompanion.INSTANCE, (ScrollConnection) topBarState.scrollConnection);
             // intOrNull, str, arrayList and areEqual are recomputed from the collected states on
             // each run of this scope before being handed to the content.
-            ScaffoldKt.Scaffold(modifier, ComposableLambdas.composableLambda(-863917546, new ScreenLambda1(topBarState, 6, function0), composer), null, null, null, 0, style.style, 0L, null, ComposableLambdas.composableLambda(721924897, new MemoScreenContent(intOrNull, appContext, calendarSettings, textFieldColors, collectAsState, collectAsState2, collectAsState3, collectAsState4, mutableState7, mutableState, mutableState2, mutableState3, mutableState6, mutableState4, mutableState5, configStore, context, style, rememberLauncher, vaultViewModel, str, arrayList, (r3.a_2) function02, areEqual), composer), composer, 805306416, 444);
+            ScaffoldKt.Scaffold(modifier, ComposableLambdas.composableLambda(-863917546, new ValuePairContent(topBarState, 6, function0), composer), null, null, null, 0, style.style, 0L, null, ComposableLambdas.composableLambda(721924897, new MemoScreenContent(intOrNull, appContext, calendarSettings, textFieldColors, collectAsState, collectAsState2, collectAsState3, collectAsState4, mutableState7, mutableState, mutableState2, mutableState3, mutableState6, mutableState4, mutableState5, configStore, context, style, rememberLauncher, vaultViewModel, str, arrayList, (r3.a_2) function02, areEqual), composer), composer, 805306416, 444);
             composer.startReplaceGroup(-980673375);
             if ((Boolean) mutableState4.getValue()) {
                 // When no valid time is stored, "20:00" is used. Because str already matched the
@@ -434,7 +434,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 function05 = (Function0) rememberedValue6;
                 composer.endReplaceGroup(false);
-                OutlinedTextFieldKt.alertDialog(function05, ComposableLambdas.composableLambda(800645413, new FormContent(context, appContext, configStore, rememberTimePickerState$default, mutableState4, 3), composer), null, ComposableLambdas.composableLambda(1218534115, new BooleanSetter(mutableState4, 6), composer), null, ComposableSingletons$SettingsScreenKt.timeDialogTitle, ComposableLambdas.composableLambda(-302116480, new ScreenLambda(4, rememberTimePickerState$default), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                OutlinedTextFieldKt.alertDialog(function05, ComposableLambdas.composableLambda(800645413, new FormContent(context, appContext, configStore, rememberTimePickerState$default, mutableState4, 3), composer), null, ComposableLambdas.composableLambda(1218534115, new BooleanSetter(mutableState4, 6), composer), null, ComposableSingletons$SettingsScreenKt.timeDialogTitle, ComposableLambdas.composableLambda(-302116480, new SingleValueContent(4, rememberTimePickerState$default), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-980645123);
@@ -477,7 +477,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // The updater keeps the original arguments and flags so this screen can be composed
             // again with them.
-            scope.updater = new ScreenComposable(vaultViewModel, function0, function02, i, 5);
+            scope.updater = new ComposableRestart(vaultViewModel, function0, function02, i, 5);
         }
     }
 

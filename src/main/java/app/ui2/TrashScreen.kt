@@ -18,7 +18,7 @@ import eu.jalbelix.envorenn.R
 /**
  * The trash (the `trash` route): the entries whose head is trashed, each with the button that puts it back
  * (EnvorennScreenLambda's list body), under the top bar (EntryScreenContent kind 5) whose menu (MenuContentLambda)
- * asks to empty the trash; the dialog's button (ScreenLambda1 kind 7) purges them.
+ * asks to empty the trash; the dialog's button (ValuePairContent kind 7) purges them.
  */
 @Composable
 fun TrashScreen(vm: VaultViewModel, onBack: r3.a_2?) {
@@ -45,7 +45,7 @@ fun TrashScreen(vm: VaultViewModel, onBack: r3.a_2?) {
     if (emptying.value == true) {
         AlertDialog(
             onDismissRequest = { emptying.value = false },
-            confirmButton = { javaBody(ScreenLambda1(vm, 7, emptying)) },
+            confirmButton = { javaBody(ValuePairContent(vm, 7, emptying)) },
             dismissButton = { CancelButton { emptying.value = false } },
             title = { Text(emptyTrash) },
         )

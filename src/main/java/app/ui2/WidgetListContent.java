@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The inside of the home-screen widget: a column of the recent entries and the "new entry" link
- * (SlotLambda's widget body).
+ * (ScopedPairContent's widget body).
  */
 public final class WidgetListContent implements r3.e_2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class WidgetListContent implements r3.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            UiParts.WidgetColumn((kotlin.jvm.functions.Function3) new SlotLambda(this.entries, this.kind, this.context), composer, 0);
+            UiParts.WidgetColumn((kotlin.jvm.functions.Function3) new ScopedPairContent(this.entries, this.kind, this.context), composer, 0);
         }
         return e3.s_2.a;
     }

@@ -109,7 +109,7 @@ public final class WidgetPanel implements r3.e_2 {
                     Z.a_2 navigationIcon = Z.b_2.c(409025004, new OptionalActionContent(navigationAction, 2), composer);
                     r3.a_2 firstAction = (r3.a_2) this.context;
                     r3.a_2 secondAction = (r3.a_2) this.counts;
-                    Z.a_2 actions = Z.b_2.c(-430282269, new SlotLambda(firstAction, 4, secondAction), composer);
+                    Z.a_2 actions = Z.b_2.c(-430282269, new ScopedPairContent(firstAction, 4, secondAction), composer);
                     EntryCard.TitleBar(title, (F2.b_2) this.model, navigationIcon, actions, composer, 3456, 0);
                 } else {
                     composer.L();

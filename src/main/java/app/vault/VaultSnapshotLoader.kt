@@ -9,7 +9,7 @@ import eu.jalbelix.envorenn.core.VaultFileSystem
 import eu.jalbelix.envorenn.core.VaultStore
 import N1.M
 import androidx.compose.runtime.currentComposer
-import app.ui2.ScreenLambda1
+import app.ui2.ValuePairContent
 import shrunk.Shrunk
 import u3.a_2
 import vault.DocumentTreeFileSystem
@@ -18,8 +18,8 @@ import java.io.File
 object VaultSnapshotLoader : M() {
     override suspend fun b(context: Context) {
         val snapshots = findSnapshots(context, 3)
-        // The widget body: ScreenLambda1's card around SlotLambda's list (any kind past 7).
-        a_2.H { ScreenLambda1(snapshots, 8, context).invoke(Shrunk.wrap(currentComposer), 0) }
+        // The widget body: ValuePairContent's card around ScopedPairContent's list (any kind past 7).
+        a_2.H { ValuePairContent(snapshots, 8, context).invoke(Shrunk.wrap(currentComposer), 0) }
     }
 
     // Latest non-deleted snapshots of the configured vault; empty when no vault is set or the scan fails.

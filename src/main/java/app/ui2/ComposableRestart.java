@@ -9,14 +9,14 @@ import java.util.Set;
  * kind picks the target composable, and value, options and content must hold that target's
  * argument types in the order cast below, or a ClassCastException is thrown.
  */
-public final class ScreenComposable implements r3.e_2 {
+public final class ComposableRestart implements r3.e_2 {
     public final int kind;
     public final Object value;
     public final Object options;
     public final Object content;
     public final int changedBits;
 
-    public ScreenComposable(Object value, Object options, Object content, int changedBits, int kind) {
+    public ComposableRestart(Object value, Object options, Object content, int changedBits, int kind) {
         this.kind = kind;
         this.value = value;
         this.options = options;

@@ -6,11 +6,11 @@ import java.time.LocalDate;
  * A row of the agenda's day list read from a state: kind 0 the title of the chosen day, any other
  * kind the message of a failed CalDAV load.
  */
-public final class StateContent implements r3.f_2 {
+public final class DayListStateRow implements r3.f_2 {
     public final int kind;
     public final R.Z_2 state;
 
-    public StateContent(R.Z_2 state, int kind) {
+    public DayListStateRow(R.Z_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -54,12 +54,12 @@ import java.util.List;
  * cast to different types in each case, so a kind must always be constructed with the pair its
  * case expects.
  */
-public final class ScreenLambda1 implements ActionSource {
+public final class ValuePairContent implements ActionSource {
     public final int kind;
     public final Object primary;
     public final Object secondary;
 
-    public ScreenLambda1(Object primary, int kind, Object secondary) {
+    public ValuePairContent(Object primary, int kind, Object secondary) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -69,7 +69,7 @@ public final class ScreenLambda1 implements ActionSource {
      * Same fields as the other constructor, but the arguments come in a different order: the first
      * one becomes secondary.
      */
-    public ScreenLambda1(Function0 secondary, Object primary, int kind) {
+    public ValuePairContent(Function0 secondary, Object primary, int kind) {
         this.kind = kind;
         this.secondary = secondary;
         this.primary = primary;

@@ -4,12 +4,12 @@ package app.ui2;
  * kind 0 draws the primary button and any other kind the secondary one. Both receive flags with
  * bit 0 set, the same action and the same composer.
  */
-public final class PairLambda implements r3.e_2 {
+public final class CardButtonRestart implements r3.e_2 {
     public final int kind;
     public final r3.a_2 action;
     public final int flags;
 
-    public PairLambda(r3.a_2 action, int i, int kind) {
+    public CardButtonRestart(r3.a_2 action, int i, int kind) {
         this.kind = kind;
         this.action = action;
         this.flags = i;

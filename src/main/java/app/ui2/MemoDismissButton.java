@@ -1,9 +1,9 @@
 package app.ui2;
 
-public final class ScreenContent implements r3.e_2 {
+public final class MemoDismissButton implements r3.e_2 {
     public final R.Z_2 state;
 
-    public ScreenContent(R.Z_2 state) {
+    public MemoDismissButton(R.Z_2 state) {
         this.state = state;
     }
 

@@ -3,12 +3,12 @@ package app.ui2;
 /**
  * The heading of one day in the calendar's list (the day as an ISO date, yyyy-MM-dd).
  */
-public final class TodoLambda implements r3.f_2 {
+public final class DayHeaderContent implements r3.f_2 {
     public final int kind;
     public final String day;
     public final AppColors colors;
 
-    public TodoLambda(String day, int kind, AppColors colors) {
+    public DayHeaderContent(String day, int kind, AppColors colors) {
         this.kind = kind;
         this.day = day;
         this.colors = colors;

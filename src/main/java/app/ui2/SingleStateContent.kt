@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import app.ui2.CalendarPeriod as AgendaPeriod
 
-// Composable content blocks; caseIndex selects the block to run
-class ScreenLambdas(
+// Composable content blocks reading one state; caseIndex selects the block to run
+class SingleStateContent(
     val state: MutableState<*>,
     val caseIndex: Int,
 ) : (Any?, Any?, Any?) -> Any {
@@ -189,7 +189,7 @@ class ScreenLambdas(
                 else CalendarComponents.SurfaceCard(
                     androidx.compose.foundation.layout.c_2.a,
                     null,
-                    Z.b_2.c(2015825088, ScreenLambdas(state, 0), composer),
+                    Z.b_2.c(2015825088, SingleStateContent(state, 0), composer),
                     composer as R.q_2,
                     0x186,
                 )

@@ -26,7 +26,7 @@ import java.util.Set;
  * One class serves five composable bodies chosen by selector. The types of payload and state
  * change with it, and any selector other than 0 to 4 runs the widget list in the default branch.
  */
-public final class SlotLambda implements r3.f_2 {
+public final class ScopedPairContent implements r3.f_2 {
     public final int selector;
     public final Object payload;
     public final Object state;
@@ -35,7 +35,7 @@ public final class SlotLambda implements r3.f_2 {
      * Arguments come in the order payload, selector, state, not the field order. Call sites such
      * as EntryListContent5 pass (action, 3, screenState).
      */
-    public SlotLambda(Object payload, int selector, Object state) {
+    public ScopedPairContent(Object payload, int selector, Object state) {
         this.selector = selector;
         this.payload = payload;
         this.state = state;
@@ -113,7 +113,7 @@ public final class SlotLambda implements r3.f_2 {
                         String str = (String) chip.e;
                         r3.a_2 function0 = (r3.a_2) chip.f;
                         Z.a_2 labelContent = Z.b_2.c(-1333771231, new LabelText(str, 4), composer3);
-                        Z.a_2 leadingIcon = Z.b_2.c(-1366367618, new ScreenLambda(2, icon), composer3);
+                        Z.a_2 leadingIcon = Z.b_2.c(-1366367618, new SingleValueContent(2, icon), composer3);
                         Z.a_2 trailingIcon = ComposeLambdaCache.fabLambda;
                         float chipDefault = O.K_2.a;
                         AppColors conflictResolver = (AppColors) state;

@@ -6,12 +6,12 @@ import app.tasks.VaultViewModel;
  * Both variants render the same EntryListScreen inside the padding scope; variant only chooses the
  * branch.
  */
-public final class PaddedContent2 implements functions.ButtonContent {
+public final class PaddedNavHost implements functions.ButtonContent {
     public final int variant;
     public final nav.NavController navController;
     public final VaultViewModel viewModel;
 
-    public PaddedContent2(nav.NavController navController, VaultViewModel vaultViewModel, int i) {
+    public PaddedNavHost(nav.NavController navController, VaultViewModel vaultViewModel, int i) {
         this.variant = i;
         this.navController = navController;
         this.viewModel = vaultViewModel;

@@ -13,7 +13,7 @@ import java.util.List;
  * One callable serves three screens. `kind` is fixed by the constructor used; it picks the branch
  * in `h` and the runtime types of `label`, `source` and `onAction`.
  */
-public final class ScreenLambda2 implements r3.f_2 {
+public final class SheetOrListContent implements r3.f_2 {
     public final int kind;
     public final R.Z_2 selectedState;
     public final R.Z_2 textState;
@@ -25,7 +25,7 @@ public final class ScreenLambda2 implements r3.f_2 {
      * `kind` 2, the default branch. Here `label` is a title String, `source` a List and `onAction`
      * an `r3.c_2` callback.
      */
-    public ScreenLambda2(R.Z_2 selectedState, R.Z_2 textState, String label, List source, r3.c_2 onAction) {
+    public SheetOrListContent(R.Z_2 selectedState, R.Z_2 textState, String label, List source, r3.c_2 onAction) {
         this.kind = 2;
         this.selectedState = selectedState;
         this.label = label;
@@ -38,7 +38,7 @@ public final class ScreenLambda2 implements r3.f_2 {
      * `kind` 0. Here `label` must be an AppColors, `source` an EntryState and `onAction` an
      * `R.Z_2`, because `h` casts them without checks.
      */
-    public ScreenLambda2(AppColors label, EntryState source, R.Z_2 selectedState, R.Z_2 textState, R.Z_2 onAction) {
+    public SheetOrListContent(AppColors label, EntryState source, R.Z_2 selectedState, R.Z_2 textState, R.Z_2 onAction) {
         this.kind = 0;
         this.label = label;
         this.source = source;
@@ -51,7 +51,7 @@ public final class ScreenLambda2 implements r3.f_2 {
      * `kind` 1. Here `label` is an `r3.a_2` action, `source` a List and `onAction` an `r3.c_2`
      * callback.
      */
-    public ScreenLambda2(r3.a_2 label, List source, r3.c_2 onAction, R.Z_2 selectedState, R.Z_2 textState) {
+    public SheetOrListContent(r3.a_2 label, List source, r3.c_2 onAction, R.Z_2 selectedState, R.Z_2 textState) {
         this.kind = 1;
         this.label = label;
         this.source = source;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class ScreenContent2 implements Function4 {
+public final class RouteScreenContent implements Function4 {
    public final int screen;
    public final VaultViewModel viewModel;
    public final Function content;
 
-   public ScreenContent2(VaultViewModel viewModel, Function content, int screen) {
+   public RouteScreenContent(VaultViewModel viewModel, Function content, int screen) {
       this.screen = screen;
       this.viewModel = viewModel;
       this.content = content;

@@ -13,11 +13,11 @@ import eu.jalbelix.envorenn.core.EntrySnapshot;
  * takes content to run in a column, 2 takes an icon, 3 takes an EntryFilter, and any other kind takes
  * an H4.
  */
-public final class ScreenLambda implements r3.e_2 {
+public final class SingleValueContent implements r3.e_2 {
    public final int kind;
    public final Object arg;
 
-   public ScreenLambda(int kind, Object arg) {
+   public SingleValueContent(int kind, Object arg) {
       this.kind = kind;
       this.arg = arg;
    }

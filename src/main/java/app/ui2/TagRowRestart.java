@@ -6,7 +6,7 @@ import java.util.List;
  * Both classId branches are identical and re-invoke EntryCard.TagRow with the captured tags and
  * modifier, so the id never changes the output.
  */
-public final class TagListContent2 implements r3.e_2 {
+public final class TagRowRestart implements r3.e_2 {
     public final int $r8$classId;
     public final List<String> $tags;
 
@@ -15,7 +15,7 @@ public final class TagListContent2 implements r3.e_2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TagListContent2(List<String> list, d0.q_2 modifier, int i, int i2, int i3, int i4) {
+    public TagRowRestart(List<String> list, d0.q_2 modifier, int i, int i2, int i3, int i4) {
         this.$r8$classId = i4;
         this.$tags = list;
         this.$modifier = modifier;

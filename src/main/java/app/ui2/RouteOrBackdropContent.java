@@ -46,7 +46,7 @@ import textalign.TextAlignment;
  * Built with state and onAction (kinds 3 and 4), invoke's kind 3 renders a list item; every other kind renders the
  * backdrop content. One object is a Function4 or a Function3 by its kind, so getArity tells Kotlin's casts which.
  */
-public final class ScreenLambda3 implements r3.g_2, ButtonContent, kotlin.jvm.internal.FunctionBase {
+public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotlin.jvm.internal.FunctionBase {
     public final int kind;
 
     public final VaultViewModel model;
@@ -59,7 +59,7 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent, kotlin.jvm.in
 
     public final A_2 navController;
 
-    public ScreenLambda3(VaultViewModel model, d_2 callback, A_2 navController, int kind) {
+    public RouteOrBackdropContent(VaultViewModel model, d_2 callback, A_2 navController, int kind) {
         this.kind = kind;
         this.model = model;
         this.callback = callback;
@@ -143,7 +143,7 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent, kotlin.jvm.in
     public final AppColors state;
     public final Function0 onAction;
 
-    public ScreenLambda3(AppColors state, Function0 onAction, int kind) {
+    public RouteOrBackdropContent(AppColors state, Function0 onAction, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
@@ -163,9 +163,9 @@ public final class ScreenLambda3 implements r3.g_2, ButtonContent, kotlin.jvm.in
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping.
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
-                    // Kind 0 of ScreenLambda1 takes state as primary and onAction as secondary,
+                    // Kind 0 of ValuePairContent takes state as primary and onAction as secondary,
                     // giving a text row whose icon button runs onAction.
-                    JournalTheme.surface(SizeKt.FillWholeMaxWidth, null, ComposableBlocks.rememberBlock(681594222, new ScreenLambda1(this.state, 0, this.onAction), composer), composer, 390);
+                    JournalTheme.surface(SizeKt.FillWholeMaxWidth, null, ComposableBlocks.rememberBlock(681594222, new ValuePairContent(this.state, 0, this.onAction), composer), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
