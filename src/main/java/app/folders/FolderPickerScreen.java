@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.FolderKt;
 import app.tasks.VaultViewModel;
 import app.ui2.ListScreenBuilder;
 import app.ui2.ScreenParts;
-import app.ui2.SelectionContent;
+import app.ui2.MonthOrFolderPickerRestart;
 
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
@@ -51,7 +51,7 @@ public final class FolderPickerScreen {
         ScreenParts.ListScaffold(eu.jalbelix.envorenn.R.string.search, null, (kotlin.jvm.functions.Function1) list, c, 0);
         R.o0_2 restartScope = c.r();
         if (restartScope != null) {
-            restartScope.d = new SelectionContent(viewModel, (functions.Function1) onOpen, (functions.Function0) null, changed);
+            restartScope.d = new MonthOrFolderPickerRestart(viewModel, (functions.Function1) onOpen, (functions.Function0) null, changed);
         }
     }
 

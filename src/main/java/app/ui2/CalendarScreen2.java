@@ -92,7 +92,7 @@ public abstract class CalendarScreen2 {
             composer.R(-284373849);
             Object o7 = composer.G();
             if (o7 == empty) {
-                o7 = R.e_2.E(new ZeroCountCheck(owner, 1));
+                o7 = R.e_2.E(new ListAtTopCheck(owner, 1));
                 composer.b0(o7);
             }
             R.S0_2 s0 = (R.S0_2) o7;
@@ -101,10 +101,10 @@ public abstract class CalendarScreen2 {
             composer.R(-284370857);
             boolean h = composer.h(vm);
             Object o8 = composer.G();
-            // VaultLoadEffect is rebuilt whenever the vm check reports a change, not only on the
+            // MemoLoadEffect is rebuilt whenever the vm check reports a change, not only on the
             // first pass.
             if (h || o8 == empty) {
-                o8 = new VaultLoadEffect(vm, settings, null);
+                o8 = new MemoLoadEffect(vm, settings, null);
                 composer.b0(o8);
             }
             r3.e_2 effect = (r3.e_2) o8;

@@ -94,8 +94,8 @@ public final class EntryListContent implements r3.Function1 {
         SettingsSectionContent settingsContent = new SettingsSectionContent(query, context, coroutineScope, configStore, filterState,
                 pickerState, 3);
         A.j.l(listScope, null, new Z.a_2(634863829, settingsContent, true), 3);
-        // entries and itemsState reach MemoListSection unchanged.
-        MemoListSection memoList = new MemoListSection(entries, colors, context, coroutineScope, configStore,
+        // entries and itemsState reach ServerListSection unchanged.
+        ServerListSection memoList = new ServerListSection(entries, colors, context, coroutineScope, configStore,
                 itemsState);
         A.j.l(listScope, null, new Z.a_2(1929282676, memoList, true), 3);
         VaultIdItem vaultIdItem = new VaultIdItem(vaultViewModel, launcher, onAction);

@@ -112,7 +112,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 s3.k_2.g(root, "root");
                 // The root chosen by the callback is passed with primary and secondary into a
                 // coroutine launched on caseId.
-                SelectRootCoroutine selectRootCoroutine = new SelectRootCoroutine((B3_2) primary, (String) secondary, root, null);
+                ExportFolderMessageJob selectRootCoroutine = new ExportFolderMessageJob((B3_2) primary, (String) secondary, root, null);
                 C3.F_2.v((H3.e_2) caseId, null, null, selectRootCoroutine, 3);
                 break;
             }

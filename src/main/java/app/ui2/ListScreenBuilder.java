@@ -136,14 +136,14 @@ public final class ListScreenBuilder implements r3.c_2 {
                 r3.c_2 function1 = this.onSelect;
                 r3.a_2 function0 = (r3.a_2) this.snapshots;
                 d2.A_2 navController = (d2.A_2) this.records;
-                Z.a_2 composableLambda = new Z.a_2(1180843059, new WidgetContentLambda(vaultViewModel, function1, function0, navController, 0), true);
+                Z.a_2 composableLambda = new Z.a_2(1180843059, new LibraryAgendaCalendarContent(vaultViewModel, function1, function0, navController, 0), true);
                 // All routes share one view model instance and the same callbacks.
                 e2.q_2.f(navGraphBuilder, "library", null, composableLambda, 254);
                 e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new RouteScreenContent(vaultViewModel, function1, 3), true), 254);
                 r3.a_2 function02 = (r3.a_2) this.uiState;
-                e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new WeekContentLambda(vaultViewModel, function1, function0, navController, function02), true), 254);
-                e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new WidgetContentLambda(vaultViewModel, function1, function0, navController, 1), true), 254);
-                e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new WidgetContentLambda(vaultViewModel, function02, function1, navController), true), 254);
+                e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new KnowledgeRouteContent(vaultViewModel, function1, function0, navController, function02), true), 254);
+                e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new LibraryAgendaCalendarContent(vaultViewModel, function1, function0, navController, 1), true), 254);
+                e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new LibraryAgendaCalendarContent(vaultViewModel, function02, function1, navController), true), 254);
                 e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new RouteOrBackdropContent(vaultViewModel, function02, navController, 1), true), 254);
                 e2.q_2.f(navGraphBuilder, "memos", null, new Z.a_2(-1176873417, new MemoRoute(0, vaultViewModel), true), 254);
                 e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new RouteOrBackdropContent(vaultViewModel, function1, navController, 2), true), 254);

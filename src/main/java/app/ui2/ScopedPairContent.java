@@ -144,7 +144,7 @@ public final class ScopedPairContent implements r3.f_2 {
                 R.q_2 composer4 = (R.q_2) arg2;
                 int intValue4 = ((Number) arg3).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.x()) {
-                    CalendarComponents.SurfaceCard(androidx.compose.foundation.layout.c_2.a, null, Z.b_2.c(2002402201, new ScreenContentLambda((r3.a_2) payload, (R.Z_2) state, 1), composer4), composer4, 390);
+                    CalendarComponents.SurfaceCard(androidx.compose.foundation.layout.c_2.a, null, Z.b_2.c(2002402201, new ModeHeaderCard((r3.a_2) payload, (R.Z_2) state, 1), composer4), composer4, 390);
                 } else {
                     composer4.L();
                 }

@@ -154,7 +154,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                         r3.a_2 action = (r3.a_2) extra;
                         R.Z_2 mutableState = this.editorState;
                         Context context = (Context) input;
-                        CalendarComponents.SurfaceCard(fillMaxWidth, null, Z.b_2.c(-933388001, new ResolverItemContent(resolver, context, action, mutableState), composer), composer, 390);
+                        CalendarComponents.SurfaceCard(fillMaxWidth, null, Z.b_2.c(-933388001, new SyncCardContent(resolver, context, action, mutableState), composer), composer, 390);
                     }
                     return e3.s_2.a;
                 }

@@ -134,7 +134,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                 r3.a_2 onClick = (r3.a_2) remembered;
                 composer.p(false);
 
-                EntryCard.SettingsRow( title, null, subtitle, null, vector, 0L, onClick, false, Z.b_2.c(568914389, new PermissionDialogContent(expanded, context, this.host, this.repository, this.settings), composer), composer, 113246208, 42);
+                EntryCard.SettingsRow( title, null, subtitle, null, vector, 0L, onClick, false, Z.b_2.c(568914389, new AppLockSwitch(expanded, context, this.host, this.repository, this.settings), composer), composer, 113246208, 42);
 
                 // The divider and the interval row are drawn only while expanded is true.
                 if(expanded) {

@@ -295,7 +295,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         d0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(fillSize, largeGap, 0.0F, 2);
                         z.j listSpacing = z.m_2.g(smallGap);
                         comp.R(477430397);
-                        // A change to `label`, `source` or `onAction` rebuilds ScreenCallback.
+                        // A change to `label`, `source` or `onAction` rebuilds EntryPickerRows.
                         // `selected` is passed in but not checked.
                         r3.a_2 action = (r3.a_2) label;
                         boolean actionChanged = comp.f(action);
@@ -305,7 +305,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         boolean anyChanged = listChanged | comp.f(callback);
                         Object listContent = comp.G();
                         if (anyChanged || listContent == empty) {
-                            listContent = new ScreenCallback(list, selected, action, callback);
+                            listContent = new EntryPickerRows(list, selected, action, callback);
                             comp.b0(listContent);
                         }
                         r3.c_2 listItems = (r3.c_2) listContent;

@@ -193,7 +193,7 @@ public final class ValuePairContent implements ActionSource {
                         UiKit.string(2131755208, composer),
                         (Function0) this.secondary,
                         null,
-                        ComposableBlocks.rememberBlock(-1069788680, new MergeContent((Function0) this.primary, 0), composer),
+                        ComposableBlocks.rememberBlock(-1069788680, new AddActionContent((Function0) this.primary, 0), composer),
                         composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,7 +233,7 @@ public final class ValuePairContent implements ActionSource {
                     EntryCard.TitleBar(
                         UiKit.string(2131755316, composer),
                         (ScreenState) this.primary,
-                        ComposableBlocks.rememberBlock(-1321024787, new SettingsContent((Function0) this.secondary, 4), composer),
+                        ComposableBlocks.rememberBlock(-1321024787, new BackNavigationIcon((Function0) this.secondary, 4), composer),
                         null, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();

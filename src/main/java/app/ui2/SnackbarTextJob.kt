@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.material3.SnackbarHostState
 
 /** Shows [value] in the snackbar. */
-class WriteStringCoroutine(
+class SnackbarTextJob(
     private val repo: SnackbarHostState,
     private val value: String,
 ) {

@@ -8,13 +8,13 @@ import shrunk.Shrunk;
  * Runs while the memo screen is open: rereads the vault's memos into the view model's list, then
  * shows the view model's messages in the screen's snackbar host (UiJobs.loadMemos).
  */
-public final class VaultLoadEffect extends k3.i_2 implements r3.e_2 {
+public final class MemoLoadEffect extends k3.i_2 implements r3.e_2 {
     public final app.tasks.VaultViewModel viewModel;
     public final O.B3_2 snackbarHost;
 
     private int label;
 
-    public VaultLoadEffect(app.tasks.VaultViewModel viewModel, O.B3_2 snackbarHost, i3.d_2 continuation) {
+    public MemoLoadEffect(app.tasks.VaultViewModel viewModel, O.B3_2 snackbarHost, i3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.snackbarHost = snackbarHost;
@@ -22,12 +22,12 @@ public final class VaultLoadEffect extends k3.i_2 implements r3.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((VaultLoadEffect) o((i3.d_2) continuation, scope)).q(e3.s_2.a);
+        return ((MemoLoadEffect) o((i3.d_2) continuation, scope)).q(e3.s_2.a);
     }
 
     @Override
     public final i3.d_2 o(i3.d_2 continuation, Object value) {
-        return new VaultLoadEffect(this.viewModel, this.snackbarHost, continuation);
+        return new MemoLoadEffect(this.viewModel, this.snackbarHost, continuation);
     }
 
     @Override

@@ -4,12 +4,12 @@ package app.ui2;
  * The card over the knowledge list in the saved-views and server-tasks modes: what the mode shows,
  * and the button that runs the action.
  */
-public final class ScreenContentLambda implements r3.e_2 {
+public final class ModeHeaderCard implements r3.e_2 {
     public final int kind;
     public final r3.a_2 action;
     public final R.Z_2 mode;
 
-    public ScreenContentLambda(r3.a_2 action, R.Z_2 mode, int kind) {
+    public ModeHeaderCard(r3.a_2 action, R.Z_2 mode, int kind) {
         this.kind = kind;
         this.action = action;
         this.mode = mode;

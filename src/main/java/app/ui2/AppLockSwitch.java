@@ -9,14 +9,14 @@ import shrunk.Shrunk;
 /**
  * The switch at the end of the app lock row; turning it writes the flag (ListBodyLambda kind 4).
  */
-public final class PermissionDialogContent implements r3.e_2 {
+public final class AppLockSwitch implements r3.e_2 {
     public final boolean enabled;
     public final Context context;
     public final H3.e_2 scope;
     public final ConfigStore store;
     public final O.Q3_2 colors;
 
-    public PermissionDialogContent(boolean enabled, Context context, H3.e_2 scope, ConfigStore store, O.Q3_2 colors) {
+    public AppLockSwitch(boolean enabled, Context context, H3.e_2 scope, ConfigStore store, O.Q3_2 colors) {
         this.enabled = enabled;
         this.context = context;
         this.scope = scope;

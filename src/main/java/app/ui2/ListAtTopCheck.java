@@ -1,10 +1,10 @@
 package app.ui2;
 
-public final class ZeroCountCheck implements r3.a_2 {
+public final class ListAtTopCheck implements r3.a_2 {
    public final int kind;
    public final A.H_2 owner;
 
-   public ZeroCountCheck(A.H_2 owner, int kind) {
+   public ListAtTopCheck(A.H_2 owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }

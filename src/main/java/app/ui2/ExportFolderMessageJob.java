@@ -7,14 +7,14 @@ import shrunk.Shrunk;
 /**
  * Tells in a snackbar which folder the export was written to.
  */
-public final class SelectRootCoroutine extends k3.i_2 implements r3.e_2 {
+public final class ExportFolderMessageJob extends k3.i_2 implements r3.e_2 {
     public final O.B3_2 snackbarHost;
     public final String template;
     public final String root;
 
     private int label;
 
-    public SelectRootCoroutine(O.B3_2 snackbarHost, String template, String root, i3.d_2 continuation) {
+    public ExportFolderMessageJob(O.B3_2 snackbarHost, String template, String root, i3.d_2 continuation) {
         super(2, continuation);
         this.snackbarHost = snackbarHost;
         this.template = template;
@@ -23,12 +23,12 @@ public final class SelectRootCoroutine extends k3.i_2 implements r3.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SelectRootCoroutine) o((i3.d_2) continuation, scope)).q(e3.s_2.a);
+        return ((ExportFolderMessageJob) o((i3.d_2) continuation, scope)).q(e3.s_2.a);
     }
 
     @Override
     public final i3.d_2 o(i3.d_2 continuation, Object value) {
-        return new SelectRootCoroutine(this.snackbarHost, this.template, this.root, continuation);
+        return new ExportFolderMessageJob(this.snackbarHost, this.template, this.root, continuation);
     }
 
     @Override

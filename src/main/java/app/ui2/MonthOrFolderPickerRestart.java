@@ -6,7 +6,7 @@ import app.tasks.VaultViewModel;
  * Restart lambda for two screens. The constructor overload sets variant: 0 runs MonthView and 1
  * runs the search screen (FolderPickerScreen).
  */
-public final class SelectionContent implements functions.ActionSource {
+public final class MonthOrFolderPickerRestart implements functions.ActionSource {
     public final int variant;
     public final VaultViewModel viewModel;
     public final functions.Function0 action;
@@ -17,7 +17,7 @@ public final class SelectionContent implements functions.ActionSource {
      * Parameter order Function0 then Function1 selects variant 0; the other constructor takes them
      * the other way round.
      */
-    public SelectionContent(VaultViewModel vaultViewModel, functions.Function0 function0, functions.Function1 function1, int i) {
+    public MonthOrFolderPickerRestart(VaultViewModel vaultViewModel, functions.Function0 function0, functions.Function1 function1, int i) {
         this.variant = 0;
         this.viewModel = vaultViewModel;
         this.action = function0;
@@ -25,7 +25,7 @@ public final class SelectionContent implements functions.ActionSource {
         this.changedFlags = i;
     }
 
-    public SelectionContent(VaultViewModel vaultViewModel, functions.Function1 function1, functions.Function0 function0, int i) {
+    public MonthOrFolderPickerRestart(VaultViewModel vaultViewModel, functions.Function1 function1, functions.Function0 function0, int i) {
         this.variant = 1;
         this.viewModel = vaultViewModel;
         this.callback = function1;

@@ -6,14 +6,14 @@ import app.tasks.VaultViewModel;
  * Builds the EntryList screen for one back-stack entry. Its open action is NavigateAction number
  * 7.
  */
-public final class WeekContentLambda implements r3.g_2 {
+public final class KnowledgeRouteContent implements r3.g_2 {
     public final r3.c_2 header;
     public final VaultViewModel state;
     public final r3.a_2 onAdd;
     public final d2.A_2 selection;
     public final r3.a_2 onDone;
 
-    public WeekContentLambda(VaultViewModel vaultViewModel, r3.c_2 headerAction, r3.a_2 addAction, d2.A_2 navController, r3.a_2 doneAction) {
+    public KnowledgeRouteContent(VaultViewModel vaultViewModel, r3.c_2 headerAction, r3.a_2 addAction, d2.A_2 navController, r3.a_2 doneAction) {
         this.state = vaultViewModel;
         this.header = headerAction;
         this.onAdd = addAction;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * List item that renders a titled section. Its body is a ServerListContent built from all six
  * captured values, passed through unchanged.
  */
-public final class MemoListSection implements r3.f_2 {
+public final class ServerListSection implements r3.f_2 {
     public final ArrayList memos;
     public final AppColors resolver;
     public final Context context;
@@ -18,7 +18,7 @@ public final class MemoListSection implements r3.f_2 {
     public final ConfigStore callbacks;
     public final R.Z_2 state;
 
-    public MemoListSection(ArrayList memos, AppColors resolver, Context context, H3.e_2 scope, ConfigStore callbacks, R.Z_2 state) {
+    public ServerListSection(ArrayList memos, AppColors resolver, Context context, H3.e_2 scope, ConfigStore callbacks, R.Z_2 state) {
         this.memos = memos;
         this.resolver = resolver;
         this.context = context;

@@ -5,12 +5,12 @@ import app.tasks.VaultViewModel;
 /**
  * Re-invokes a screen function with the same view model and the stored changed flags.
  */
-public final class RecomposeWrapper implements r3.e_2 {
+public final class VaultOrNewEntryRestart implements r3.e_2 {
    public final int kind;
    public final VaultViewModel $scope;
    public final int $$changed;
 
-   public RecomposeWrapper(VaultViewModel scope, int changed, int kind) {
+   public VaultOrNewEntryRestart(VaultViewModel scope, int changed, int kind) {
       this.kind = kind;
       this.$scope = scope;
       this.$$changed = changed;

@@ -6,13 +6,13 @@ import android.content.Context;
  * The sync card of a list: the state's status line (the last sync, or its error) and the button
  * that syncs now.
  */
-public final class ResolverItemContent implements r3.e_2 {
+public final class SyncCardContent implements r3.e_2 {
     public final AppColors colors;
     public final Context context;
     public final r3.a_2 onSync;
     public final R.Z_2 status;
 
-    public ResolverItemContent(AppColors colors, Context context, r3.a_2 onSync, R.Z_2 status) {
+    public SyncCardContent(AppColors colors, Context context, r3.a_2 onSync, R.Z_2 status) {
         this.colors = colors;
         this.context = context;
         this.onSync = onSync;

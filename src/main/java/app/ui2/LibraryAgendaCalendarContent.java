@@ -8,7 +8,7 @@ import app.util.KeyIconCache;
  * navigation actions, 1 builds the agenda screen with two, and any other value builds the month
  * view.
  */
-public final class WidgetContentLambda implements r3.g_2 {
+public final class LibraryAgendaCalendarContent implements r3.g_2 {
     public final int variant;
     public final VaultViewModel scope;
     public final r3.a_2 onClick;
@@ -19,7 +19,7 @@ public final class WidgetContentLambda implements r3.g_2 {
      * Only variants 0 and 1 have their own branches. Any other value passed here ends up in the
      * month view.
      */
-    public WidgetContentLambda(VaultViewModel vaultViewModel, r3.c_2 contentAction, r3.a_2 clickAction, d2.A_2 navController, int variant) {
+    public LibraryAgendaCalendarContent(VaultViewModel vaultViewModel, r3.c_2 contentAction, r3.a_2 clickAction, d2.A_2 navController, int variant) {
         this.variant = variant;
         this.scope = vaultViewModel;
         this.content = contentAction;
@@ -31,7 +31,7 @@ public final class WidgetContentLambda implements r3.g_2 {
      * This constructor always sets variant 2, so instances made with it always take the default
      * branch.
      */
-    public WidgetContentLambda(VaultViewModel vaultViewModel, r3.a_2 clickAction, r3.c_2 contentAction, d2.A_2 navController) {
+    public LibraryAgendaCalendarContent(VaultViewModel vaultViewModel, r3.a_2 clickAction, r3.c_2 contentAction, d2.A_2 navController) {
         this.variant = 2;
         this.scope = vaultViewModel;
         this.onClick = clickAction;

@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * The actions of the knowledge list's top bar: the button that starts a new entry.
  */
-public final class MergeContent implements r3.f_2 {
+public final class AddActionContent implements r3.f_2 {
     public final int kind;
     public final Object onNew;
 
-    public MergeContent(Object onNew, int kind) {
+    public AddActionContent(Object onNew, int kind) {
         this.kind = kind;
         this.onNew = onNew;
     }

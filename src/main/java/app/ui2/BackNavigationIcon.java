@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * The navigation icon of the settings top bar: the back arrow, when there is a screen to go back to.
  */
-public final class SettingsContent implements r3.e_2 {
+public final class BackNavigationIcon implements r3.e_2 {
     public final int kind;
     public final Object onBack;
 
-    public SettingsContent(Object onBack, int kind) {
+    public BackNavigationIcon(Object onBack, int kind) {
         this.kind = kind;
         this.onBack = onBack;
     }
