@@ -66,7 +66,7 @@ public final class DispatchLambda implements r3.e_2 {
                 {
                     integer.intValue();
                     int changed = R.e_2.Y(flags | 1);
-                    SettingsScreenKt.showIntervalDialog((r3.a_2) first, (app.fn.ComposeLambda) second, composer, changed);
+                    SettingsScreenKt.showAccountDialog((r3.a_2) first, (app.fn.ComposeLambda) second, composer, changed);
                     return e3.s_2.a;
                 }
         }

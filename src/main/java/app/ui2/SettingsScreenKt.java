@@ -79,39 +79,38 @@ public abstract class SettingsScreenKt {
     /** The dialogs' fixed titles and text, each one composable lambda shared by every call. */
     public static final class ComposableSingletons$SettingsScreenKt {
         /** The CalDAV account dialog's title. */
-        public static final Z.a_2 intervalDialogTitle = new Z.a_2(-1146355226, SlotContent.slot6, false);
+        public static final Z.a_2 accountDialogTitle = new Z.a_2(-1146355226, SlotContent.slot6, false);
         /** The reminder time dialog's title. */
         public static final Z.a_2 timeDialogTitle = new Z.a_2(1391268498, SlotContent.slot14, false);
         /** The Nextcloud sign-out confirmation's title and text. */
-        public static final Z.a_2 widgetDialogTitle = new Z.a_2(-613853203, new StringResourceText(eu.jalbelix.envorenn.R.string.disconnect, 0), false);
-        public static final Z.a_2 widgetDialogText = new Z.a_2(1747437364, new StringResourceText(eu.jalbelix.envorenn.R.string.nextcloud_sync, 0), false);
+        public static final Z.a_2 signOutDialogTitle = new Z.a_2(-613853203, new StringResourceText(eu.jalbelix.envorenn.R.string.disconnect, 0), false);
+        public static final Z.a_2 signOutDialogText = new Z.a_2(1747437364, new StringResourceText(eu.jalbelix.envorenn.R.string.nextcloud_sync, 0), false);
     }
 
     /**
-     * Interval dialog with four remembered text fields and one remembered boolean, all reset to
+     * CalDAV account dialog with four remembered text fields and one remembered boolean, all reset to
      * empty or false only when this call leaves the composition.
      */
-    public static final void showIntervalDialog(final Function0 function0, final ComposeLambda composeLambda, Composer composer, final int i) {
+    public static final void showAccountDialog(final Function0 onDismiss, final ComposeLambda onAdd, Composer composer, final int $changed) {
         int changed;
-        final int i2;
+        final int changedBit;
         int changed2;
         composer.startRestartGroup(-728805036);
-        // Bits 1-2 describe function0. If the caller already set them, they are trusted. Otherwise
+        // Bits 1-2 describe onDismiss. If the caller already set them, they are trusted. Otherwise
         // composer.changed decides: 4 means changed, 2 means unchanged.
-        int i3 = i & 6;
-        if (i3 == 0) {
-            if (composer.changed(function0)) {
-                i2 = 4;
+        if (($changed & 6) == 0) {
+            if (composer.changed(onDismiss)) {
+                changedBit = 4;
             } else {
-                i2 = 2;
+                changedBit = 2;
             }
-            changed = i | i2;
+            changed = $changed | changedBit;
         } else {
-            changed = i;
+            changed = $changed;
         }
-        // Bits 4-5 do the same for composeLambda: 32 means changed, 16 means unchanged.
-        if ((i & 48) == 0) {
-            if (composer.changed(composeLambda)) {
+        // Bits 4-5 do the same for onAdd: 32 means changed, 16 means unchanged.
+        if (($changed & 48) == 0) {
+            if (composer.changed(onAdd)) {
                 changed2 = 32;
             } else {
                 changed2 = 16;
@@ -136,42 +135,42 @@ public abstract class SettingsScreenKt {
                 rememberedValue = ComposeNodes.mutableStateOf("", mutationPolicy2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableState url = (MutableState) rememberedValue;
             Object e = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603992406);
             if (e == mutationPolicy) {
                 e = ComposeNodes.mutableStateOf("", mutationPolicy2);
                 composer.updateRememberedValue(e);
             }
-            MutableState mutableState2 = (MutableState) e;
+            MutableState user = (MutableState) e;
             Object e2 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603990742);
             if (e2 == mutationPolicy) {
                 e2 = ComposeNodes.mutableStateOf("", mutationPolicy2);
                 composer.updateRememberedValue(e2);
             }
-            MutableState mutableState3 = (MutableState) e2;
+            MutableState password = (MutableState) e2;
             Object e3 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603989174);
             if (e3 == mutationPolicy) {
                 e3 = ComposeNodes.mutableStateOf("", mutationPolicy2);
                 composer.updateRememberedValue(e3);
             }
-            MutableState mutableState4 = (MutableState) e3;
+            MutableState collection = (MutableState) e3;
             Object e4 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603987571);
             if (e4 == mutationPolicy) {
                 e4 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
                 composer.updateRememberedValue(e4);
             }
-            MutableState mutableState5 = (MutableState) e4;
+            MutableState writable = (MutableState) e4;
             composer.endReplaceGroup(false);
             // Both FormContent lambdas share the same text states, so what one writes the other
-            // reads. Only the kind-2 lambda gets the boolean. (changed & 14) forwards function0's
+            // reads. Only the kind-2 lambda gets the boolean. (changed & 14) forwards onDismiss's
             // bits unchanged.
-            OutlinedTextFieldKt.alertDialog(function0, ComposableLambdas.composableLambda(-830490212, new FormContent(composeLambda, mutableState, mutableState2, mutableState3, mutableState4, 1), composer), null, ComposableLambdas.composableLambda(-2112662498, new OptionalActionContent((r3.a_2) function0, 3), composer), null, ComposableSingletons$SettingsScreenKt.intervalDialogTitle, ComposableLambdas.composableLambda(259046369, new FormContent(mutableState, mutableState2, mutableState3, mutableState5, mutableState4, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (changed & 14) | 1772592, 0, 16276);
+            OutlinedTextFieldKt.alertDialog(onDismiss, ComposableLambdas.composableLambda(-830490212, new FormContent(onAdd, url, user, password, collection, 1), composer), null, ComposableLambdas.composableLambda(-2112662498, new OptionalActionContent((r3.a_2) onDismiss, 3), composer), null, ComposableSingletons$SettingsScreenKt.accountDialogTitle, ComposableLambdas.composableLambda(259046369, new FormContent(url, user, password, writable, collection, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (changed & 14) | 1772592, 0, 16276);
         }
         // The updater keeps the original arguments and flags so this scope can be run again with
         // them.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new DispatchLambda(i, 4, function0, composeLambda);
+            scope.updater = new DispatchLambda($changed, 4, onDismiss, onAdd);
         }
     }
 
@@ -179,7 +178,7 @@ public abstract class SettingsScreenKt {
      * Settings screen reading its values from {@link ConfigStore}, together with
      * the dialogs it opens.
      */
-    public static final void showSettingsScreen(final VaultViewModel vaultViewModel, final Function0 function0, final Function0 function02, Composer composer, final int i) {
+    public static final void showSettingsScreen(final VaultViewModel vaultViewModel, final Function0 onBack, final Function0 onOpenTrash, Composer composer, final int $changed) {
         int changed;
         int changed2;
         int changed3;
@@ -187,29 +186,26 @@ public abstract class SettingsScreenKt {
         // Three parameters take bits 1-2, 4-5 and 7-8. In each group 4, 32 and 256 mean changed,
         // and 2, 16 and 128 mean unchanged.
         composer.startRestartGroup(948398674);
-        int i2 = i & 6;
-        if (i2 == 0) {
+        if (($changed & 6) == 0) {
             if (composer.changed(vaultViewModel)) {
                 changed4 = 4;
             } else {
                 changed4 = 2;
             }
-            changed = i | changed4;
+            changed = $changed | changed4;
         } else {
-            changed = i;
+            changed = $changed;
         }
-        int i3 = i & 48;
-        if (i3 == 0) {
-            if (composer.changed(function0)) {
+        if (($changed & 48) == 0) {
+            if (composer.changed(onBack)) {
                 changed3 = 32;
             } else {
                 changed3 = 16;
             }
             changed |= changed3;
         }
-        int i4 = i & 384;
-        if (i4 == 0) {
-            if (composer.changed(function02)) {
+        if (($changed & 384) == 0) {
+            if (composer.changed(onOpenTrash)) {
                 changed2 = 256;
             } else {
                 changed2 = 128;
@@ -242,102 +238,102 @@ public abstract class SettingsScreenKt {
             final ConfigStore configStore = (ConfigStore) rememberedValue2;
             composer.endReplaceGroup(false);
             AppColors style = CalendarComponents.getStyle((R.q_2) composer);
-            final B3_2 calendarSettings = (B3_2) composer.consume(EditorLocals.LocalSnackbarHost);
+            final B3_2 snackbarHost = (B3_2) composer.consume(EditorLocals.LocalSnackbarHost);
             // Each setting starts at the null initial value until the store emits. That is why
             // every read below handles null.
-            final MutableState collectAsState = ComposeNodes.collectAsState(configStore.get(ConfigStore.SERVER_URL), null, null, composer, 48, 2);
-            final MutableState collectAsState2 = ComposeNodes.collectAsState(configStore.get(ConfigStore.USER), null, null, composer, 48, 2);
-            final MutableState collectAsState3 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LAST_SYNC), null, null, composer, 48, 2);
-            final MutableState collectAsState4 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LAST_ERROR), null, null, composer, 48, 2);
-            final State collectAsState5 = ComposeNodes.collectAsState(configStore.get(ConfigStore.SECURE_SCREEN), null, null, composer, 48, 2);
-            final State collectAsState6 = ComposeNodes.collectAsState(configStore.get(ConfigStore.LOCK_TIMEOUT), null, null, composer, 48, 2);
-            final State collectAsState7 = ComposeNodes.collectAsState(configStore.get(ConfigStore.alarmKey), null, null, composer, 48, 2);
-            final State collectAsState8 = ComposeNodes.collectAsState(configStore.get(ConfigStore.CALDAV_ACCOUNTS), null, null, composer, 48, 2);
+            final MutableState serverUrl = ComposeNodes.collectAsState(configStore.get(ConfigStore.SERVER_URL), null, null, composer, 48, 2);
+            final MutableState user = ComposeNodes.collectAsState(configStore.get(ConfigStore.USER), null, null, composer, 48, 2);
+            final MutableState lastSync = ComposeNodes.collectAsState(configStore.get(ConfigStore.LAST_SYNC), null, null, composer, 48, 2);
+            final MutableState lastError = ComposeNodes.collectAsState(configStore.get(ConfigStore.LAST_ERROR), null, null, composer, 48, 2);
+            final State secureScreen = ComposeNodes.collectAsState(configStore.get(ConfigStore.SECURE_SCREEN), null, null, composer, 48, 2);
+            final State lockTimeoutSetting = ComposeNodes.collectAsState(configStore.get(ConfigStore.LOCK_TIMEOUT), null, null, composer, 48, 2);
+            final State reminderSetting = ComposeNodes.collectAsState(configStore.get(ConfigStore.alarmKey), null, null, composer, 48, 2);
+            final State accountsSetting = ComposeNodes.collectAsState(configStore.get(ConfigStore.CALDAV_ACCOUNTS), null, null, composer, 48, 2);
             composer.startReplaceGroup(-981049136);
-            // Seven states remembered by slot position. Below, mutableState4 opens the time
-            // dialog, mutableState5 the interval dialog and mutableState7 the widget dialog.
+            // Seven states remembered by slot position. Below, timeDialog opens the time
+            // dialog, accountDialog the CalDAV account dialog and disconnectDialog the sign-out dialog.
             Object rememberedValue3 = composer.rememberedValue();
             MutationPolicy mutationPolicy2 = MutationPolicy.structuralEqualityPolicy;
             if (rememberedValue3 == mutationPolicy) {
                 rememberedValue3 = ComposeNodes.mutableStateOf("", mutationPolicy2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            final MutableState mutableState = (MutableState) rememberedValue3;
+            final MutableState urlInput = (MutableState) rememberedValue3;
             Object e = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981047493);
             if (e == mutationPolicy) {
                 e = ComposeNodes.mutableStateOf(null, mutationPolicy2);
                 composer.updateRememberedValue(e);
             }
-            final MutableState mutableState2 = (MutableState) e;
+            final MutableState loginMessage = (MutableState) e;
             Object e2 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981045389);
             if (e2 == mutationPolicy) {
                 e2 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
                 composer.updateRememberedValue(e2);
             }
-            final MutableState mutableState3 = (MutableState) e2;
+            final MutableState loginBusy = (MutableState) e2;
             Object e3 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981043437);
             if (e3 == mutationPolicy) {
                 e3 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
                 composer.updateRememberedValue(e3);
             }
-            final MutableState mutableState4 = (MutableState) e3;
+            final MutableState timeDialog = (MutableState) e3;
             Object e4 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981041485);
             if (e4 == mutationPolicy) {
                 e4 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
                 composer.updateRememberedValue(e4);
             }
-            final MutableState mutableState5 = (MutableState) e4;
+            final MutableState accountDialog = (MutableState) e4;
             Object e5 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981039693);
             if (e5 == mutationPolicy) {
                 e5 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
                 composer.updateRememberedValue(e5);
             }
-            final MutableState mutableState6 = (MutableState) e5;
+            final MutableState timeoutMenuOpen = (MutableState) e5;
             Object e6 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981037645);
             if (e6 == mutationPolicy) {
                 e6 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
                 composer.updateRememberedValue(e6);
             }
-            final MutableState mutableState7 = (MutableState) e6;
+            final MutableState disconnectDialog = (MutableState) e6;
             composer.endReplaceGroup(false);
             // The flag is on only for the exact string "1". Null, "true" or "01" all count as off.
-            boolean areEqual = Intrinsics.areEqual((String) collectAsState5.getValue(), "1");
-            String value = (String) collectAsState6.getValue();
-            Integer intOrNull;
+            boolean lockOn = Intrinsics.areEqual((String) secureScreen.getValue(), "1");
+            String value = (String) lockTimeoutSetting.getValue();
+            Integer lockTimeout;
             // A missing or non-numeric interval falls back to 0, the first entry of
             // intervalOptions. For example, "300" gives 300 and "5m" gives 0.
-            if (value == null || (intOrNull = StringsKt.toIntOrNull(value, 10)) == null) {
-                intOrNull = 0;
+            if (value == null || (lockTimeout = StringsKt.toIntOrNull(value, 10)) == null) {
+                lockTimeout = 0;
             }
-            String value2 = (String) collectAsState7.getValue();
-            String str;
-            if (value2 != null) {
+            String storedTime = (String) reminderSetting.getValue();
+            String reminderTime;
+            if (storedTime != null) {
                 // Only two-digit HH:MM is kept: "07:30" passes, while "7:30" and "07:30:00" become
                 // null.
-                if (!Pattern.compile("\\d{2}:\\d{2}").matcher(value2).matches()) {
-                    str = null;
+                if (!Pattern.compile("\\d{2}:\\d{2}").matcher(storedTime).matches()) {
+                    reminderTime = null;
                 } else {
-                    str = value2;
+                    reminderTime = storedTime;
                 }
             } else {
-                str = null;
+                reminderTime = null;
             }
-            String value3 = (String) collectAsState8.getValue();
+            String accountsJson = (String) accountsSetting.getValue();
             Iterable list;
-            if (value3 != null) {
+            if (accountsJson != null) {
                 Object parsed;
                 try {
                     // Any parse exception is caught and turned into a Failure, so bad JSON never
                     // escapes composition. It ends up as an empty list, as do a null value and a
                     // non-array root.
-                    Json json = JsonParser.Companion.parse(value3);
+                    Json json = JsonParser.Companion.parse(accountsJson);
                     if (json instanceof Json.Arr) {
                         parsed = (Json.Arr) json;
                     } else {
                         parsed = null;
                     }
-                } catch (Throwable th) {
-                    parsed = ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    parsed = ResultKt.createFailure(error);
                 }
                 Json.Arr arr = (Json.Arr) (parsed instanceof Failure ? null : parsed);
                 if (arr == null || (list = arr.getItems()) == null) {
@@ -347,12 +343,12 @@ public abstract class SettingsScreenKt {
                 list = EmptyList.INSTANCE;
             }
             Iterable iterable = list;
-            ArrayList arrayList = new ArrayList();
+            ArrayList calDavAccounts = new ArrayList();
             // Only JSON objects are kept. Strings, numbers and nested arrays in the list are
             // dropped without notice.
-            for (Object obj : iterable) {
-                if (obj instanceof Json.Obj) {
-                    arrayList.add(obj);
+            for (Object item : iterable) {
+                if (item instanceof Json.Obj) {
+                    calDavAccounts.add(item);
                 }
             }
             String m = SearchScreenKt.stringResource(2131755098, composer);
@@ -361,19 +357,19 @@ public abstract class SettingsScreenKt {
             // The picker callback is rebuilt when any captured value changes, including the
             // resolved string. Otherwise the launcher keeps the same function across
             // recompositions.
-            boolean changed5 = composer.changed(context) | composer.changed(appContext) | composer.changed(configStore) | composer.changed(vaultViewModel) | composer.changedInstance(calendarSettings) | composer.changedInstance(m);
+            boolean changed5 = composer.changed(context) | composer.changed(appContext) | composer.changed(configStore) | composer.changed(vaultViewModel) | composer.changedInstance(snackbarHost) | composer.changedInstance(m);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == mutationPolicy) {
-                rememberedValue4 = new UriPickerCallback(context, appContext, vaultViewModel, configStore, calendarSettings, m);
+                rememberedValue4 = new UriPickerCallback(context, appContext, vaultViewModel, configStore, snackbarHost, m);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function1 function1 = (Function1) rememberedValue4;
+            Function1 onFolderPicked = (Function1) rememberedValue4;
             composer.endReplaceGroup(false);
-            final LauncherCallback rememberLauncher = IconCache.rememberLauncher(openDocumentContract, function1, composer);
+            final LauncherCallback rememberLauncher = IconCache.rememberLauncher(openDocumentContract, onFolderPicked, composer);
             float f = ScaffoldDefaults.elevation;
             final TopBarState topBarState = ScaffoldDefaults.topBarState(ColorScheme.colorScheme(composer), composer);
             final long background = style.background;
-            final long j = Color.unspecified;
+            final long unspecified = Color.unspecified;
             final long textColor = style.textColor;
             float f2 = Dimens.radius;
             final long color = Tokens.color(11, composer);
@@ -389,25 +385,25 @@ public abstract class SettingsScreenKt {
             final long compositeOver6 = ColorOps.compositeOver(Color.copy(0.12f, Tokens.color(18, composer)), ((ColorTokens) composer.consume(Tokens.LocalTokens)).onSurface);
             final long compositeOver7 = ColorOps.compositeOver(Color.copy(0.38f, Tokens.color(39, composer)), ((ColorTokens) composer.consume(Tokens.LocalTokens)).onSurface);
             // The constructor arguments are positional longs. Swapping two still compiles but
-            // moves a colour to a different field state. j (unspecified) fills two slots.
-            final TextFieldColors textFieldColors = new TextFieldColors(textColor, background, j, color, color2, color3, color4, color5, compositeOver, compositeOver2, j, compositeOver3, compositeOver4, compositeOver5, compositeOver6, compositeOver7);
+            // moves a colour to a different field state. unspecified fills two slots.
+            final TextFieldColors switchColors = new TextFieldColors(textColor, background, unspecified, color, color2, color3, color4, color5, compositeOver, compositeOver2, unspecified, compositeOver3, compositeOver4, compositeOver5, compositeOver6, compositeOver7);
             final Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(ModifierCompanion.INSTANCE, (ScrollConnection) topBarState.scrollConnection);
-            // intOrNull, str, arrayList and areEqual are recomputed from the collected states on
+            // lockTimeout, reminderTime, calDavAccounts and lockOn are recomputed from the collected states on
             // each run of this scope before being handed to the content.
-            ScaffoldKt.Scaffold(modifier, ComposableLambdas.composableLambda(-863917546, new ValuePairContent(topBarState, 6, function0), composer), null, null, null, 0, style.style, 0L, null, ComposableLambdas.composableLambda(721924897, new MemoScreenContent(intOrNull, appContext, calendarSettings, textFieldColors, collectAsState, collectAsState2, collectAsState3, collectAsState4, mutableState7, mutableState, mutableState2, mutableState3, mutableState6, mutableState4, mutableState5, configStore, context, style, rememberLauncher, vaultViewModel, str, arrayList, (r3.a_2) function02, areEqual), composer), composer, 805306416, 444);
+            ScaffoldKt.Scaffold(modifier, ComposableLambdas.composableLambda(-863917546, new ValuePairContent(topBarState, 6, onBack), composer), null, null, null, 0, style.style, 0L, null, ComposableLambdas.composableLambda(721924897, new SettingsListBody(lockTimeout, appContext, snackbarHost, switchColors, serverUrl, user, lastSync, lastError, disconnectDialog, urlInput, loginMessage, loginBusy, timeoutMenuOpen, timeDialog, accountDialog, configStore, context, style, rememberLauncher, vaultViewModel, reminderTime, calDavAccounts, (r3.a_2) onOpenTrash, lockOn), composer), composer, 805306416, 444);
             composer.startReplaceGroup(-980673375);
-            if ((Boolean) mutableState4.getValue()) {
-                // When no valid time is stored, "20:00" is used. Because str already matched the
+            if ((Boolean) timeDialog.getValue()) {
+                // When no valid time is stored, "20:00" is used. Because reminderTime already matched the
                 // pattern, the split always gives two numeric parts, so parseInt and get(1) cannot
                 // fail. "07:30" gives 7 and 30.
-                List split$default = StringsKt2.split(str == null ? "20:00" : str, new String[]{":"});
-                ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(split$default, 10));
+                List split$default = StringsKt2.split(reminderTime == null ? "20:00" : reminderTime, new String[]{":"});
+                ArrayList timeParts = new ArrayList(ListUtils.collectionSizeOrDefault(split$default, 10));
                 Iterator it = split$default.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(Integer.valueOf(Integer.parseInt((String) it.next())));
+                    timeParts.add(Integer.valueOf(Integer.parseInt((String) it.next())));
                 }
-                int intValue = ((Number) arrayList2.get(0)).intValue();
-                int intValue2 = ((Number) arrayList2.get(1)).intValue();
+                int hour = ((Number) timeParts.get(0)).intValue();
+                int minute = ((Number) timeParts.get(1)).intValue();
                 boolean is24HourFormat = DateFormat.is24HourFormat(context);
                 float f3 = TimePickerDefaults.dialogPadding;
                 Object[] objArr = new Object[0];
@@ -417,71 +413,71 @@ public abstract class SettingsScreenKt {
                 ValueHolder valueHolder = new ValueHolder(valueSpec, format);
                 // Keyed on hour, minute and the 24-hour setting, so a new stored time or a system
                 // format change produces a new initializer.
-                boolean changed6 = composer.changedInt(intValue) | composer.changedInt(intValue2) | composer.changedBoolean(is24HourFormat);
+                boolean changed6 = composer.changedInt(hour) | composer.changedInt(minute) | composer.changedBoolean(is24HourFormat);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed6 || rememberedValue5 == mutationPolicy) {
-                    rememberedValue5 = new TimePickerLambda(intValue, intValue2, is24HourFormat);
+                    rememberedValue5 = new TimePickerLambda(hour, minute, is24HourFormat);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                TimePickerState rememberTimePickerState$default = (TimePickerState) SearchScreenKt.rememberSaveable(objArr, valueHolder, (Function0) rememberedValue5, composer, 0, 4);
+                TimePickerState timePickerState = (TimePickerState) SearchScreenKt.rememberSaveable(objArr, valueHolder, (Function0) rememberedValue5, composer, 0, 4);
                 composer.startReplaceGroup(-980664437);
                 Object rememberedValue6 = composer.rememberedValue();
                 // Remembered without keys: it captures only the state object, which stays the same
                 // for the lifetime of this slot.
                 if (rememberedValue6 == mutationPolicy) {
-                    rememberedValue6 = new StateSetter(mutableState4, 12);
+                    rememberedValue6 = new StateSetter(timeDialog, 12);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Function0 function05 = (Function0) rememberedValue6;
+                Function0 closeTimeDialog = (Function0) rememberedValue6;
                 composer.endReplaceGroup(false);
-                OutlinedTextFieldKt.alertDialog(function05, ComposableLambdas.composableLambda(800645413, new FormContent(context, appContext, configStore, rememberTimePickerState$default, mutableState4, 3), composer), null, ComposableLambdas.composableLambda(1218534115, new BooleanSetter(mutableState4, 6), composer), null, ComposableSingletons$SettingsScreenKt.timeDialogTitle, ComposableLambdas.composableLambda(-302116480, new SingleValueContent(4, rememberTimePickerState$default), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                OutlinedTextFieldKt.alertDialog(closeTimeDialog, ComposableLambdas.composableLambda(800645413, new FormContent(context, appContext, configStore, timePickerState, timeDialog, 3), composer), null, ComposableLambdas.composableLambda(1218534115, new BooleanSetter(timeDialog, 6), composer), null, ComposableSingletons$SettingsScreenKt.timeDialogTitle, ComposableLambdas.composableLambda(-302116480, new SingleValueContent(4, timePickerState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-980645123);
-            if ((Boolean) mutableState5.getValue()) {
+            if ((Boolean) accountDialog.getValue()) {
                 composer.startReplaceGroup(-980644117);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (rememberedValue7 == mutationPolicy) {
-                    rememberedValue7 = new StateSetter(mutableState5, 13);
+                    rememberedValue7 = new StateSetter(accountDialog, 13);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                Function0 function06 = (Function0) rememberedValue7;
+                Function0 closeAccountDialog = (Function0) rememberedValue7;
                 composer.endReplaceGroup(false);
                 composer.startReplaceGroup(-980642550);
                 boolean changed7 = composer.changed(appContext) | composer.changed(context) | composer.changed(configStore);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changed7 || rememberedValue8 == mutationPolicy) {
-                    rememberedValue8 = new TestConnectionAction(appContext, mutableState5, configStore, context);
+                    rememberedValue8 = new TestConnectionAction(appContext, accountDialog, configStore, context);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ComposeLambda composeLambda = (ComposeLambda) rememberedValue8;
+                ComposeLambda onAdd = (ComposeLambda) rememberedValue8;
                 composer.endReplaceGroup(false);
-                // 6 fills function06's bit group, so showIntervalDialog does not call changed() on
+                // 6 fills closeAccountDialog's bit group, so showAccountDialog does not call changed() on
                 // it. Only the second argument is still compared.
-                showIntervalDialog(function06, composeLambda, composer, 6);
+                showAccountDialog(closeAccountDialog, onAdd, composer, 6);
             }
             composer.endReplaceGroup(false);
-            if ((Boolean) mutableState7.getValue()) {
+            if ((Boolean) disconnectDialog.getValue()) {
                 composer.startReplaceGroup(-980618258);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (rememberedValue9 == mutationPolicy) {
-                    rememberedValue9 = new StateSetter(mutableState7, 14);
+                    rememberedValue9 = new StateSetter(disconnectDialog, 14);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                Function0 function07 = (Function0) rememberedValue9;
+                Function0 closeDisconnectDialog = (Function0) rememberedValue9;
                 composer.endReplaceGroup(false);
-                OutlinedTextFieldKt.alertDialog(function07, ComposableLambdas.composableLambda(386868189, new WidgetPanel(appContext, configStore, context, mutableState7, 3), composer), null, ComposableLambdas.composableLambda(-1749015013, new BooleanSetter(mutableState7, 5), composer), null, ComposableSingletons$SettingsScreenKt.widgetDialogTitle, ComposableSingletons$SettingsScreenKt.widgetDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                OutlinedTextFieldKt.alertDialog(closeDisconnectDialog, ComposableLambdas.composableLambda(386868189, new WidgetPanel(appContext, configStore, context, disconnectDialog, 3), composer), null, ComposableLambdas.composableLambda(-1749015013, new BooleanSetter(disconnectDialog, 5), composer), null, ComposableSingletons$SettingsScreenKt.signOutDialogTitle, ComposableSingletons$SettingsScreenKt.signOutDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The updater keeps the original arguments and flags so this screen can be composed
             // again with them.
-            scope.updater = new ComposableRestart(vaultViewModel, function0, function02, i, 5);
+            scope.updater = new ComposableRestart(vaultViewModel, onBack, onOpenTrash, $changed, 5);
         }
     }
 
-    public static final void setFlagState(R.Z_2 mutableState, boolean z) {
-        mutableState.setValue(z);
+    public static final void setFlagState(R.Z_2 state, boolean value) {
+        state.setValue(value);
     }
 }

@@ -15,14 +15,14 @@ import java.util.ArrayList;
  */
 public final class SettingsSectionContent implements r3.f_2 {
     public final Context context;
-    public final H3.e_2 host;
-    public final ConfigStore repository;
-    public final boolean expanded;
-    public final Q3_2 settings;
-    public final int index;
+    public final H3.e_2 coroutineScope;
+    public final ConfigStore configStore;
+    public final boolean lockOn;
+    public final Q3_2 switchColors;
+    public final int lockTimeout;
 
     public final int kind;
-    public final R.Z_2 selected;
+    public final R.Z_2 timeoutMenuOpen;
     public final Object owner;
     public final String text;
     public final Object extra;
@@ -30,15 +30,15 @@ public final class SettingsSectionContent implements r3.f_2 {
     public final Object action;
     public final R.Z_2 state;
 
-    public SettingsSectionContent(Context context, H3.e_2 host, ConfigStore repository, boolean expanded, Q3_2 settings, int index, R.Z_2 selected, int kind) {
+    public SettingsSectionContent(Context context, H3.e_2 coroutineScope, ConfigStore configStore, boolean lockOn, Q3_2 switchColors, int lockTimeout, R.Z_2 timeoutMenuOpen, int kind) {
         this.kind = kind;
         this.context = context;
-        this.host = host;
-        this.repository = repository;
-        this.expanded = expanded;
-        this.settings = settings;
-        this.index = index;
-        this.selected = selected;
+        this.coroutineScope = coroutineScope;
+        this.configStore = configStore;
+        this.lockOn = lockOn;
+        this.switchColors = switchColors;
+        this.lockTimeout = lockTimeout;
+        this.timeoutMenuOpen = timeoutMenuOpen;
         this.owner = null;
         this.text = null;
         this.extra = null;
@@ -60,12 +60,12 @@ public final class SettingsSectionContent implements r3.f_2 {
         this.action = onMenuAction;
         this.state = state;
         this.context = null;
-        this.host = null;
-        this.repository = null;
-        this.expanded = false;
-        this.settings = null;
-        this.index = 0;
-        this.selected = null;
+        this.coroutineScope = null;
+        this.configStore = null;
+        this.lockOn = false;
+        this.switchColors = null;
+        this.lockTimeout = 0;
+        this.timeoutMenuOpen = null;
     }
 
     /**
@@ -82,12 +82,12 @@ public final class SettingsSectionContent implements r3.f_2 {
         this.state = state;
         this.action = hostState;
         this.context = null;
-        this.host = null;
-        this.repository = null;
-        this.expanded = false;
-        this.settings = null;
-        this.index = 0;
-        this.selected = null;
+        this.coroutineScope = null;
+        this.configStore = null;
+        this.lockOn = false;
+        this.switchColors = null;
+        this.lockTimeout = 0;
+        this.timeoutMenuOpen = null;
     }
 
     @Override
@@ -117,27 +117,27 @@ public final class SettingsSectionContent implements r3.f_2 {
                 // composer.R(...) and composer.p(false) bracket this step.
                 composer.R(1626206652);
                 boolean changed3 = composer.h(context);
-                changed3 |= composer.h(host);
-                changed3 |= composer.h(repository);
-                changed3 |= composer.g(expanded);
+                changed3 |= composer.h(coroutineScope);
+                changed3 |= composer.h(configStore);
+                changed3 |= composer.g(lockOn);
                 Object remembered = composer.G();
                 R.T_2 empty = R.m_2.a;
-                // The click action is rebuilt on first use or when context, host, repository or
-                // expanded changed. Otherwise the instance stored through composer.b0 is reused.
+                // The click action is rebuilt on first use or when context, coroutineScope, configStore or
+                // lockOn changed. Otherwise the instance stored through composer.b0 is reused.
                 if (changed3 || remembered == empty) {
                     remembered = new SettingsItemAction(context,
-                            host,
-                            repository,
-                            expanded);
+                            coroutineScope,
+                            configStore,
+                            lockOn);
                     composer.b0(remembered);
                 }
                 r3.a_2 onClick = (r3.a_2) remembered;
                 composer.p(false);
 
-                EntryCard.SettingsRow( title, null, subtitle, null, vector, 0L, onClick, false, Z.b_2.c(568914389, new AppLockSwitch(expanded, context, this.host, this.repository, this.settings), composer), composer, 113246208, 42);
+                EntryCard.SettingsRow( title, null, subtitle, null, vector, 0L, onClick, false, Z.b_2.c(568914389, new AppLockSwitch(lockOn, context, this.coroutineScope, this.configStore, this.switchColors), composer), composer, 113246208, 42);
 
-                // The divider and the interval row are drawn only while expanded is true.
-                if(expanded) {
+                // The divider and the interval row are drawn only while lockOn is true.
+                if(lockOn) {
                     EntryCard.SettingsDivider(0, composer);
                     d0.n_2 modifierCompanion = d0.n_2.a;
                     A0.J_2 boxMeasurePolicy = z.r_2.e(d0.b_2.d, false);
@@ -215,45 +215,45 @@ public final class SettingsSectionContent implements r3.f_2 {
                         a.a_2.h = vector2;
                     }
 
-                    // Interval option whose value matches the stored index
+                    // Interval option whose value matches the stored lockTimeout
                     e3.j pair = null;
-                    // The first option whose d equals index wins. If nothing matches, the fallback
+                    // The first option whose d equals lockTimeout wins. If nothing matches, the fallback
                     // string resource is shown.
                     for( Object option : SettingsScreenKt.intervalOptions ) {
-                        if (((Number) ((e3.j) option).d).intValue() == index) {
+                        if (((Number) ((e3.j) option).d).intValue() == lockTimeout) {
                             pair = (e3.j) option;
                             break;
                         }
                     }
-                    String str2 = u3.a_2.M(pair != null ? ((Number) pair.e).intValue() : 2131755135, composer);
+                    String timeoutLabel = u3.a_2.M(pair != null ? ((Number) pair.e).intValue() : 2131755135, composer);
                     composer.R(-1550675585);
-                    Object composer2 = composer.G();
+                    Object openMenu = composer.G();
 
-                    R.Z_2 selectedState = selected;
+                    R.Z_2 selectedState = timeoutMenuOpen;
                     // Both StateSetter callbacks are created only when nothing is stored yet. They
                     // take no keys, so the stored instance is reused afterwards.
-                    if(composer2 == empty) {
-                        composer2 = new StateSetter(selectedState, 18);
-                        composer.b0(composer2);
-                    }r3.a_2 additionalContent = (r3.a_2)composer2;
+                    if(openMenu == empty) {
+                        openMenu = new StateSetter(selectedState, 18);
+                        composer.b0(openMenu);
+                    }r3.a_2 additionalContent = (r3.a_2)openMenu;
                     composer.p(false);
 
-                    EntryCard.SettingsRow( title2, null, null, str2, vector2, 0L, additionalContent, false, null, composer, 1572864, 422);
-                    boolean booleanValue = (Boolean) selectedState.getValue();
+                    EntryCard.SettingsRow( title2, null, null, timeoutLabel, vector2, 0L, additionalContent, false, null, composer, 1572864, 422);
+                    boolean menuOpen = (Boolean) selectedState.getValue();
                     composer.R(-1550672256);
-                    Object composer3 = composer.G();
-                    if (composer3 == empty) {
+                    Object closeMenu = composer.G();
+                    if (closeMenu == empty) {
                         // Kind 19 is used here and kind 18 for the row click; both act on the same
                         // selectedState.
-                        composer3 = new StateSetter(selectedState, 19);
-                        composer.b0(composer3);
+                        closeMenu = new StateSetter(selectedState, 19);
+                        composer.b0(closeMenu);
                     }
 
-                    r3.a_2 dismissAction = (r3.a_2)composer3;
+                    r3.a_2 dismissAction = (r3.a_2)closeMenu;
                     composer.p(false);
 
                     // The first argument is the boolean read from selectedState just above.
-                    O.q_2.a(booleanValue, dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, Z.b_2.c(2088013655, new EnvorennScreenLambda(this.host, this.repository, selectedState, 5), composer), composer, 48, 48);
+                    O.q_2.a(menuOpen, dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, Z.b_2.c(2088013655, new EnvorennScreenLambda(this.coroutineScope, this.configStore, selectedState, 5), composer), composer, 48, 48);
 
                     composer.p(true);
                     break;
@@ -273,7 +273,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                 String text = u3.a_2.M(2131755289, composer);
 
                 // Nests a kind-0 instance carrying the same fields as this one.
-                EntryCard.SettingsSection( title, text, Z.b_2.c(-921579695, new SettingsSectionContent(context, host, repository, expanded, settings, index, selected, 0), composer), composer, 384, 0);
+                EntryCard.SettingsSection( title, text, Z.b_2.c(-921579695, new SettingsSectionContent(context, coroutineScope, configStore, lockOn, switchColors, lockTimeout, timeoutMenuOpen, 0), composer), composer, 384, 0);
                 break;
             }
         }
