@@ -137,7 +137,7 @@ public abstract class CalendarScreen2 {
             long a4 = resolver.background;
             // The record button and the memo list share expandedState and countState, so a change
             // made by one is seen by the other.
-            O.T2_2.a(modifier, Z.b_2.c(1568548350, new ContentSlot(b, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(settings, 1), composer), Z.b_2.c(-324812287, new EntryFormContent(resolver, recording, vm, scope, settings, s1, s0, expandedState, countState), composer), 0, a4, 0L, null, Z.b_2.c(-93591863, new PaddedContent(owner, busy, resolver, context, vm, scope, settings, s2, s3, expandedState, countState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
+            O.T2_2.a(modifier, Z.b_2.c(1568548350, new ContentSlot(b, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(settings, 1), composer), Z.b_2.c(-324812287, new EntryFormContent(resolver, recording, vm, scope, settings, s1, s0, expandedState, countState), composer), 0, a4, 0L, null, Z.b_2.c(-93591863, new MemoScreenBody(owner, busy, resolver, context, vm, scope, settings, s2, s3, expandedState, countState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
             // The memo dialog is shown only while memoHolder holds a memo; a null value hides it.
             MemoStore.Memo value = (MemoStore.Memo) memoHolder.getValue();
             if (value != null) {

@@ -123,7 +123,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 List options = SettingsKt.entries;
                 // The toggled value and the Context go to a coroutine launched on primary. Nothing
                 // is written synchronously here.
-                C3.F_2.v(scope, null, null, new SetSyncEnabledCoroutine(configStore, booleanValue, (Context) caseId, null), 3);
+                C3.F_2.v(scope, null, null, new SetSecureScreenCoroutine(configStore, booleanValue, (Context) caseId, null), 3);
                 break;
             }
             case 5: {

@@ -27,48 +27,48 @@ public final class MemoCard implements r3.e_2 {
 
     public final Context context;
 
-    public final VaultViewModel player;
+    public final VaultViewModel viewModel;
 
     public final MemoStore.Memo memo;
 
-    public final H3.e_2 callbacks;
+    public final H3.e_2 scope;
 
-    public final B3_2 prefs;
+    public final B3_2 snackbarHost;
 
-    public final String sourceId;
+    public final String message;
 
-    public final String sourcePath;
+    public final String undoLabel;
 
-    public final R.Z_2 positionState;
+    public final R.Z_2 playingPath;
 
-    public final R.Z_2 durationState;
+    public final R.Z_2 playerState;
 
     public final R.Z_2 selectedState;
 
     /**
      * Stores every captured value unchanged; each call to i reads them again.
      */
-    public MemoCard(boolean z, AppColors themesData, Context context, VaultViewModel vaultViewModel, MemoStore.Memo memo, H3.e_2 callbacks, B3_2 prefs, String str, String str2, R.Z_2 mutableState, R.Z_2 mutableState2, R.Z_2 mutableState3) {
-        this.isPlaying = z;
-        this.colors = themesData;
+    public MemoCard(boolean isPlaying, AppColors colors, Context context, VaultViewModel viewModel, MemoStore.Memo memo, H3.e_2 scope, B3_2 snackbarHost, String message, String undoLabel, R.Z_2 playingPath, R.Z_2 playerState, R.Z_2 selectedState) {
+        this.isPlaying = isPlaying;
+        this.colors = colors;
         this.context = context;
-        this.player = vaultViewModel;
+        this.viewModel = viewModel;
         this.memo = memo;
-        this.callbacks = callbacks;
-        this.prefs = prefs;
-        this.sourceId = str;
-        this.sourcePath = str2;
-        this.positionState = mutableState;
-        this.durationState = mutableState2;
-        this.selectedState = mutableState3;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
+        this.message = message;
+        this.undoLabel = undoLabel;
+        this.playingPath = playingPath;
+        this.playerState = playerState;
+        this.selectedState = selectedState;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        R.q_2 composer = (R.q_2) obj;
+    public final Object i(Object composerArg, Object changedArg) {
+        R.q_2 composer = (R.q_2) composerArg;
         // Redrawing is skipped only when the low two bits of the change mask equal 2 and
         // composer.x() returns true; any other mask redraws the whole row.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             d0.n_2 companion = d0.n_2.a;
@@ -80,23 +80,23 @@ public final class MemoCard implements r3.e_2 {
             R.j0_2 rowLocals = composer.m();
             d0.q_2 rowMaterialized = d0.a_2.d(composer, rowModifier);
             C0.k_2.a.getClass();
-            C0.i_2 composeLambda = C0.j.b;
+            C0.i_2 nodeFactory = C0.j.b;
             composer.V();
             if (composer.O) {
-                composer.l(composeLambda);
+                composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            C0.h_2 composeLambda2 = C0.j.f;
-            R.e_2.U(composer, rowPolicy, composeLambda2);
-            C0.h_2 composeLambda3 = C0.j.e;
-            R.e_2.U(composer, rowLocals, composeLambda3);
-            C0.h_2 composeLambda4 = C0.j.g;
+            C0.h_2 setPolicy = C0.j.f;
+            R.e_2.U(composer, rowPolicy, setPolicy);
+            C0.h_2 setLocals = C0.j.e;
+            R.e_2.U(composer, rowLocals, setLocals);
+            C0.h_2 setHash = C0.j.g;
             if (composer.O || !s3.k_2.b(composer.G(), rowHash)) {
-                androidx.glance.appwidget.protobuf.K_2.p(rowHash, composer, rowHash, composeLambda4);
+                androidx.glance.appwidget.protobuf.K_2.p(rowHash, composer, rowHash, setHash);
             }
-            C0.h_2 composeLambda5 = C0.j.d;
-            R.e_2.U(composer, rowMaterialized, composeLambda5);
+            C0.h_2 setModifier = C0.j.d;
+            R.e_2.U(composer, rowMaterialized, setModifier);
             z.m0_2 rowScope = z.m0_2.a;
             boolean playing = this.isPlaying;
             // This label is passed both to the clickable and to the icon call, so both follow the
@@ -118,22 +118,22 @@ public final class MemoCard implements r3.e_2 {
             }
             d0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(buttonModifier, background, k0.J_2.a);
             J0.g_2 role = new J0.g_2(0);
-            // The toggle action is reused across redraws and rebuilt only when context, player or
+            // The toggle action is reused across redraws and rebuilt only when context, viewModel or
             // memo differ or nothing is stored yet; this call and the composer.p(false) after the
             // cast stay paired.
             composer.R(2062482987);
             Context context = this.context;
             boolean changed = composer.h(context);
-            VaultViewModel player = this.player;
-            boolean changed2 = changed | composer.h(player);
+            VaultViewModel viewModel = this.viewModel;
+            boolean changed2 = changed | composer.h(viewModel);
             MemoStore.Memo memo = this.memo;
             boolean changed3 = changed2 | composer.h(memo);
             Object toggleCached = composer.G();
             R.T_2 empty = R.m_2.a;
-            R.Z_2 positionState = this.positionState;
-            R.Z_2 durationState = this.durationState;
+            R.Z_2 playingPath = this.playingPath;
+            R.Z_2 playerState = this.playerState;
             if (changed3 || toggleCached == empty) {
-                toggleCached = new MemoPlaybackToggle(memo, context, player, positionState, durationState);
+                toggleCached = new MemoPlaybackToggle(memo, context, viewModel, playingPath, playerState);
                 composer.b0(toggleCached);
             }
             r3.a_2 onToggle = (r3.a_2) toggleCached;
@@ -145,16 +145,16 @@ public final class MemoCard implements r3.e_2 {
             d0.q_2 boxMaterialized = d0.a_2.d(composer, clickable);
             composer.V();
             if (composer.O) {
-                composer.l(composeLambda);
+                composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            R.e_2.U(composer, boxPolicy, composeLambda2);
-            R.e_2.U(composer, boxLocals, composeLambda3);
+            R.e_2.U(composer, boxPolicy, setPolicy);
+            R.e_2.U(composer, boxLocals, setLocals);
             if (composer.O || !s3.k_2.b(composer.G(), boxHash)) {
-                androidx.glance.appwidget.protobuf.K_2.p(boxHash, composer, boxHash, composeLambda4);
+                androidx.glance.appwidget.protobuf.K_2.p(boxHash, composer, boxHash, setHash);
             }
-            R.e_2.U(composer, boxMaterialized, composeLambda5);
+            R.e_2.U(composer, boxMaterialized, setModifier);
             q0.f_2 icon;
             // Each icon vector is built on first use and kept in a static field (s2.s_2.f for
             // pause, A2.f_2.h for play), so every later card reuses it instead of rebuilding the
@@ -209,16 +209,16 @@ public final class MemoCard implements r3.e_2 {
             d0.q_2 columnMaterialized = d0.a_2.d(composer, columnModifier);
             composer.V();
             if (composer.O) {
-                composer.l(composeLambda);
+                composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            R.e_2.U(composer, columnPolicy, composeLambda2);
-            R.e_2.U(composer, columnLocals, composeLambda3);
+            R.e_2.U(composer, columnPolicy, setPolicy);
+            R.e_2.U(composer, columnLocals, setLocals);
             if (composer.O || !s3.k_2.b(composer.G(), columnHash)) {
-                androidx.glance.appwidget.protobuf.K_2.p(columnHash, composer, columnHash, composeLambda4);
+                androidx.glance.appwidget.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
             }
-            R.e_2.U(composer, columnMaterialized, composeLambda5);
+            R.e_2.U(composer, columnMaterialized, setModifier);
             composer.R(1433721675);
             String title = memo.getTitle();
             // An empty title falls back to a string resource, so the row never shows a blank
@@ -280,16 +280,16 @@ public final class MemoCard implements r3.e_2 {
             String actionLabel = u3.a_2.M(2131755329, composer);
             q0.f_2 actionIcon = T3.d_2.x();
             composer.R(2062532135);
-            H3.e_2 callbacks = this.callbacks;
-            B3_2 prefs = this.prefs;
-            String str = this.sourceId;
-            String str2 = this.sourcePath;
-            // The stop-and-save action is rebuilt when the playing flag, player, memo, callbacks,
-            // prefs or either source string changes.
-            boolean changedInstance = composer.g(playing) | composer.h(player) | composer.h(memo) | composer.h(callbacks) | composer.f(prefs) | composer.f(str) | composer.f(str2);
+            H3.e_2 scope = this.scope;
+            B3_2 snackbarHost = this.snackbarHost;
+            String message = this.message;
+            String undoLabel = this.undoLabel;
+            // The stop-and-save action is rebuilt when the playing flag, viewModel, memo, scope,
+            // snackbarHost, message or undo label changes.
+            boolean changedInstance = composer.g(playing) | composer.h(viewModel) | composer.h(memo) | composer.h(scope) | composer.f(snackbarHost) | composer.f(message) | composer.f(undoLabel);
             Object actionCached = composer.G();
             if (changedInstance || actionCached == empty) {
-                actionCached = new StopAndSaveAction(playing, player, memo, durationState, positionState, callbacks, prefs, str, str2);
+                actionCached = new StopAndSaveAction(playing, viewModel, memo, playerState, playingPath, scope, snackbarHost, message, undoLabel);
                 composer.b0(actionCached);
             }
             // Menu order is fixed: select first, stop-and-save second; only the second entry is

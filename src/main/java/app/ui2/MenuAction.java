@@ -16,13 +16,13 @@ public final class MenuAction {
      * label and onClick are checked for null at construction. icon may be null, and equals,
      * hashCode and toString all allow for that.
      */
-    public MenuAction(String label, q0.f_2 imageVector, boolean z, Function0 function0) {
+    public MenuAction(String label, q0.f_2 icon, boolean destructive, Function0 onClick) {
         Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(function0, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
-        this.icon = imageVector;
-        this.destructive = z;
-        this.onClick = function0;
+        this.icon = icon;
+        this.destructive = destructive;
+        this.onClick = onClick;
     }
 
     /**

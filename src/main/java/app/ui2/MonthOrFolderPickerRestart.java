@@ -17,28 +17,28 @@ public final class MonthOrFolderPickerRestart implements functions.ActionSource 
      * Parameter order Function0 then Function1 selects variant 0; the other constructor takes them
      * the other way round.
      */
-    public MonthOrFolderPickerRestart(VaultViewModel vaultViewModel, functions.Function0 function0, functions.Function1 function1, int i) {
+    public MonthOrFolderPickerRestart(VaultViewModel viewModel, functions.Function0 action, functions.Function1 callback, int changedFlags) {
         this.variant = 0;
-        this.viewModel = vaultViewModel;
-        this.action = function0;
-        this.callback = function1;
-        this.changedFlags = i;
+        this.viewModel = viewModel;
+        this.action = action;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
     }
 
-    public MonthOrFolderPickerRestart(VaultViewModel vaultViewModel, functions.Function1 function1, functions.Function0 function0, int i) {
+    public MonthOrFolderPickerRestart(VaultViewModel viewModel, functions.Function1 callback, functions.Function0 action, int changedFlags) {
         this.variant = 1;
-        this.viewModel = vaultViewModel;
-        this.callback = function1;
-        this.action = function0;
-        this.changedFlags = i;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i2 = this.variant;
-        runtime.Composer composer = (runtime.Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
             case 0:
                 // Setting bit 1 on the saved flags makes the re-entered call recompose instead of
                 // skipping.
@@ -46,10 +46,10 @@ public final class MonthOrFolderPickerRestart implements functions.ActionSource 
                 return app.util.UnitValue.instance;
             default:
                 {
-                    int i = runtime.ComposeNodes.updateChangedFlags(this.changedFlags | 1);
-                    VaultViewModel vaultViewModel = this.viewModel;
-                    functions.Function1 function1 = this.callback;
-                    app.folders.FolderPickerScreen.FolderPickerScreen(vaultViewModel, function1, composer, i);
+                    int updated = runtime.ComposeNodes.updateChangedFlags(this.changedFlags | 1);
+                    VaultViewModel viewModel = this.viewModel;
+                    functions.Function1 callback = this.callback;
+                    app.folders.FolderPickerScreen.FolderPickerScreen(viewModel, callback, composer, updated);
                     return app.util.UnitValue.instance;
                 }
         }

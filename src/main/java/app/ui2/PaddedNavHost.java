@@ -11,47 +11,47 @@ public final class PaddedNavHost implements functions.ButtonContent {
     public final nav.NavController navController;
     public final VaultViewModel viewModel;
 
-    public PaddedNavHost(nav.NavController navController, VaultViewModel vaultViewModel, int i) {
-        this.variant = i;
+    public PaddedNavHost(nav.NavController navController, VaultViewModel viewModel, int variant) {
+        this.variant = variant;
         this.navController = navController;
-        this.viewModel = vaultViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         app.util.UnitValue unitValue = app.util.UnitValue.instance;
         nav.NavController navController = this.navController;
-        VaultViewModel vaultViewModel = this.viewModel;
+        VaultViewModel viewModel = this.viewModel;
         composeui.Modifier modifier = composeui.Modifier.instance;
         switch (this.variant) {
             case 0:
-                layout.BoxScope boxScope = (layout.BoxScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 intrinsics.Intrinsics.checkNotNullParameter(boxScope, "padding");
                 // If the caller left the scope bits at 0, they are filled in: 4 when boxScope
                 // changed, 2 when it did not. The body is skipped only when the flags masked with
                 // 19 equal 18 (bits 16 and 2 set, bit 1 clear) and the composer is skipping.
-                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(boxScope) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(boxScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composeui.Modifier2 modifier2H = androidx.compose.foundation.layout.a_2.h(modifier, boxScope);
+                    composeui.Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, boxScope);
                     locals.LocalKey insetsKey = layout.LayoutLocals.key;
-                    AppScreens.EntryListScreen(navController, vaultViewModel, composeui.ComposedModifiers.composed(modifier2H, new paddings.PaddingLambda(7, boxScope)), composer, 0);
+                    AppScreens.EntryListScreen(navController, viewModel, composeui.ComposedModifiers.composed(paddedModifier, new paddings.PaddingLambda(7, boxScope)), composer, 0);
                     break;
                 }
                 break;
             default:
-                layout.BoxScope boxScope2 = (layout.BoxScope) obj;
-                runtime.Composer composer2 = (runtime.Composer) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
+                layout.BoxScope boxScope2 = (layout.BoxScope) scopeArg;
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 intrinsics.Intrinsics.checkNotNullParameter(boxScope2, "padding");
-                if ((((iIntValue2 & 6) == 0 ? iIntValue2 | (composer2.changed(boxScope2) ? 4 : 2) : iIntValue2) & 19) == 18 && composer2.getSkipping()) {
+                if ((((flags2 & 6) == 0 ? flags2 | (composer2.changed(boxScope2) ? 4 : 2) : flags2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    composeui.Modifier2 modifier2H2 = androidx.compose.foundation.layout.a_2.h(modifier, boxScope2);
+                    composeui.Modifier2 paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifier, boxScope2);
                     locals.LocalKey insetsKey2 = layout.LayoutLocals.key;
-                    AppScreens.EntryListScreen(navController, vaultViewModel, composeui.ComposedModifiers.composed(modifier2H2, new paddings.PaddingLambda(7, boxScope2)), composer2, 0);
+                    AppScreens.EntryListScreen(navController, viewModel, composeui.ComposedModifiers.composed(paddedModifier2, new paddings.PaddingLambda(7, boxScope2)), composer2, 0);
                     break;
                 }
                 break;

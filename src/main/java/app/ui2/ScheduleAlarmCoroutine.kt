@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores [times] in the alarm key and (re)schedules or cancels the daily
- * alarm accordingly. Launched as it is; [completion] as in [SetSyncEnabledCoroutine].
+ * alarm accordingly. Launched as it is; [completion] as in [SetSecureScreenCoroutine].
  */
 class ScheduleAlarmCoroutine(
     private val repo: ConfigStore,

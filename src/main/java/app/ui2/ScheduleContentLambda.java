@@ -19,12 +19,12 @@ public final class ScheduleContentLambda implements ActionSource {
     public final List list;
     public final int changedFlags;
 
-    public ScheduleContentLambda(Calendar calendar, Set set, List list, int i, int i2) {
-        this.kind = i2;
+    public ScheduleContentLambda(Calendar calendar, Set set, List list, int changedFlags, int kind) {
+        this.kind = kind;
         this.calendar = calendar;
         this.set = set;
         this.list = list;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**

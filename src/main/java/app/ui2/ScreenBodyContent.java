@@ -36,22 +36,22 @@ public final class ScreenBodyContent implements r3.f_2 {
      * Kind 0 layout: source is the item list, input the text state, extra the message state. The
      * branch casts input and extra back to state objects.
      */
-    public ScreenBodyContent(List list, R.Z_2 mutableState, R.Z_2 mutableState2, R.Z_2 mutableState3) {
+    public ScreenBodyContent(List items, R.Z_2 editorState, R.Z_2 textState, R.Z_2 messageState) {
         kind = 0;
-        this.source = list;
-        this.editorState = mutableState;
-        input = mutableState2;
-        extra = mutableState3;
+        this.source = items;
+        this.editorState = editorState;
+        input = textState;
+        extra = messageState;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    z.c0_2 padding = (z.c0_2) obj;
-                    R.q_2 composer = (R.q_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    z.c0_2 padding = (z.c0_2) scopeArg;
+                    R.q_2 composer = (R.q_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     s3.k_2.g(padding, "padding");
                     // Skip when the inputs are unchanged and the composer may skip.
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
@@ -82,8 +82,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                         R.e_2.U(composer, materialized, C0.j.d);
                         float spacing = 8;
                         z.j arrangement = z.m_2.g(spacing);
-                        R.Z_2 mutableState = this.editorState;
-                        z.I_2.a(null, arrangement, null, 0, 0, null, Z.b_2.c(1951517030, new StateBoundContent(mutableState, 4), composer), composer, 1572912, 61);
+                        z.I_2.a(null, arrangement, null, 0, 0, null, Z.b_2.c(1951517030, new StateBoundContent(this.editorState, 4), composer), composer, 1572912, 61);
                         z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                         R.Z_2 textState = (R.Z_2) input;
                         String value = (String) textState.getValue();
@@ -140,9 +139,9 @@ public final class ScreenBodyContent implements r3.f_2 {
                 }
             default:
                 {
-                    A.d_2 lazyItemScope = (A.d_2) obj;
-                    R.q_2 composer = (R.q_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    A.d_2 lazyItemScope = (A.d_2) scopeArg;
+                    R.q_2 composer = (R.q_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     s3.k_2.g(lazyItemScope, "$this$item");
                     // This branch compares no parameter of its own, so it skips on the flag bits
                     // alone.
@@ -152,9 +151,8 @@ public final class ScreenBodyContent implements r3.f_2 {
                         d0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         AppColors resolver = (AppColors) this.source;
                         r3.a_2 action = (r3.a_2) extra;
-                        R.Z_2 mutableState = this.editorState;
                         Context context = (Context) input;
-                        CalendarComponents.SurfaceCard(fillMaxWidth, null, Z.b_2.c(-933388001, new SyncCardContent(resolver, context, action, mutableState), composer), composer, 390);
+                        CalendarComponents.SurfaceCard(fillMaxWidth, null, Z.b_2.c(-933388001, new SyncCardContent(resolver, context, action, this.editorState), composer), composer, 390);
                     }
                     return e3.s_2.a;
                 }

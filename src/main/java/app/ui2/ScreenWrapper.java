@@ -22,31 +22,31 @@ public final class ScreenWrapper implements r3.e_2 {
 
     public final r3.f_2 content;
 
-    public ScreenWrapper(String str, F2.b_2 style, r3.e_2 decorator, r3.f_2 function3, int i, int i2) {
+    public ScreenWrapper(String title, F2.b_2 style, r3.e_2 decorator, r3.f_2 content, int flags, int extraFlags) {
         kind = 0;
-        this.title = str;
+        this.title = title;
         this.style = style;
         this.body = decorator;
-        this.content = function3;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.content = content;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
-    public ScreenWrapper(String str, r3.a_2 func, F2.b_2 style, r3.f_2 function3, int i, int i2) {
+    public ScreenWrapper(String title, r3.a_2 func, F2.b_2 style, r3.f_2 content, int flags, int extraFlags) {
         kind = 1;
-        this.title = str;
+        this.title = title;
         this.body = func;
         this.style = style;
-        this.content = function3;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.content = content;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                R.q_2 composer = (R.q_2) obj;
+                R.q_2 composer = (R.q_2) composerArg;
                 // Bit 1 is set on the stored flags, while extraFlags is passed on unchanged.
                 int updatedFlags = R.e_2.Y(this.flags | 1);
                 r3.f_2 content = this.content;
@@ -55,12 +55,12 @@ public final class ScreenWrapper implements r3.e_2 {
                 return e3.s_2.a;
             }
             default: {
-                R.q_2 composer = (R.q_2) obj;
+                R.q_2 composer = (R.q_2) composerArg;
                 int updatedFlags = R.e_2.Y(this.flags | 1);
                 r3.f_2 content = this.content;
                 int extraFlags = this.extraFlags;
-                String str = this.title;
-                EntryCard.titledSectionWithAction(str, (r3.a_2) this.body, this.style, content, composer, updatedFlags, extraFlags);
+                String title = this.title;
+                EntryCard.titledSectionWithAction(title, (r3.a_2) this.body, this.style, content, composer, updatedFlags, extraFlags);
                 return e3.s_2.a;
             }
         }

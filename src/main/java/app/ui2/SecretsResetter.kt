@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Clears the four stored sync settings and the stored "nc_password", then hands an
  * "envorenn-sync" task to the work executor. Launched as it is; [completion] as in
- * [SetSyncEnabledCoroutine].
+ * [SetSecureScreenCoroutine].
  */
 class SecretsResetter(
     private val store: ConfigStore,

@@ -40,12 +40,12 @@ public final class SettingsAction implements r3.a_2 {
 
     /**
      * Builds a kind-3 action. Note that target receives configStore and state receives
-     * mutableState, which is the order case 3 casts them in.
+     * state, which is the order case 3 casts them in.
      */
-    public SettingsAction(H3.e_2 scope, R.Z_2 mutableState, ConfigStore configStore, Context context) {
+    public SettingsAction(H3.e_2 scope, R.Z_2 state, ConfigStore configStore, Context context) {
         this.kind = 3;
         this.owner = scope;
-        this.state = mutableState;
+        this.state = state;
         this.target = configStore;
         this.extra = context;
     }
@@ -58,10 +58,10 @@ public final class SettingsAction implements r3.a_2 {
             case 0:
                 EntryState entryState = (EntryState) this.owner;
                 androidx.compose.runtime.MutableState<String> subtitleState = entryState.subtitle;
-                String str = (String) this.target;
+                String chosen = (String) this.target;
                 // Picking the value that is already set clears the subtitle to ""; any other value
                 // replaces it.
-                String value = !s3.k_2.b(subtitleState.getValue(), str) ? str : "";
+                String value = !s3.k_2.b(subtitleState.getValue(), chosen) ? chosen : "";
                 s3.k_2.g(value, "<set-?>");
                 subtitleState.setValue(value);
                 EntryScreensKt.setFlagPair((R.Z_2) this.state, (R.Z_2) this.extra);
@@ -92,8 +92,8 @@ public final class SettingsAction implements r3.a_2 {
                         throw new IllegalArgumentException(androidx.glance.appwidget.protobuf.K_2.u("Failed to find configured root that contains ", absolutePath));
                     } else {
                         path = ((File) entry.getValue()).getPath();
-                        String str2 = "/";
-                        if(!path.endsWith(str2)) {
+                        String separator = "/";
+                        if(!path.endsWith(separator)) {
                             // Skip the separator after the root. For example, root "/a/cache"
                             // (length 8) gives size 9, so "/a/cache/photo-1.jpg" leaves
                             // "photo-1.jpg".
@@ -101,10 +101,10 @@ public final class SettingsAction implements r3.a_2 {
                         } else {
                             size = path.length();
                         }
-                        String absolutePath2 = absolutePath.substring(size);
+                        String relativePath = absolutePath.substring(size);
                         // Both the root key and the relative path are URI-encoded. "/" is exempt
                         // in the relative part so subdirectories stay separate path segments.
-                        String encodedPath = Uri.encode((String) entry.getKey()) + str2 + Uri.encode(absolutePath2, str2);
+                        String encodedPath = Uri.encode((String) entry.getKey()) + separator + Uri.encode(relativePath, separator);
 
                         final Uri build = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
 

@@ -13,8 +13,8 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * mode selects the action. autoDismiss means "already online" in mode 0 and "currently enabled" in
- * mode 1.
+ * mode selects the action. autoDismiss means "already online" in mode 0 and "app lock currently on"
+ * in mode 1.
  */
 public final class SyncAction implements Function0 {
     public final int mode;
@@ -57,8 +57,8 @@ public final class SyncAction implements Function0 {
             default: {
                 ConfigStore store = (ConfigStore) payload;
                 List options = SettingsKt.entries;
-                // Stores the negation of the current flag, so each call toggles sync.
-                Coroutines.launch(scope, null, null, new SetSyncEnabledCoroutine(store, !autoDismiss, (Context) context, null), 3);
+                // Stores the negation of the current flag, so each call toggles the app lock.
+                Coroutines.launch(scope, null, null, new SetSecureScreenCoroutine(store, !autoDismiss, (Context) context, null), 3);
                 return UnitValue.UNIT;
             }
         }

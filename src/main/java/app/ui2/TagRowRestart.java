@@ -7,37 +7,37 @@ import java.util.List;
  * modifier, so the id never changes the output.
  */
 public final class TagRowRestart implements r3.e_2 {
-    public final int $r8$classId;
-    public final List<String> $tags;
+    public final int classId;
+    public final List<String> tags;
 
-    public final d0.q_2 $modifier;
-    public final int $$changed;
-    public final int $$changed1;
-    public final int $$default;
+    public final d0.q_2 modifier;
+    public final int changed;
+    public final int changed1;
+    public final int defaultMask;
 
-    public TagRowRestart(List<String> list, d0.q_2 modifier, int i, int i2, int i3, int i4) {
-        this.$r8$classId = i4;
-        this.$tags = list;
-        this.$modifier = modifier;
-        this.$$changed = i;
-        this.$$changed1 = i2;
-        this.$$default = i3;
+    public TagRowRestart(List<String> tags, d0.q_2 modifier, int changed, int changed1, int defaultMask, int classId) {
+        this.classId = classId;
+        this.tags = tags;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaultMask = defaultMask;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (this.classId) {
             case 0:
-                R.q_2 composer = (R.q_2) obj;
-                ((Number) obj2).intValue();
-                // The low bit of $$changed1 is always set before it is passed on, while $$changed
-                // and $$default are forwarded unchanged.
-                EntryCard.TagRow(this.$tags, this.$modifier, this.$$changed, composer, R.e_2.Y(this.$$changed1 | 1), this.$$default);
+                R.q_2 composer = (R.q_2) composerArg;
+                ((Number) changedArg).intValue();
+                // The low bit of changed1 is always set before it is passed on, while changed
+                // and defaultMask are forwarded unchanged.
+                EntryCard.TagRow(this.tags, this.modifier, this.changed, composer, R.e_2.Y(this.changed1 | 1), this.defaultMask);
                 return e3.s_2.a;
             default:
-                R.q_2 composer2 = (R.q_2) obj;
-                ((Number) obj2).intValue();
-                EntryCard.TagRow(this.$tags, this.$modifier, this.$$changed, composer2, R.e_2.Y(this.$$changed1 | 1), this.$$default);
+                R.q_2 composer2 = (R.q_2) composerArg;
+                ((Number) changedArg).intValue();
+                EntryCard.TagRow(this.tags, this.modifier, this.changed, composer2, R.e_2.Y(this.changed1 | 1), this.defaultMask);
                 return e3.s_2.a;
         }
     }

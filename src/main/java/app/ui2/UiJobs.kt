@@ -58,7 +58,7 @@ suspend fun showFormatted(host: SnackbarHostState, template: String, value: Stri
 
 /** The app lock switch: writes the flag and applies it to the running activity. */
 fun launchSecureScreen(scope: CoroutineScope, store: ConfigStore, enabled: Boolean, context: Context) {
-    scope.launch(block = SetSyncEnabledCoroutine(store, enabled, context, null))
+    scope.launch(block = SetSecureScreenCoroutine(store, enabled, context, null))
 }
 
 /** The daily reminder row: turns a set reminder off, or opens the time dialog ([dialog]) to set one. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Writes the flag and applies it to the running [MainActivity]. The job itself is launched
  * (`launch(block = job)`); [completion] is the continuation slot the Java callers fill with null.
  */
-class SetSyncEnabledCoroutine(
+class SetSecureScreenCoroutine(
     private val repo: ConfigStore,
     private val enabled: Boolean,
     private val context: Context,
