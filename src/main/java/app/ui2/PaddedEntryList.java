@@ -20,15 +20,15 @@ public final class PaddedEntryList implements r3.f_2 {
     public final Context $context;
     public final R.Z_2 $selectionMode;
     public final LinkedHashMap $selections;
-    public final AppColors $uiState;
+    public final AppColors colors;
     public final A.H_2 scaffoldState;
 
-    public PaddedEntryList(A.H_2 scaffoldState, r3.a_2 onBack, R.Z_2 query, R.Z_2 filterState, AppColors uiState, Context context, r3.a_2 onRetry, List entries, LinkedHashMap selections, r3.c_2 onSelect, R.Z_2 selectionMode, R.d0_2 listState) {
+    public PaddedEntryList(A.H_2 scaffoldState, r3.a_2 onBack, R.Z_2 query, R.Z_2 filterState, AppColors colors, Context context, r3.a_2 onRetry, List entries, LinkedHashMap selections, r3.c_2 onSelect, R.Z_2 selectionMode, R.d0_2 listState) {
         this.scaffoldState = scaffoldState;
         this.$onBack = onBack;
         this.$query = query;
         this.$filterState = filterState;
-        this.$uiState = uiState;
+        this.colors = colors;
         this.$context = context;
         this.$onRetry = onRetry;
         this.$entries = entries;
@@ -39,19 +39,19 @@ public final class PaddedEntryList implements r3.f_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
-        z.c0_2 boxScope = (z.c0_2) o;
-        R.q_2 composer = (R.q_2) o1;
-        int i = ((Number) o2).intValue();
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        z.c0_2 boxScope = (z.c0_2) scopeArg;
+        R.q_2 composer = (R.q_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
         s3.k_2.g(boxScope, "padding");
         // The scope's change bits are set here only if the caller left the low two bits clear.
-        // They become 4 when composer.f reports a change and 2 otherwise, so an unset i of 0 with
+        // They become 4 when composer.f reports a change and 2 otherwise, so unset flags of 0 with
         // no change becomes 2.
-        if ((i & 6) == 0) {
-            i |= composer.f(boxScope) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.f(boxScope) ? 4 : 2;
         }
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 19) == 18 && composer.x()) {
+        if ((flags & 19) == 18 && composer.x()) {
             composer.L();
         } else {
             d0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, boxScope);
@@ -59,12 +59,12 @@ public final class PaddedEntryList implements r3.f_2 {
             z.j arrangement = z.m_2.g(10);
             composer.R(-1462762249);
             // Rebuild the list content only when a captured value changed.
-            boolean changed = composer.f(this.$onBack) | composer.f(this.$query) | composer.f(this.$filterState) | composer.h(this.$uiState) | composer.h(this.$context) | composer.f(this.$onRetry) | composer.h(this.$entries) | composer.h(this.$selections) | composer.f(this.$onSelect);
+            boolean changed = composer.f(this.$onBack) | composer.f(this.$query) | composer.f(this.$filterState) | composer.h(this.colors) | composer.h(this.$context) | composer.f(this.$onRetry) | composer.h(this.$entries) | composer.h(this.$selections) | composer.f(this.$onSelect);
             Object content = composer.G();
             // A stored value equal to R.m_2.a is never used as content, so the first pass always
             // builds it.
             if (changed || content == R.m_2.a) {
-                content = new ScheduleListContent(this.$entries, this.$selections, this.$onBack, this.$selectionMode, this.$listState, this.$query, this.$filterState, this.$uiState, this.$context, this.$onRetry, this.$onSelect);
+                content = new ScheduleListContent(this.$entries, this.$selections, this.$onBack, this.$selectionMode, this.$listState, this.$query, this.$filterState, this.colors, this.$context, this.$onRetry, this.$onSelect);
                 composer.b0(content);
             }
             r3.c_2 listContent = (r3.c_2) content;

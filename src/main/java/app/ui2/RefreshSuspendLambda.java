@@ -1,17 +1,17 @@
 package app.ui2;
 
 public final class RefreshSuspendLambda extends k3.i_2 implements r3.e_2 {
-    public final r3.a_2 $onRefresh;
+    public final r3.a_2 onRefresh;
 
-    public RefreshSuspendLambda(r3.a_2 action, i3.d_2 continuation) {
+    public RefreshSuspendLambda(r3.a_2 onRefresh, i3.d_2 continuation) {
         super(2, continuation);
-        this.$onRefresh = action;
+        this.onRefresh = onRefresh;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        C3.C_2 coroutineScope = (C3.C_2) obj;
-        RefreshSuspendLambda lambda = (RefreshSuspendLambda) o((i3.d_2) obj2, coroutineScope);
+    public final Object i(Object scopeArg, Object continuationArg) {
+        C3.C_2 coroutineScope = (C3.C_2) scopeArg;
+        RefreshSuspendLambda lambda = (RefreshSuspendLambda) o((i3.d_2) continuationArg, coroutineScope);
         e3.s_2 unit = e3.s_2.a;
         lambda.q(unit);
         return unit;
@@ -22,8 +22,8 @@ public final class RefreshSuspendLambda extends k3.i_2 implements r3.e_2 {
      * onRefresh.
      */
     @Override
-    public final i3.d_2 o(i3.d_2 continuation, Object obj) {
-        return new RefreshSuspendLambda(this.$onRefresh, continuation);
+    public final i3.d_2 o(i3.d_2 continuation, Object value) {
+        return new RefreshSuspendLambda(this.onRefresh, continuation);
     }
 
     /**
@@ -31,10 +31,10 @@ public final class RefreshSuspendLambda extends k3.i_2 implements r3.e_2 {
      * marker.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object q(Object result) {
         j3.a_2 coroutineSingletons = j3.a_2.COROUTINE_SUSPENDED;
-        f3.A_2.v(obj);
-        this.$onRefresh.b();
+        f3.A_2.v(result);
+        this.onRefresh.b();
         return e3.s_2.a;
     }
 }

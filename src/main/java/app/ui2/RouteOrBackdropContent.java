@@ -43,7 +43,7 @@ import textalign.TextAlignment;
 /**
  * Composable body for one navigation destination. The kind value picks the screen: 0 and 1 are
  * handled explicitly, and any other value takes the default branch.
- * Built with state and onAction (kinds 3 and 4), invoke's kind 3 renders a list item; every other kind renders the
+ * Built with colors and onAction (kinds 3 and 4), invoke's kind 3 renders a list item; every other kind renders the
  * backdrop content. One object is a Function4 or a Function3 by its kind, so getArity tells Kotlin's casts which.
  */
 public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotlin.jvm.internal.FunctionBase {
@@ -64,7 +64,7 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
         this.model = model;
         this.callback = callback;
         this.navController = navController;
-        this.state = null;
+        this.colors = null;
         this.onAction = null;
     }
 
@@ -140,12 +140,12 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
         }
     }
 
-    public final AppColors state;
+    public final AppColors colors;
     public final Function0 onAction;
 
-    public RouteOrBackdropContent(AppColors state, Function0 onAction, int kind) {
+    public RouteOrBackdropContent(AppColors colors, Function0 onAction, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.colors = colors;
         this.onAction = onAction;
         this.model = null;
         this.callback = null;
@@ -163,9 +163,9 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping.
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
-                    // Kind 0 of ValuePairContent takes state as primary and onAction as secondary,
+                    // Kind 0 of ValuePairContent takes colors as primary and onAction as secondary,
                     // giving a text row whose icon button runs onAction.
-                    JournalTheme.surface(SizeKt.FillWholeMaxWidth, null, ComposableBlocks.rememberBlock(681594222, new ValuePairContent(this.state, 0, this.onAction), composer), composer, 390);
+                    JournalTheme.surface(SizeKt.FillWholeMaxWidth, null, ComposableBlocks.rememberBlock(681594222, new ValuePairContent(this.colors, 0, this.onAction), composer), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,13 +206,13 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                     ComposeNodes.set(composer, materialized, NodeSetters.setModifier);
                     JournalChrome.emblem(null, composer, 0);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 24));
-                    Text.render(UiKit.string(2131755137, composer), null, this.state.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).titleStyle, composer, 0, 0, 65530);
+                    Text.render(UiKit.string(2131755137, composer), null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).titleStyle, composer, 0, 0, 65530);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 8));
-                    Text.render(UiKit.string(2131755136, composer), null, this.state.secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65018);
+                    Text.render(UiKit.string(2131755136, composer), null, this.colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65018);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 24));
                     PaddingValues contentPadding = ButtonStyle.contentPadding;
-                    // Button colours come from the state's accent pair; the button runs onAction.
-                    ButtonPalette buttonPalette = ButtonStyle.colors(this.state.accent, this.state.onAccent, composer);
+                    // Button colours come from the colors' accent pair; the button runs onAction.
+                    ButtonPalette buttonPalette = ButtonStyle.colors(this.colors.accent, this.colors.onAccent, composer);
                     Buttons.filledButton(this.onAction, null, false, null, buttonPalette, null, null, null, null, DialogBlocks.actionLabel, composer, 805306368, 494);
                     // Closes the column node opened by startReusableNode.
                     composer.endGroup(true);

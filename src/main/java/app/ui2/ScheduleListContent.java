@@ -17,40 +17,40 @@ import java.util.Map;
 public final class ScheduleListContent implements r3.c_2 {
    public final List days;
    public final LinkedHashMap entriesByDay;
-   public final r3.a_2 syncState;
+   public final r3.a_2 onSync;
    public final R.Z_2 recordingState;
-   public final R.d0_2 dayFormatter;
+   public final R.d0_2 recordingSeconds;
    public final R.Z_2 statusState;
    public final R.Z_2 conflictsState;
-   public final AppColors conflictResolver;
+   public final AppColors colors;
    public final Context context;
-   public final r3.a_2 actionFactory;
-   public final r3.c_2 parentAction;
+   public final r3.a_2 onOpenConflicts;
+   public final r3.c_2 onEntryClick;
 
    public ScheduleListContent(
-      List days, LinkedHashMap entriesByDay, r3.a_2 syncState, R.Z_2 recordingState, R.d0_2 dayFormatter, R.Z_2 statusState, R.Z_2 conflictsState, AppColors conflictResolver, Context context, r3.a_2 actionFactory, r3.c_2 parentAction
+      List days, LinkedHashMap entriesByDay, r3.a_2 onSync, R.Z_2 recordingState, R.d0_2 recordingSeconds, R.Z_2 statusState, R.Z_2 conflictsState, AppColors colors, Context context, r3.a_2 onOpenConflicts, r3.c_2 onEntryClick
    ) {
       this.days = days;
       this.entriesByDay = entriesByDay;
-      this.syncState = syncState;
+      this.onSync = onSync;
       this.recordingState = recordingState;
-      this.dayFormatter = dayFormatter;
+      this.recordingSeconds = recordingSeconds;
       this.statusState = statusState;
       this.conflictsState = conflictsState;
-      this.conflictResolver = conflictResolver;
+      this.colors = colors;
       this.context = context;
-      this.actionFactory = actionFactory;
-      this.parentAction = parentAction;
+      this.onOpenConflicts = onOpenConflicts;
+      this.onEntryClick = onEntryClick;
    }
 
    @Override
    public final Object m(Object scope) {
-      SyncItemContent syncContent = new SyncItemContent(this.syncState, 1);
+      SyncItemContent syncContent = new SyncItemContent(this.onSync, 1);
       A.j.l((A.j)scope, "sync", new Z.a_2(-2006314996, syncContent, true), 2);
       // The value is unboxed without a null check, so a null state value throws
       // NullPointerException.
       if ((Boolean)this.recordingState.getValue()) {
-         RecordingItem recordingContent = new RecordingItem(this.dayFormatter, 0);
+         RecordingItem recordingContent = new RecordingItem(this.recordingSeconds, 0);
          A.j.l((A.j)scope, "recording", new Z.a_2(-712709935, recordingContent, true), 2);
       }
 
@@ -62,7 +62,7 @@ public final class ScheduleListContent implements r3.c_2 {
 
       R.Z_2 conflicts = this.conflictsState;
       if (!((Map)conflicts.getValue()).isEmpty()) {
-         ConflictsItemContent conflictsContent = new ConflictsItemContent(this.conflictResolver, this.context, this.actionFactory, conflicts);
+         ConflictsItemContent conflictsContent = new ConflictsItemContent(this.colors, this.context, this.onOpenConflicts, conflicts);
          A.j.l((A.j)scope, "conflicts", new Z.a_2(-1856518823, conflictsContent, true), 2);
       }
 
@@ -92,7 +92,7 @@ public final class ScheduleListContent implements r3.c_2 {
          int count = dayEntries.size();
          R0.j itemKey = new R0.j(keyOf, 9, dayEntries);
          ListContentType contentType = new ListContentType(5, dayEntries);
-         EntryRowContent itemContent = new EntryRowContent(dayEntries, this.parentAction, this.conflictsState, 1);
+         EntryRowContent itemContent = new EntryRowContent(dayEntries, this.onEntryClick, this.conflictsState, 1);
          ((A.j)scope).m(count, itemKey, contentType, new Z.a_2(-632812321, itemContent, true));
       }
 

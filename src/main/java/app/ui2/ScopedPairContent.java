@@ -116,10 +116,10 @@ public final class ScopedPairContent implements r3.f_2 {
                         Z.a_2 leadingIcon = Z.b_2.c(-1366367618, new SingleValueContent(2, icon), composer3);
                         Z.a_2 trailingIcon = ComposeLambdaCache.fabLambda;
                         float chipDefault = O.K_2.a;
-                        AppColors conflictResolver = (AppColors) state;
+                        AppColors colors = (AppColors) state;
                         long unspecified = k0.t_2.g;
                         O.e0_2 defaultColors = O.K_2.a((O.B0_2) composer3.k(O.D0_2.a));
-                        long containerColor = conflictResolver.chipColor;
+                        long containerColor = colors.chipColor;
                         // A chip color of 16 falls back to defaultColors.a; any other value is
                         // used as given.
                         if (containerColor == 16) {

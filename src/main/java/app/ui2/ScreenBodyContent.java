@@ -22,11 +22,11 @@ public final class ScreenBodyContent implements r3.f_2 {
     public final R.Z_2 editorState;
 
     /**
-     * Kind 1 layout: source is the resolver, input the Context, extra the action.
+     * Kind 1 layout: source is the AppColors, input the Context, extra the action.
      */
-    public ScreenBodyContent(AppColors resolver, Context context, r3.a_2 action, R.Z_2 state) {
+    public ScreenBodyContent(AppColors colors, Context context, r3.a_2 action, R.Z_2 state) {
         kind = 1;
-        this.source = resolver;
+        this.source = colors;
         input = context;
         extra = action;
         this.editorState = state;
@@ -149,10 +149,10 @@ public final class ScreenBodyContent implements r3.f_2 {
                         composer.L();
                     } else {
                         d0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        AppColors resolver = (AppColors) this.source;
+                        AppColors colors = (AppColors) this.source;
                         r3.a_2 action = (r3.a_2) extra;
                         Context context = (Context) input;
-                        CalendarComponents.SurfaceCard(fillMaxWidth, null, Z.b_2.c(-933388001, new SyncCardContent(resolver, context, action, this.editorState), composer), composer, 390);
+                        CalendarComponents.SurfaceCard(fillMaxWidth, null, Z.b_2.c(-933388001, new SyncCardContent(colors, context, action, this.editorState), composer), composer, 390);
                     }
                     return e3.s_2.a;
                 }

@@ -17,15 +17,15 @@ public final class ServerEntryContent implements r3.e_2 {
     public final ConfigStore store;
     public final ArrayList servers;
     public final Json.Obj server;
-    public final AppColors resolver;
+    public final AppColors colors;
 
-    public ServerEntryContent(Context context, H3.e_2 scope, ConfigStore store, ArrayList servers, Json.Obj server, AppColors resolver) {
+    public ServerEntryContent(Context context, H3.e_2 scope, ConfigStore store, ArrayList servers, Json.Obj server, AppColors colors) {
         this.context = context;
         this.scope = scope;
         this.store = store;
         this.servers = servers;
         this.server = server;
-        this.resolver = resolver;
+        this.colors = colors;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ServerEntryContent implements r3.e_2 {
             composer.L();
         } else {
             // The click runner is rebuilt when any of context, scope, store, server list or server
-            // changes. resolver is not checked, so a new resolver alone keeps the old runner.
+            // changes. colors is not checked, so a new colors alone keeps the old runner.
             composer.R(331152353);
             boolean changedContext = composer.h(this.context);
             H3.e_2 currentScope = this.scope;
@@ -54,7 +54,7 @@ public final class ServerEntryContent implements r3.e_2 {
             }
             r3.a_2 onButtonClick = (r3.a_2) onClick;
             composer.p(false);
-            O.H1_2.e(onButtonClick, null, false, null, null, Z.b_2.c(-1747389480, new TitledIconContent(this.resolver, 1), composer), composer, 196608);
+            O.H1_2.e(onButtonClick, null, false, null, null, Z.b_2.c(-1747389480, new TitledIconContent(this.colors, 1), composer), composer, 196608);
         }
         return e3.s_2.a;
     }

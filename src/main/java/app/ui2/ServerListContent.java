@@ -15,15 +15,15 @@ import java.util.Iterator;
  */
 public final class ServerListContent implements r3.f_2 {
     public final ArrayList servers;
-    public final AppColors resolver;
+    public final AppColors colors;
     public final Context context;
     public final H3.e_2 scope;
     public final ConfigStore store;
     public final R.Z_2 addDialogState;
 
-    public ServerListContent(ArrayList servers, AppColors resolver, Context context, H3.e_2 scope, ConfigStore store, R.Z_2 addDialogState) {
+    public ServerListContent(ArrayList servers, AppColors colors, Context context, H3.e_2 scope, ConfigStore store, R.Z_2 addDialogState) {
         this.servers = servers;
-        this.resolver = resolver;
+        this.colors = colors;
         this.context = context;
         this.scope = scope;
         this.store = store;
@@ -41,12 +41,12 @@ public final class ServerListContent implements r3.f_2 {
             ArrayList servers = this.servers;
             Iterator iterator = servers.iterator();
             int index = 0;
-            AppColors currentResolver;
+            AppColors currentColors;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Read on every pass so it is assigned even for an empty list, because the add row
                 // below needs it.
-                currentResolver = this.resolver;
+                currentColors = this.colors;
                 if (!hasNext) {
                     break;
                 }
@@ -81,7 +81,7 @@ public final class ServerListContent implements r3.f_2 {
                 H3.e_2 currentScope = this.scope;
                 Context currentContext = this.context;
                 EntryCard.SettingsRow(userName, null, host, null, icon, 0L, null, false,
-                        Z.b_2.c(1473141947, new ServerEntryContent(currentContext, currentScope, currentStore, servers, server, currentResolver), composer), composer, 113246208, 106);
+                        Z.b_2.c(1473141947, new ServerEntryContent(currentContext, currentScope, currentStore, servers, server, currentColors), composer), composer, 113246208, 106);
                 index = nextIndex;
             }
             composer.p(false);
@@ -105,8 +105,8 @@ public final class ServerListContent implements r3.f_2 {
             }
             r3.a_2 onAddClick = (r3.a_2) onAdd;
             composer.p(false);
-            // The add row is tinted with the resolver's accent color.
-            EntryCard.SettingsRow(addLabel, null, null, null, addIcon, currentResolver.accent, onAddClick, false, null, composer, 14155776, 270);
+            // The add row is tinted with the colors's accent color.
+            EntryCard.SettingsRow(addLabel, null, null, null, addIcon, currentColors.accent, onAddClick, false, null, composer, 14155776, 270);
         } else {
             composer.L();
         }

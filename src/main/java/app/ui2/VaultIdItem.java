@@ -15,27 +15,27 @@ public final class VaultIdItem implements r3.f_2 {
     public final c.h_2 navigator;
     public final r3.a_2 onOpen;
 
-    public VaultIdItem(VaultViewModel vaultViewModel, c.h_2 navigator, r3.a_2 function0) {
+    public VaultIdItem(VaultViewModel vaultViewModel, c.h_2 navigator, r3.a_2 onOpen) {
         this.vaultViewModel = vaultViewModel;
         this.navigator = navigator;
-        this.onOpen = function0;
+        this.onOpen = onOpen;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        A.d_2 item = (A.d_2) obj;
-        R.q_2 composer = (R.q_2) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        A.d_2 item = (A.d_2) scopeArg;
+        R.q_2 composer = (R.q_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
         s3.k_2.g(item, "$this$item");
-        if ((((i & 6) == 0 ? i | (composer.f(item) ? 4 : 2) : i) & 0x13) == 18 && composer.x()) {
+        if ((((flags & 6) == 0 ? flags | (composer.f(item) ? 4 : 2) : flags) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
             composer.R(2086314138);
             VaultViewModel vaultViewModel = this.vaultViewModel;
-            Object objG = composer.G();
+            Object cachedId = composer.G();
             // The settings are read only on the first pass and the result is stored. Later edits
             // to the settings file do not show while this item stays composed.
-            if (objG == R.m_2.a) {
+            if (cachedId == R.m_2.a) {
                 Object result;
                 try {
                     // Anything thrown here is caught, including a failure from getHolder or the
@@ -48,14 +48,14 @@ public final class VaultIdItem implements r3.f_2 {
                         // Missing settings give a null id, the same as a failed read.
                         result = null;
                     }
-                } catch (Throwable th) {
-                    result = f3.A_2.g(th);
+                } catch (Throwable error) {
+                    result = f3.A_2.g(error);
                 }
                 // A failed read leaves the id empty.
-                objG = (String) (!(result instanceof e3.l_2) ? result : null);
-                composer.b0(objG);
+                cachedId = (String) (!(result instanceof e3.l_2) ? result : null);
+                composer.b0(cachedId);
             }
-            String vaultId = (String) objG;
+            String vaultId = (String) cachedId;
             composer.p(false);
             // vaultId may be null here, and the section is shown either way.
             EntryCard.SettingsSection(u3.a_2.M(2131755292, composer), u3.a_2.M(2131755099, composer), Z.b_2.c(-1333290450, new EnvorennScreenLambda(this.navigator, onOpen, vaultId), composer),

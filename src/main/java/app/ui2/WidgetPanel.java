@@ -26,9 +26,9 @@ public final class WidgetPanel implements r3.e_2 {
     /**
      * This constructor fixes variant 1, and its parameter types match the casts in case 1.
      */
-    public WidgetPanel(AppColors conflictResolver, Context context, r3.a_2 clickAction, R.Z_2 countsState) {
+    public WidgetPanel(AppColors colors, Context context, r3.a_2 clickAction, R.Z_2 countsState) {
         this.variant = 1;
-        this.model = conflictResolver;
+        this.model = colors;
         this.context = context;
         this.action = clickAction;
         this.counts = countsState;
