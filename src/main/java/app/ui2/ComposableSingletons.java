@@ -49,7 +49,7 @@ public abstract class ComposableSingletons {
     public static final Z.a_2 lambda20 = new Z.a_2(-397660950, SlotContent.LAMBDA_20, false);
 
     /** The conflict list's line when there is no conflict (the entry lists' empty line). */
-    public static final Z.a_2 emptyContent = ListSingletons.emptyContent;
+    public static final Z.a_2 emptyContent = EmptyEntryListItem.emptyContent;
 
     /** The back arrow's icon of the conflicts top bar. */
     public static final Z.a_2 content = NavigationIcons.back;

@@ -307,7 +307,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         }
                         s3.i_2 onValueChange = (s3.i_2) valueChange;
                         $composer2.p(false);
-                        b4.a(textValue, (r3.c_2) onValueChange, textFieldModifier, false, false, textFieldStyle, null, EditorSingletons.PLACEHOLDER, null, null, null, null, null,
+                        b4.a(textValue, (r3.c_2) onValueChange, textFieldModifier, false, false, textFieldStyle, null, EditorPlaceholderSlot.PLACEHOLDER, null, null, null, null, null,
                                 false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, $composer2, 12582960, 196608, 0);
 
                         $composer2.R(-704864670);

@@ -52,7 +52,7 @@ public final class EntryListContent5 implements r3.c_2 {
                 // The empty placeholder needs both an empty list and neither of those modes, so it
                 // never shows together with the header.
                 if (list.isEmpty() && ((SectionMode) screenState.getValue()) != viewsMode && ((SectionMode) screenState.getValue()) != SectionMode.SERVER_TASKS) {
-                    A.j.l(lazyListScope, null, OnboardingSlots.thirdSlot, 3);
+                    A.j.l(lazyListScope, null, EntryListItems.emptyItem, 3);
                 }
                 G2.c_2 keyMapper = new G2.c_2(22);
                 int size = list.size();
@@ -61,7 +61,7 @@ public final class EntryListContent5 implements r3.c_2 {
                 EntryListContent2 itemContent = new EntryListContent2(list, (r3.c_2) callback, 1);
                 lazyListScope.m(size, keys, contentTypes, new Z.a_2(-632812321, itemContent, true));
                 // This slot is added after the items, so it is always last.
-                A.j.l(lazyListScope, null, OnboardingSlots.fourthSlot, 3);
+                A.j.l(lazyListScope, null, EntryListItems.bottomItem, 3);
                 return unitValue;
             default:
                 // true only updates screenState. false schedules the alarm coroutine with the

@@ -116,7 +116,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     composer.p(false);
                     f4.b(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, ((L4) composer.k(typographyLocal)).k, composer, 0, 3120, 55294);
                     z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12));
-                    Z.a_2 buttonContent = EntryComposables.buttonContent;
+                    Z.a_2 buttonContent = KeepVersionButtonSlot.buttonContent;
                     // onAction must be an r3.a_2 for this kind.
                     O.H1_2.b((r3.a_2) this.onAction, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                     composer.p(true);
@@ -412,7 +412,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     }
                     r3.a_2 onClick = (r3.a_2) action;
                     composer.p(false);
-                    O.H1_2.h(onClick, null, false, null, null, null, null, null, null, Composables.composable27, composer, 805306368, 510);
+                    O.H1_2.h(onClick, null, false, null, null, null, null, null, null, RestoreButtonSlot.label, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return e3.s_2.a;

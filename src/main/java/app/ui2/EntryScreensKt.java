@@ -419,7 +419,7 @@ public abstract class EntryScreensKt {
         } else {
             // flags >> 6 & 0xe moves the bit group of onClick down into the lowest parameter group
             // of the call.
-            O.H1_2.e(onClick, null, false, null, null, Z.b_2.c(-1003835502, new ResourceTextLambda(icon, labelRes), composer), composer,
+            O.H1_2.e(onClick, null, false, null, null, Z.b_2.c(-1003835502, new LabelledIcon(icon, labelRes), composer), composer,
                     flags >> 6 & 0xe | 0x30000);
         }
         R.o0_2 recomposeScope = composer.r();

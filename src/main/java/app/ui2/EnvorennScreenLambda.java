@@ -95,13 +95,13 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                             composer.b0(todayAction);
                         }
                         composer.p(false);
-                        O.H1_2.h((r3.a_2) todayAction, null, false, null, null, null, null, null, null, TopBarIcons.todayIcon, composer, 805306374, 510);
+                        O.H1_2.h((r3.a_2) todayAction, null, false, null, null, null, null, null, null, TimelineTopBarSlots.todayIcon, composer, 805306374, 510);
                     }
                     // Closes the outer group opened before the date check. The inner group opens
                     // and closes inside the if, so both paths leave the groups balanced.
                     composer.p(false);
-                    O.H1_2.e((r3.a_2) firstValue, null, false, null, null, TopBarIcons.leadingActionIcon, composer, 196608);
-                    O.H1_2.e((r3.a_2) secondValue, null, false, null, null, TopBarIcons.trailingActionIcon, composer, 196608);
+                    O.H1_2.e((r3.a_2) firstValue, null, false, null, null, TimelineTopBarSlots.leadingActionIcon, composer, 196608);
+                    O.H1_2.e((r3.a_2) secondValue, null, false, null, null, TimelineTopBarSlots.trailingActionIcon, composer, 196608);
                 }
                 return unit;
             case 1:

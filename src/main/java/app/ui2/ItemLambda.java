@@ -42,7 +42,7 @@ public final class ItemLambda implements r3.f_2 {
                 }
                 r3.a_2 onClick = (r3.a_2) action;
                 comp.p(false);
-                O.H1_2.e(onClick, null, false, null, null, TopBarSlots.actionContent, comp, 196608);
+                O.H1_2.e(onClick, null, false, null, null, VaultRefreshSlot.actionContent, comp, 196608);
             }
             return e3.s_2.a;
         }

@@ -68,7 +68,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 R.S0_2 state = (R.Z_2) caseId;
                 // An empty map shows only the placeholder. The loop below then adds nothing.
                 if (((Map) state.getValue()).isEmpty()) {
-                    A.j.l(lazyListScope, null, ListSingletons.emptyContent, 3);
+                    A.j.l(lazyListScope, null, EmptyEntryListItem.emptyContent, 3);
                 } else {
                     ItemLambda itemLambda = new ItemLambda(1, (AppColors) primary);
                     A.j.l(lazyListScope, null, new Z.a_2(706561669, itemLambda, true), 3);
@@ -132,7 +132,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 List list3 = (List) secondary;
                 // The placeholder is added in addition to the item block, which then has size 0.
                 if (list3.isEmpty()) {
-                    A.j.l(lazyListScope, null, ListSingletons.emptyContent, 3);
+                    A.j.l(lazyListScope, null, EmptyEntryListItem.emptyContent, 3);
                 }
                 EntryFieldMapper lambda = new EntryFieldMapper(2);
                 int size3 = list3.size();

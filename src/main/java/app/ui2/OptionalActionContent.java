@@ -57,7 +57,7 @@ public final class OptionalActionContent implements r3.e_2 {
                     composer4.L();
                 } else {
                     r3.a_2 action = this.action;
-                    composableLambda = IconContentHolder.icon;
+                    composableLambda = CloseIconSlot.icon;
                     O.H1_2.h(action, null, false, null, null, null, null, null, null, composableLambda, composer4, 805306368, 510);
                 }
                 break;

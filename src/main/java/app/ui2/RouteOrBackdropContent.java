@@ -213,7 +213,7 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                     PaddingValues contentPadding = ButtonStyle.contentPadding;
                     // Button colours come from the colors' accent pair; the button runs onAction.
                     ButtonPalette buttonPalette = ButtonStyle.colors(this.colors.accent, this.colors.onAccent, composer);
-                    Buttons.filledButton(this.onAction, null, false, null, buttonPalette, null, null, null, null, DialogBlocks.actionLabel, composer, 805306368, 494);
+                    Buttons.filledButton(this.onAction, null, false, null, buttonPalette, null, null, null, null, SearchAndLockSlots.actionLabel, composer, 805306368, 494);
                     // Closes the column node opened by startReusableNode.
                     composer.endGroup(true);
                 }

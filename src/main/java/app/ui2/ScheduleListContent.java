@@ -69,7 +69,7 @@ public final class ScheduleListContent implements r3.c_2 {
       // This tests days, while the blocks below come from entriesByDay. If the two disagree, the
       // empty marker and the day blocks can both appear.
       if (this.days.isEmpty()) {
-         A.j.l((A.j)scope, "empty", ListItemLambdas.emptyItem, 2);
+         A.j.l((A.j)scope, "empty", DayListItems.emptyItem, 2);
       }
 
       // LinkedHashMap iterates in insertion order, so day blocks appear in the order the days were
@@ -96,7 +96,7 @@ public final class ScheduleListContent implements r3.c_2 {
          ((A.j)scope).m(count, itemKey, contentType, new Z.a_2(-632812321, itemContent, true));
       }
 
-      A.j.l((A.j)scope, "bottom", ListItemLambdas.bottomItem, 2);
+      A.j.l((A.j)scope, "bottom", DayListItems.bottomItem, 2);
       return e3.s_2.a;
    }
 }

@@ -42,17 +42,17 @@ public final class ScopedPairContent implements r3.f_2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2, Object arg3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (selector) {
             case 0:
-                R.q_2 composer = (R.q_2) arg2;
-                int intValue = ((Number) arg3).intValue();
+                R.q_2 composer = (R.q_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // The body runs unless the flag bits masked by 17 equal 16 and composer.x()
                 // returns true; in that case composer.L() is called instead. Cases 1 to 4 use the
                 // same check.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((flags & 17) != 16 || !composer.x()) {
                     R.Z_2 selectedDate = (R.Z_2) state;
-                    LocalDate s = (LocalDate) selectedDate.getValue();
+                    LocalDate selectedDay = (LocalDate) selectedDate.getValue();
                     composer.R(-954268606);
                     // A StateUpdateLambda is created only when G() returns R.m_2.a, and is then
                     // stored with b0, so later passes reuse the stored one.
@@ -65,15 +65,15 @@ public final class ScopedPairContent implements r3.f_2 {
                     // Closes the group opened by R(-954268606); each R call in this class is
                     // paired with p(false).
                     composer.p(false);
-                    AgendaContent.WeekStrip(s, (Set) payload, onDateSelected, composer, 384);
+                    AgendaContent.WeekStrip(selectedDay, (Set) payload, onDateSelected, composer, 384);
                 } else {
                     composer.L();
                 }
                 return e3.s_2.a;
             case 1:
-                R.q_2 composer2 = (R.q_2) arg2;
-                int intValue2 = ((Number) arg3).intValue();
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                R.q_2 composer2 = (R.q_2) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
+                if ((flags2 & 17) != 16 || !composer2.x()) {
                     Calendar calendarInstance = Calendar.getInstance();
                     // Locale.ROOT keeps parsing independent of the device locale. payload must be
                     // in "yyyy-MM-dd" form. SimpleDateFormat is lenient by default, so day 30 in a
@@ -97,9 +97,9 @@ public final class ScopedPairContent implements r3.f_2 {
                 }
                 return e3.s_2.a;
             case 2:
-                R.q_2 composer3 = (R.q_2) arg2;
-                int intValue3 = ((Number) arg3).intValue();
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
+                R.q_2 composer3 = (R.q_2) composerArg;
+                int flags3 = ((Number) changedArg).intValue();
+                if ((flags3 & 17) != 16 || !composer3.x()) {
                     // Each element supplies the icon in d, the label in e and the click handler in
                     // f. One chip is emitted per element, in list order.
                     ListIterator listIterator = ((g3.b_2) payload).listIterator(0);
@@ -110,9 +110,9 @@ public final class ScopedPairContent implements r3.f_2 {
                         }
                         e3.p_2 chip = (e3.p_2) iterator.next();
                         q0.f_2 icon = (q0.f_2) chip.d;
-                        String str = (String) chip.e;
-                        r3.a_2 function0 = (r3.a_2) chip.f;
-                        Z.a_2 labelContent = Z.b_2.c(-1333771231, new LabelText(str, 4), composer3);
+                        String label = (String) chip.e;
+                        r3.a_2 onClick = (r3.a_2) chip.f;
+                        Z.a_2 labelContent = Z.b_2.c(-1333771231, new LabelText(label, 4), composer3);
                         Z.a_2 leadingIcon = Z.b_2.c(-1366367618, new SingleValueContent(2, icon), composer3);
                         Z.a_2 trailingIcon = ComposeLambdaCache.fabLambda;
                         float chipDefault = O.K_2.a;
@@ -134,25 +134,25 @@ public final class ScopedPairContent implements r3.f_2 {
                         long disabledLabelColor = unspecified != 16 ? unspecified : defaultColors.f;
                         long disabledLeadingIconColor = unspecified != 16 ? unspecified : defaultColors.g;
                         long disabledTrailingIconColor = unspecified != 16 ? unspecified : defaultColors.h;
-                        O.s0_2.a(function0, labelContent, null, false, leadingIcon, trailingIcon, null, new O.e0_2(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor), null, null, null, composer3, 221232, 0, 1868);
+                        O.s0_2.a(onClick, labelContent, null, false, leadingIcon, trailingIcon, null, new O.e0_2(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor), null, null, null, composer3, 221232, 0, 1868);
                     }
                 } else {
                     composer3.L();
                 }
                 return e3.s_2.a;
             case 3:
-                R.q_2 composer4 = (R.q_2) arg2;
-                int intValue4 = ((Number) arg3).intValue();
-                if ((intValue4 & 17) != 16 || !composer4.x()) {
+                R.q_2 composer4 = (R.q_2) composerArg;
+                int flags4 = ((Number) changedArg).intValue();
+                if ((flags4 & 17) != 16 || !composer4.x()) {
                     CalendarComponents.SurfaceCard(androidx.compose.foundation.layout.c_2.a, null, Z.b_2.c(2002402201, new ModeHeaderCard((r3.a_2) payload, (R.Z_2) state, 1), composer4), composer4, 390);
                 } else {
                     composer4.L();
                 }
                 return e3.s_2.a;
             case 4:
-                R.q_2 composer5 = (R.q_2) arg2;
-                int intValue5 = ((Number) arg3).intValue();
-                if ((intValue5 & 17) != 16 || !composer5.x()) {
+                R.q_2 composer5 = (R.q_2) composerArg;
+                int flags5 = ((Number) changedArg).intValue();
+                if ((flags5 & 17) != 16 || !composer5.x()) {
                     // Array order sets action order: payload is the primary click handler and
                     // state the secondary one.
                     MenuAction[] menuActionArr = new MenuAction[2];
@@ -170,8 +170,8 @@ public final class ScopedPairContent implements r3.f_2 {
                 }
                 return e3.s_2.a;
             default:
-                // This branch has no skip check; arg3 is not read and the body always runs.
-                R.q_2 composer6 = (R.q_2) arg2;
+                // This branch has no skip check; changedArg is not read and the body always runs.
+                R.q_2 composer6 = (R.q_2) composerArg;
                 S1.q_2 modifier = new S1.q_2();
                 Z.a_2 widgetLambda = d3.b_2.a;
                 T3.m_2.g(modifier, 0, 1, composer6, 3072);

@@ -83,7 +83,7 @@ class SingleStateContent(
                     O.H1_2.h(
                         tmp as () -> Unit,
                         null, false, null, null, null, null, null, null,
-                        ScreenSingletons.buttonContent,
+                        EventsButtonSlot.buttonContent,
                         composer,
                         805306374,
                         510,

@@ -76,50 +76,50 @@ object DialogButtonContent {
 }
 
 /** The search field's clear button and the lock screen's unlock button. */
-object DialogBlocks {
+object SearchAndLockSlots {
     @JvmField val clearLabel = slot { SlotIcon(Icons.Filled.Clear, R.string.clear) }
     @JvmField val actionLabel = buttonSlot { Label(R.string.unlock) }
 }
 
 /** The Nextcloud account row's button, which signs the account out. */
-object ButtonIcons {
+object DisconnectButtonSlot {
     @JvmField val buttonLabel = buttonSlot { Label(R.string.disconnect) }
 }
 
 /** The timeline top bar's buttons: back to today, the knowledge list, the settings. */
-object TopBarIcons {
+object TimelineTopBarSlots {
     @JvmField val todayIcon = buttonSlot { SlotIcon(Icons.Filled.Today, R.string.today_banner) }
     @JvmField val leadingActionIcon = slot { SlotIcon(Icons.Filled.Lightbulb, R.string.knowledge) }
     @JvmField val trailingActionIcon = slot { SlotIcon(Icons.Filled.Settings, R.string.settings) }
 }
 
 /** The vault list's top-bar action, which reads the vault again. */
-object TopBarSlots {
+object VaultRefreshSlot {
     @JvmField val actionContent = slot { SlotIcon(Icons.Filled.Refresh, R.string.refresh) }
 }
 
 /** The button of the dialog that empties the trash. */
-object VaultBlocks {
+object EmptyTrashButtonSlot {
     @JvmField val buttonLabel = buttonSlot { Label(R.string.empty_trash) }
 }
 
 /** The sync row's button. */
-object ConflictRowContent {
+object SyncButtonSlot {
     @JvmField val buttonContent = slot { SlotIcon(Icons.Filled.Sync, R.string.sync_now) }
 }
 
 /** The trashed entry's restore button. */
-object Composables {
-    @JvmField val composable27 = buttonSlot { Label(R.string.restore) }
+object RestoreButtonSlot {
+    @JvmField val label = buttonSlot { Label(R.string.restore) }
 }
 
 /** The button of a conflict's version that keeps it. */
-object EntryComposables {
+object KeepVersionButtonSlot {
     @JvmField val buttonContent = buttonSlot { Label(R.string.keep_version) }
 }
 
 /** The editor's text field placeholder. */
-object EditorSingletons {
+object EditorPlaceholderSlot {
     @JvmField val PLACEHOLDER = slot { Text(stringResource(R.string.editor_placeholder), color = appColors().textMuted) }
 }
 
@@ -129,35 +129,35 @@ object NavigationIcons {
 }
 
 /** A close button's icon. */
-object IconContentHolder {
+object CloseIconSlot {
     @JvmField val icon = buttonSlot { SlotIcon(Icons.Filled.Close, R.string.close) }
 }
 
 /** The memo list's line when there are no memos and none is being recorded. */
-object EmptyListItem {
+object NoMemosItem {
     @JvmField val CONTENT = itemSlot { EmptyListText(R.string.no_memos) }
 }
 
 /** The search list's hint before anything is typed. */
-object HintLambda {
+object SearchHintItem {
     @JvmField val content = itemSlot { EmptyListText(R.string.search_hint) }
 }
 
 /** The day list's line when there are no days, and the space after its last item. */
-object ListItemLambdas {
+object DayListItems {
     @JvmField val emptyItem = itemSlot { EmptyListText(R.string.no_entries) }
     @JvmField val bottomItem = itemSlot { ListEnd() }
 }
 
 /** An entry list's line when it is empty. */
-object ListSingletons {
+object EmptyEntryListItem {
     @JvmField val emptyContent = itemSlot { EmptyListText(R.string.no_entries) }
 }
 
 /** An entry list's line when it is empty, and the space after its last item. */
-object OnboardingSlots {
-    @JvmField val thirdSlot = itemSlot { EmptyListText(R.string.no_entries) }
-    @JvmField val fourthSlot = itemSlot { ListEnd() }
+object EntryListItems {
+    @JvmField val emptyItem = itemSlot { EmptyListText(R.string.no_entries) }
+    @JvmField val bottomItem = itemSlot { ListEnd() }
 }
 
 /** The entry form's tag sheet: the tags and collections fields (label and hint) and its close button. */
@@ -170,7 +170,7 @@ object NoteFormSlots {
 }
 
 /** The calendar's button that shows or hides the events. */
-object ScreenSingletons {
+object EventsButtonSlot {
     @JvmField val buttonContent = buttonSlot { Label(R.string.events) }
 }
 

@@ -114,7 +114,7 @@ public final class ValuePairContent implements ActionSource {
                     // click callback.
                     AppColors colors = (AppColors) this.primary;
                     Text.render(UiKit.string(2131755038, composer), rowScope.fill(emptyModifier, true), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65528);
-                    Buttons.iconButton((Function0) this.secondary, null, false, null, null, null, null, null, null, ConflictRowContent.buttonContent, composer, 805306368, 510);
+                    Buttons.iconButton((Function0) this.secondary, null, false, null, null, null, null, null, null, SyncButtonSlot.buttonContent, composer, 805306368, 510);
                     // Closes the node group opened by startReusableNode; removing it unbalances
                     // the group stack.
                     composer.endGroup(true);
@@ -154,7 +154,7 @@ public final class ValuePairContent implements ActionSource {
                         }
                         Function0 onClear = (Function0) rememberedCallback;
                         composer.endGroup(false);
-                        Buttons.textButton(onClear, null, false, null, null, DialogBlocks.clearLabel, composer, 196608);
+                        Buttons.textButton(onClear, null, false, null, null, SearchAndLockSlots.clearLabel, composer, 196608);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ValuePairContent implements ActionSource {
                     }
                     Function0 function0 = (Function0) rememberedAction;
                     composer.endGroup(false);
-                    Buttons.iconButton(function0, null, false, null, null, null, null, null, null, VaultBlocks.buttonLabel, composer, 805306368, 510);
+                    Buttons.iconButton(function0, null, false, null, null, null, null, null, null, EmptyTrashButtonSlot.buttonLabel, composer, 805306368, 510);
                 }
                 return UnitValue.UNIT;
             }

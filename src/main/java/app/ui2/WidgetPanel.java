@@ -137,7 +137,7 @@ public final class WidgetPanel implements r3.e_2 {
                     }
                     r3.a_2 onApply = (r3.a_2) cached;
                     composer.p(false);
-                    O.H1_2.h(onApply, null, false, null, null, null, null, null, null, ButtonIcons.buttonLabel, composer, 805306368, 510);
+                    O.H1_2.h(onApply, null, false, null, null, null, null, null, null, DisconnectButtonSlot.buttonLabel, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }

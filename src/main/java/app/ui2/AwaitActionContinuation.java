@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class OwnerContinuation extends suspendimpl.ContinuationBase {
+public final class AwaitActionContinuation extends suspendimpl.ContinuationBase {
     public Object result;
     public functions.Function0 action;
     public int label;
 
-    public OwnerContinuation(continuations.Continuation continuation) {
+    public AwaitActionContinuation(continuations.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,10 +1,10 @@
 package app.ui2;
 
-public final class ResourceTextLambda implements r3.e_2 {
+public final class LabelledIcon implements r3.e_2 {
     public final q0.f_2 icon;
     public final int labelRes;
 
-    public ResourceTextLambda(q0.f_2 icon, int labelRes) {
+    public LabelledIcon(q0.f_2 icon, int labelRes) {
         this.icon = icon;
         this.labelRes = labelRes;
     }
