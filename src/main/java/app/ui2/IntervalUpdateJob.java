@@ -33,7 +33,7 @@ public final class IntervalUpdateJob extends k3.i_2 implements r3.e_2 {
         if (this.label == 0) {
             this.label = 1;
             // The body suspends with this object as its continuation and resumes it when done.
-            Object outcome = StoreIntPreferenceKt.StoreIntPreference(this.store, this.seconds, this);
+            Object outcome = StoreLockTimeoutKt.storeLockTimeout(this.store, this.seconds, this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

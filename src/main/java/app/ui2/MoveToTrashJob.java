@@ -43,7 +43,7 @@ public final class MoveToTrashJob extends k3.i_2 implements r3.e_2 {
         if (this.label == 0) {
             this.label = 1;
             // The body suspends with this object as its continuation and resumes it when done.
-            Object outcome = SyncEntryJobKt.syncEntryJob(this.viewModel, this.entryId, (kotlin.jvm.functions.Function0) this.onDone, (androidx.compose.material3.SnackbarHostState) Shrunk.unwrap(this.snackbarHost), this.message, this.actionLabel, this);
+            Object outcome = TrashEntryKt.trashEntry(this.viewModel, this.entryId, (kotlin.jvm.functions.Function0) this.onDone, (androidx.compose.material3.SnackbarHostState) Shrunk.unwrap(this.snackbarHost), this.message, this.actionLabel, this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

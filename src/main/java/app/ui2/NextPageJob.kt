@@ -2,10 +2,10 @@ package app.ui2
 
 import kotlinx.coroutines.CoroutineScope
 
-// Moves the state to the index after the current one
-class ReloadJob(val repository: C.e_2) : suspend (CoroutineScope) -> Unit {
+// Moves the pager to the page after the current one
+class NextPageJob(val pagerState: C.e_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The target index is j() plus one, read once before the call.
-        C.G_2.g(repository, repository.j() + 1)
+        C.G_2.g(pagerState, pagerState.j() + 1)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.viewModelScope
 import app.tasks.VaultViewModel
 import app.tasks.hideEntry
-import app.ui.CalendarSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,24 +12,24 @@ import kotlinx.coroutines.withContext
  * Removal is joined before onDone runs on Main, but the callback coroutine is launched without a
  * join, so this function returns before it finishes.
  */
-suspend fun syncEntryJob(
-    repository: VaultViewModel,
+suspend fun trashEntry(
+    viewModel: VaultViewModel,
     entryId: String,
     onDone: () -> Unit,
-    callback: CalendarSettings,
-    title: String,
-    body: String,
+    snackbarHost: SnackbarHostState,
+    message: String,
+    undoLabel: String,
 ) {
-    val vault = repository.requireVault()
+    val vault = viewModel.requireVault()
     vault.deleteDraft(entryId)
-    repository.viewModelScope.launch {
-        repository.requireVault().modifyEntry(entryId, ::hideEntry)
+    viewModel.viewModelScope.launch {
+        viewModel.requireVault().modifyEntry(entryId, ::hideEntry)
     }.join()
     withContext(Dispatchers.Main) {
         onDone()
     }
-    repository.viewModelScope.launch {
+    viewModel.viewModelScope.launch {
         // This runs only after onDone has already been called.
-        RunWithCallbackCoroutine(callback, title, body, repository, entryId).run()
+        UndoTrashSnackbar(snackbarHost, message, undoLabel, viewModel, entryId).run()
     }
 }
