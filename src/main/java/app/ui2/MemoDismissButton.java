@@ -8,11 +8,11 @@ public final class MemoDismissButton implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        R.q_2 composer = (R.q_2) o;
+    public final Object i(Object composerArg, Object changedArg) {
+        R.q_2 composer = (R.q_2) composerArg;
         // Only composer.L() runs when the low two bits of the argument equal 2 and composer.x()
         // holds, for example 6 & 3 = 2.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             composer.R(115836307);

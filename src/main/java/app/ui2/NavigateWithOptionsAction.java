@@ -7,23 +7,23 @@ import java.util.List;
  * b and e are true, d is false, and c holds the id from navController.f().
  */
 public final class NavigateWithOptionsAction implements r3.a_2 {
-    public final int $r8$classId;
-    public final d2.A_2 $navController;
-    public final Destination $item;
+    public final int kind;
+    public final d2.A_2 navController;
+    public final Destination destination;
 
-    public NavigateWithOptionsAction(d2.A_2 navController, Destination destination, int i) {
-        this.$r8$classId = i;
-        this.$navController = navController;
-        this.$item = destination;
+    public NavigateWithOptionsAction(d2.A_2 navController, Destination destination, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+        this.destination = destination;
     }
 
     @Override
     public final Object b() {
         List list = AppScreens.primaryDestinations;
         e3.s_2 unit = e3.s_2.a;
-        d2.A_2 navController = this.$navController;
-        Destination destination = this.$item;
-        switch (this.$r8$classId) {
+        d2.A_2 navController = this.navController;
+        Destination destination = this.destination;
+        switch (this.kind) {
             case 0:
                 String route = destination.route;
                 d2.C_2 navOptionsBuilder = new d2.C_2();

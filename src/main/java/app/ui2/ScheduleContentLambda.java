@@ -32,8 +32,8 @@ public final class ScheduleContentLambda implements ActionSource {
      * skipping. Kind 0 draws MonthGrid; every other kind draws MonthList.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0: {
                 int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);

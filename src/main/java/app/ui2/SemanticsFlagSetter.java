@@ -5,17 +5,17 @@ package app.ui2;
  * be non-null.
  */
 public final class SemanticsFlagSetter implements r3.c_2 {
-    public final boolean $enabled;
+    public final boolean enabled;
 
-    public SemanticsFlagSetter(boolean z) {
-        this.$enabled = z;
+    public SemanticsFlagSetter(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object m(Object obj) {
-        J0.j semanticsPropertyReceiver = (J0.j) obj;
+    public final Object m(Object receiverArg) {
+        J0.j semanticsPropertyReceiver = (J0.j) receiverArg;
         s3.k_2.g(semanticsPropertyReceiver, "$this$semantics");
-        J0.t_2.f(semanticsPropertyReceiver, this.$enabled);
+        J0.t_2.f(semanticsPropertyReceiver, this.enabled);
         return e3.s_2.a;
     }
 }

@@ -23,12 +23,12 @@ public final class StringResourceText implements r3.Function2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // The text is looked up from stringResId on every pass through this body;
@@ -40,8 +40,8 @@ public final class StringResourceText implements r3.Function2 {
                 }
             case 1:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         f4.b(u3.a_2.M(stringResId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -51,8 +51,8 @@ public final class StringResourceText implements r3.Function2 {
                 }
             case 2:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         f4.b(u3.a_2.M(stringResId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -62,8 +62,8 @@ public final class StringResourceText implements r3.Function2 {
                 }
             default:
                 {
-                    R.ComposerImpl composer = (R.ComposerImpl) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         f4.b(u3.a_2.M(stringResId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -30,13 +30,13 @@ public final class TagListContent implements r3.Function3 {
     }
 
     @Override
-    public final Object h(Object o, Object o2, Object o3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    z.P_2 rowScope = (z.P_2) o;
-                    R.ComposerImpl composer = (R.ComposerImpl) o2;
-                    int changed = ((Number) o3).intValue();
+                    z.P_2 rowScope = (z.P_2) scopeArg;
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     s3.Intrinsics.g(rowScope, "$this$FlowRow");
                     // The three-argument form tests bits 0x11 against 16 instead of bits 3 against
                     // 2. The skip path runs only on that match together with composer.x().
@@ -75,9 +75,9 @@ public final class TagListContent implements r3.Function3 {
                 }
             case 1:
                 {
-                    A.d_2 itemScope = (A.d_2) o;
-                    R.ComposerImpl composer = (R.ComposerImpl) o2;
-                    int changed = ((Number) o3).intValue();
+                    A.d_2 itemScope = (A.d_2) scopeArg;
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     s3.Intrinsics.g(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -103,9 +103,9 @@ public final class TagListContent implements r3.Function3 {
                 }
             default:
                 {
-                    A.d_2 itemScope = (A.d_2) o;
-                    R.ComposerImpl composer = (R.ComposerImpl) o2;
-                    int changed = ((Number) o3).intValue();
+                    A.d_2 itemScope = (A.d_2) scopeArg;
+                    R.ComposerImpl composer = (R.ComposerImpl) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     s3.Intrinsics.g(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();

@@ -23,8 +23,8 @@ public final class TrashPathCallback implements r3.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        String trashPath = (String) obj;
+    public final Object m(Object value) {
+        String trashPath = (String) value;
         s3.k_2.g(trashPath, "trashPath");
         TrashSnackbarJob job = new TrashSnackbarJob(snackbarHost, message, actionLabel, viewModel, trashPath, null);
         // Fire and forget: the method returns before the snackbar job has done anything.

@@ -18,37 +18,37 @@ import java.io.InputStream;
  */
 public final class UriPickerCallback implements r3.c_2 {
    public final int kind;
-   public final Context $context;
-   public final Object $pendingImportUri$delegate;
-   public final Object $pickedBytes$delegate;
-   public final Object $pickedFileName$delegate;
-   public final Object $pickedDate$delegate;
-   public final Object $entryState;
+   public final Context context;
+   public final Object pendingImportUri;
+   public final Object pickedBytes;
+   public final Object pickedFileName;
+   public final Object pickedDate;
+   public final Object entryState;
 
    /**
-    * Kind 1 constructor. The delegate fields hold a coroutine scope, view model, store, snackbar
+    * Kind 1 constructor. The fields named for kind 0 hold a coroutine scope, view model, store, snackbar
     * state and message, not states.
     */
    public UriPickerCallback(Context context, H3.e_2 scope, VaultViewModel viewModel, ConfigStore store,
          B3_2 snackbarState, String message) {
       this.kind = 1;
-      this.$context = context;
-      this.$pendingImportUri$delegate = scope;
-      this.$pickedBytes$delegate = viewModel;
-      this.$pickedFileName$delegate = store;
-      this.$pickedDate$delegate = snackbarState;
-      this.$entryState = message;
+      this.context = context;
+      this.pendingImportUri = scope;
+      this.pickedBytes = viewModel;
+      this.pickedFileName = store;
+      this.pickedDate = snackbarState;
+      this.entryState = message;
    }
 
    public UriPickerCallback(Context context, R.Z_2 pendingImportUri, EntryState entryState, R.Z_2 pickedBytes,
          R.Z_2 pickedFileName, R.Z_2 pickedDate) {
       this.kind = 0;
-      this.$context = context;
-      this.$pendingImportUri$delegate = pendingImportUri;
-      this.$entryState = entryState;
-      this.$pickedBytes$delegate = pickedBytes;
-      this.$pickedFileName$delegate = pickedFileName;
-      this.$pickedDate$delegate = pickedDate;
+      this.context = context;
+      this.pendingImportUri = pendingImportUri;
+      this.entryState = entryState;
+      this.pickedBytes = pickedBytes;
+      this.pickedFileName = pickedFileName;
+      this.pickedDate = pickedDate;
    }
 
    @Override
@@ -57,10 +57,10 @@ public final class UriPickerCallback implements r3.c_2 {
          switch (kind) {
             case 0: {
                boolean success = (Boolean) value;
-               Uri uri = (Uri) ((R.Z_2) this.$pendingImportUri$delegate).getValue();
+               Uri uri = (Uri) ((R.Z_2) this.pendingImportUri).getValue();
                // Nothing happens on a false result or when no URI is pending.
                if (success && uri != null) {
-                  Context context = this.$context;
+                  Context context = this.context;
                   InputStream stream = context.getContentResolver().openInputStream(uri);
                   byte[] bytes;
                   // openInputStream may return null. In that case no bytes are read and
@@ -83,10 +83,10 @@ public final class UriPickerCallback implements r3.c_2 {
                   }
 
                   byte[] processedBytes = bytes != null ? s2.s_2.W(bytes) : null;
-                  EntryState entryState = (EntryState) this.$entryState;
-                  R.Z_2 pickedFileName = (R.Z_2) this.$pickedFileName$delegate;
-                  R.Z_2 pickedDate = (R.Z_2) this.$pickedDate$delegate;
-                  EntryScreensKt.addImage(context, entryState, (R.Z_2) this.$pickedBytes$delegate,
+                  EntryState entryState = (EntryState) this.entryState;
+                  R.Z_2 pickedFileName = (R.Z_2) this.pickedFileName;
+                  R.Z_2 pickedDate = (R.Z_2) this.pickedDate;
+                  EntryScreensKt.addImage(context, entryState, (R.Z_2) this.pickedBytes,
                         pickedFileName, pickedDate, processedBytes);
                }
                return e3.s_2.a;
@@ -96,15 +96,15 @@ public final class UriPickerCallback implements r3.c_2 {
                if (uri != null) {
                   // Flag 3 is read plus write. Persisting the grant keeps the URI usable after the
                   // process restarts.
-                  this.$context.getContentResolver().takePersistableUriPermission(uri, 3);
-                  SaveUriCoroutine saveUri = new SaveUriCoroutine((ConfigStore) this.$pickedFileName$delegate, uri, null);
-                  H3.e_2 scope = (H3.e_2) this.$pendingImportUri$delegate;
+                  this.context.getContentResolver().takePersistableUriPermission(uri, 3);
+                  SaveUriCoroutine saveUri = new SaveUriCoroutine((ConfigStore) this.pickedFileName, uri, null);
+                  H3.e_2 scope = (H3.e_2) this.pendingImportUri;
                   // The save and the import are launched separately, with no ordering between
                   // them.
                   C3.F_2.v(scope, null, null, saveUri, 3);
-                  ListBodyLambda reportError = new ListBodyLambda(scope, (B3_2) this.$pickedDate$delegate,
-                        (String) this.$entryState, 3);
-                  VaultViewModel viewModel = (VaultViewModel) this.$pickedBytes$delegate;
+                  ListBodyLambda reportError = new ListBodyLambda(scope, (B3_2) this.pickedDate,
+                        (String) this.entryState, 3);
+                  VaultViewModel viewModel = (VaultViewModel) this.pickedBytes;
                   C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null,
                         new ImportArchiveTask(viewModel, uri, reportError::m, null), 3);
                }

@@ -7,13 +7,13 @@ import app.tasks.VaultViewModel;
  */
 public final class VaultOrNewEntryRestart implements r3.e_2 {
    public final int kind;
-   public final VaultViewModel $scope;
-   public final int $$changed;
+   public final VaultViewModel viewModel;
+   public final int changedFlags;
 
-   public VaultOrNewEntryRestart(VaultViewModel scope, int changed, int kind) {
+   public VaultOrNewEntryRestart(VaultViewModel viewModel, int changedFlags, int kind) {
       this.kind = kind;
-      this.$scope = scope;
-      this.$$changed = changed;
+      this.viewModel = viewModel;
+      this.changedFlags = changedFlags;
    }
 
    @Override
@@ -26,23 +26,23 @@ public final class VaultOrNewEntryRestart implements r3.e_2 {
          case 0: {
             // Bit 0 is set on the stored flags before they pass through R.e_2.Y. The incoming
             // changed value does not affect the call.
-            int updatedChanged = R.e_2.Y(this.$$changed | 1);
-            VaultScreenKt.VaultScreen(this.$scope, composer, updatedChanged);
+            int updatedChanged = R.e_2.Y(this.changedFlags | 1);
+            VaultScreenKt.VaultScreen(this.viewModel, composer, updatedChanged);
             return e3.s_2.a;
          }
          case 1: {
-            int updatedChanged = R.e_2.Y(this.$$changed | 1);
-            NewEntryScreenKt.NewEntryRoute(this.$scope, composer, updatedChanged);
+            int updatedChanged = R.e_2.Y(this.changedFlags | 1);
+            NewEntryScreenKt.NewEntryRoute(this.viewModel, composer, updatedChanged);
             return e3.s_2.a;
          }
          case 2: {
-            int updatedChanged = R.e_2.Y(this.$$changed | 1);
-            NewEntryScreenKt.NewEntryRoute(this.$scope, composer, updatedChanged);
+            int updatedChanged = R.e_2.Y(this.changedFlags | 1);
+            NewEntryScreenKt.NewEntryRoute(this.viewModel, composer, updatedChanged);
             return e3.s_2.a;
          }
          default: {
-            int updatedChanged = R.e_2.Y(this.$$changed | 1);
-            NewEntryScreenKt.NewEntryRoute(this.$scope, composer, updatedChanged);
+            int updatedChanged = R.e_2.Y(this.changedFlags | 1);
+            NewEntryScreenKt.NewEntryRoute(this.viewModel, composer, updatedChanged);
             return e3.s_2.a;
          }
       }
