@@ -263,7 +263,7 @@ public final class EntryDetailContent implements r3.f_2 {
                                 boolean indexChanged = $composer2.d(index);
                                 Object removeAction = $composer2.G();
                                 if (indexChanged || removeAction == R.m_2.a) {
-                                    removeAction = new StatusAction(index, this.selected, this.showFallback, entryState);
+                                    removeAction = new AttachmentOrTimeoutAction(index, this.selected, this.showFallback, entryState);
                                     $composer2.b0(removeAction);
                                 }
                                 r3.a_2 onRemove = (r3.a_2) removeAction;

@@ -380,7 +380,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                         boolean changedOption = changedScope | composer6.h(optionHolder) | composer6.d(optionValue);
                         Object select = composer6.G();
                         if (changedOption || select == empty) {
-                            select = new StatusAction(optionScope, (R.Z_2) thirdValue, optionHolder, optionValue);
+                            select = new AttachmentOrTimeoutAction(optionScope, (R.Z_2) thirdValue, optionHolder, optionValue);
                             composer6.b0(select);
                         }
                         r3.a_2 onSelect = (r3.a_2) select;

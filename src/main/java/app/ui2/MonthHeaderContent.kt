@@ -27,21 +27,21 @@ class MonthHeaderContent(
         (row as ComposableLambda).invoke(index, composer as Composer, 0)
 
     private val row: @Composable (Int) -> Unit = { index ->
-        val mon = months[index]
+        val month = months[index]
         // Clone so that setting the month never changes the shared calendar other headers read
         // from.
         val cal = calendar.clone() as Calendar
         // Entries in months are 1-based while Calendar.MONTH is 0-based, so 3 is set as 2. The
         // day goes to the 1st first, so a 31st never rolls a shorter month into the next.
         cal.set(Calendar.DAY_OF_MONTH, 1)
-        cal.set(Calendar.MONTH, mon - 1)
+        cal.set(Calendar.MONTH, month - 1)
             // Locale.ROOT keeps the yyyy-MM digits ASCII, so the prefix matches below work
             // whatever the device locale.
             val label = SimpleDateFormat("yyyy-MM", Locale.ROOT).format(cal.time)
-            val ltc = keywords.count { it.startsWith(label) }
+            val keywordCount = keywords.count { it.startsWith(label) }
             // Entries with a null start are never counted.
-            val lc = entries.count { it.start?.let { formatDate(it).startsWith(label) } ?: false }
-            val total = ltc + lc
+            val entryCount = entries.count { it.start?.let { formatDate(it).startsWith(label) } ?: false }
+            val total = keywordCount + entryCount
             // Some locales give lowercase month names, so only the first character is uppercased.
             val displayName = SimpleDateFormat("MMMM", Locale.getDefault()).format(cal.time).replaceFirstChar { it.uppercaseChar() }
             Row(

@@ -94,9 +94,10 @@ public final class UriPickerCallback implements r3.c_2 {
             default: {
                Uri uri = (Uri) value;
                if (uri != null) {
-                  // Flag 3 is read plus write. Persisting the grant keeps the URI usable after the
-                  // process restarts.
-                  this.context.getContentResolver().takePersistableUriPermission(uri, 3);
+                  // Read plus write. Persisting the grant keeps the URI usable after the process
+                  // restarts.
+                  this.context.getContentResolver().takePersistableUriPermission(uri,
+                        android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                   SaveUriCoroutine saveUri = new SaveUriCoroutine((ConfigStore) this.pickedFileName, uri, null);
                   H3.e_2 scope = (H3.e_2) this.pendingImportUri;
                   // The save and the import are launched separately, with no ordering between

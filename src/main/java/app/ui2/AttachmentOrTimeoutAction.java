@@ -6,25 +6,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The constructor chosen sets kind. The editor form (kind 0) edits attachments and the config form
- * (kind 1) starts an interval update. second and third hold different types for each kind.
+ * The constructor chosen sets kind. The editor form (kind 0) edits attachments and the settings
+ * (kind 1) store the lock timeout (index holds its seconds). second and third hold different types
+ * for each kind.
  */
-public final class StatusAction implements r3.a_2 {
+public final class AttachmentOrTimeoutAction implements r3.a_2 {
     public final int kind;
     public final int index;
     public final Object second;
     public final R.Z_2 busyState;
     public final Object third;
 
-    public StatusAction(H3.e_2 context, R.Z_2 busyState, ConfigStore store, int i) {
+    public AttachmentOrTimeoutAction(H3.e_2 scope, R.Z_2 busyState, ConfigStore store, int seconds) {
         this.kind = 1;
-        this.second = context;
+        this.second = scope;
         this.busyState = busyState;
         this.third = store;
-        this.index = i;
+        this.index = seconds;
     }
 
-    public StatusAction(int index, R.Z_2 busyState, R.Z_2 doneState, EntryState state) {
+    public AttachmentOrTimeoutAction(int index, R.Z_2 busyState, R.Z_2 doneState, EntryState state) {
         this.kind = 0;
         this.index = index;
         this.second = state;
