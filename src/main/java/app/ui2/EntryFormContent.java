@@ -162,7 +162,7 @@ public final class EntryFormContent implements r3.Function2 {
                                 ? ((O.B0_2) composer.k(O.D0_2.a)).z : palette.containerColor;
                         composer.p(false);
                         O.r1_2.c(onClick, null, null, containerColor, contentColor, null, null,
-                                Z.b_2.c(1630609599, new ToggleLabelContent(expanded, 1), composer), composer,
+                                Z.b_2.c(1630609599, new FlagIconContent(expanded, 1), composer), composer,
                                 12582912);
                         // The second button follows isEnabled only; unlike variant 1, expanded has
                         // no effect on it.
@@ -198,7 +198,7 @@ public final class EntryFormContent implements r3.Function2 {
                         composer.p(false);
                         R.d0_2 extra = (R.d0_2) this.content;
                         Z.a_2 label = Z.b_2.c(2012995733, new ValuePairContent(expanded, 5, extra), composer);
-                        Z.a_2 icon = Z.b_2.c(199203030, new ToggleLabelContent(expanded, 2), composer);
+                        Z.a_2 icon = Z.b_2.c(199203030, new FlagIconContent(expanded, 2), composer);
                         composer.R(1915270707);
                         boolean changed = composer.h((eu.jalbelix.envorenn.audio.RecordingController) this.viewModel);
                         VaultViewModel vault = this.vaultViewModel;
@@ -233,7 +233,7 @@ public final class EntryFormContent implements r3.Function2 {
                         composer.L();
                     } else {
                         R.Z_2 expanded = this.expanded;
-                        Z.a_2 header = Z.b_2.c(1873972017, new ToggleLabelContent(expanded, 8), composer);
+                        Z.a_2 header = Z.b_2.c(1873972017, new FlagIconContent(expanded, 8), composer);
                         VaultViewModel vault = this.vaultViewModel;
                         r3.Function0 onAction = (r3.Function0) this.content;
                         R.Z_2 state = (R.Z_2) this.isEnabled;

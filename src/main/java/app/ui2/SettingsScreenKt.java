@@ -466,7 +466,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 closeDisconnectDialog = (Function0) rememberedValue9;
                 composer.endReplaceGroup(false);
-                OutlinedTextFieldKt.alertDialog(closeDisconnectDialog, ComposableLambdas.composableLambda(386868189, new WidgetPanel(appContext, configStore, context, disconnectDialog, 3), composer), null, ComposableLambdas.composableLambda(-1749015013, new BooleanSetter(disconnectDialog, 5), composer), null, ComposableSingletons$SettingsScreenKt.signOutDialogTitle, ComposableSingletons$SettingsScreenKt.signOutDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                OutlinedTextFieldKt.alertDialog(closeDisconnectDialog, ComposableLambdas.composableLambda(386868189, new TopBarAndButtonContent(appContext, configStore, context, disconnectDialog, 3), composer), null, ComposableLambdas.composableLambda(-1749015013, new BooleanSetter(disconnectDialog, 5), composer), null, ComposableSingletons$SettingsScreenKt.signOutDialogTitle, ComposableSingletons$SettingsScreenKt.signOutDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

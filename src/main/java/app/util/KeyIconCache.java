@@ -15,7 +15,7 @@ import app.ui2.ScheduleListContent;
 import app.ui2.ScreenParts;
 import app.ui2.SyncActions;
 import app.ui2.Timeline;
-import app.ui2.WidgetPanel;
+import app.ui2.TopBarAndButtonContent;
 
 import shrunk.Shrunk;
 
@@ -77,7 +77,7 @@ public final class KeyIconCache {
                 (R.d0_2) secondsSlot, (R.Z_2) Shrunk.wrap(timeline.status), (R.Z_2) Shrunk.wrap(timeline.conflicts), colors, context,
                 onConflicts, onOpen);
         F2.b_2 scrollBehavior = O.J4.a(O.J_2.g(composer), composer);
-        Z.a_2 topBar = Z.b_2.c(-1303519007, new WidgetPanel(scrollBehavior, onKnowledge, onSettings, Shrunk.wrap(timeline.today), 0), composer);
+        Z.a_2 topBar = Z.b_2.c(-1303519007, new TopBarAndButtonContent(scrollBehavior, onKnowledge, onSettings, Shrunk.wrap(timeline.today), 0), composer);
         ScreenParts.LibraryScaffold((kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function0) onNew,
                 (kotlin.jvm.functions.Function0) quickSlot, (kotlin.jvm.functions.Function0) onTrash, timeline.busy, (kotlin.jvm.functions.Function0) refreshSlot,
                 (kotlin.jvm.functions.Function1) list, composer, 0);

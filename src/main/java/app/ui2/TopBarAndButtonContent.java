@@ -12,11 +12,13 @@ import android.content.res.Resources;
 import java.util.Map;
 
 /**
+ * Variant 0 is the timeline's top bar, 2 a titled top bar with a navigation icon, 1 a row of a
+ * count text and its button, and any other variant the sign-out dialog's confirm button.
  * Fields are untyped and are cast differently in each variant. In variant 0 context holds an
  * action, in variant 2 counts holds an action, and in the default branch action holds a
  * ConfigStore.
  */
-public final class WidgetPanel implements r3.e_2 {
+public final class TopBarAndButtonContent implements r3.e_2 {
     public final int variant;
     public final Object context;
     public final Object model;
@@ -26,7 +28,7 @@ public final class WidgetPanel implements r3.e_2 {
     /**
      * This constructor fixes variant 1, and its parameter types match the casts in case 1.
      */
-    public WidgetPanel(AppColors colors, Context context, r3.a_2 clickAction, R.Z_2 countsState) {
+    public TopBarAndButtonContent(AppColors colors, Context context, r3.a_2 clickAction, R.Z_2 countsState) {
         this.variant = 1;
         this.model = colors;
         this.context = context;
@@ -150,7 +152,7 @@ public final class WidgetPanel implements r3.e_2 {
      * Arguments come in the order model, action, context, counts, which differs from field
      * declaration order. What each slot must hold depends on variant.
      */
-    public WidgetPanel(Object model, Object action, Object context, Object counts, int variant) {
+    public TopBarAndButtonContent(Object model, Object action, Object context, Object counts, int variant) {
         this.variant = variant;
         this.model = model;
         this.action = action;

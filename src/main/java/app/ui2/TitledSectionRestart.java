@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Re-invokes one of two titled-section composables; which one is fixed by the constructor used.
  */
-public final class ScreenWrapper implements r3.e_2 {
+public final class TitledSectionRestart implements r3.e_2 {
     public final int kind;
 
     public final String title;
@@ -22,7 +22,7 @@ public final class ScreenWrapper implements r3.e_2 {
 
     public final r3.f_2 content;
 
-    public ScreenWrapper(String title, F2.b_2 style, r3.e_2 decorator, r3.f_2 content, int flags, int extraFlags) {
+    public TitledSectionRestart(String title, F2.b_2 style, r3.e_2 decorator, r3.f_2 content, int flags, int extraFlags) {
         kind = 0;
         this.title = title;
         this.style = style;
@@ -32,7 +32,7 @@ public final class ScreenWrapper implements r3.e_2 {
         this.extraFlags = extraFlags;
     }
 
-    public ScreenWrapper(String title, r3.a_2 func, F2.b_2 style, r3.f_2 content, int flags, int extraFlags) {
+    public TitledSectionRestart(String title, r3.a_2 func, F2.b_2 style, r3.f_2 content, int flags, int extraFlags) {
         kind = 1;
         this.title = title;
         this.body = func;

@@ -4,11 +4,11 @@ package app.ui2;
  * An icon that follows a flag: kinds 1 and 2 the record button's microphone (the stop square while
  * recording), kind 8 the chevron of a section that opens and closes.
  */
-public final class ToggleLabelContent implements r3.e_2 {
+public final class FlagIconContent implements r3.e_2 {
     public final int kind;
     public final R.Z_2 flag;
 
-    public ToggleLabelContent(R.Z_2 flag, int kind) {
+    public FlagIconContent(R.Z_2 flag, int kind) {
         this.kind = kind;
         this.flag = flag;
     }
