@@ -16,8 +16,8 @@ public final class MarkdownFormatAction implements r3.a_2 {
     public final R.Z_2 currentMemo;
     public final R.Z_2 showLinkSheet;
 
-    public MarkdownFormatAction(R.Z_2 currentContent, EntryState entryState, R.Z_2 currentMemo, R.Z_2 showLinkSheet, int i) {
-        kind = i;
+    public MarkdownFormatAction(R.Z_2 currentContent, EntryState entryState, R.Z_2 currentMemo, R.Z_2 showLinkSheet, int kind) {
+        this.kind = kind;
         this.currentContent = currentContent;
         this.entryState = entryState;
         this.currentMemo = currentMemo;

@@ -6,36 +6,36 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Content for a padded box scope. It captures the list, selection and callback state so that the
- * list content is rebuilt only when one of those values changes.
+ * Content for a padded box scope: the timeline's list (ScheduleListContent). It captures the days,
+ * states and callbacks so that the list content is rebuilt only when one of those values changes.
  */
 public final class PaddedEntryList implements r3.f_2 {
-    public final List $entries;
-    public final R.Z_2 $filterState;
-    public final r3.a_2 $onBack;
-    public final r3.a_2 $onRetry;
-    public final r3.c_2 $onSelect;
-    public final R.d0_2 $listState;
-    public final R.Z_2 $query;
-    public final Context $context;
-    public final R.Z_2 $selectionMode;
-    public final LinkedHashMap $selections;
+    public final List days;
+    public final R.Z_2 conflictsState;
+    public final r3.a_2 onSync;
+    public final r3.a_2 onOpenConflicts;
+    public final r3.c_2 onEntryClick;
+    public final R.d0_2 recordingSeconds;
+    public final R.Z_2 statusState;
+    public final Context context;
+    public final R.Z_2 recordingState;
+    public final LinkedHashMap entriesByDay;
     public final AppColors colors;
-    public final A.H_2 scaffoldState;
+    public final A.H_2 listState;
 
-    public PaddedEntryList(A.H_2 scaffoldState, r3.a_2 onBack, R.Z_2 query, R.Z_2 filterState, AppColors colors, Context context, r3.a_2 onRetry, List entries, LinkedHashMap selections, r3.c_2 onSelect, R.Z_2 selectionMode, R.d0_2 listState) {
-        this.scaffoldState = scaffoldState;
-        this.$onBack = onBack;
-        this.$query = query;
-        this.$filterState = filterState;
+    public PaddedEntryList(A.H_2 listState, r3.a_2 onSync, R.Z_2 statusState, R.Z_2 conflictsState, AppColors colors, Context context, r3.a_2 onOpenConflicts, List days, LinkedHashMap entriesByDay, r3.c_2 onEntryClick, R.Z_2 recordingState, R.d0_2 recordingSeconds) {
+        this.listState = listState;
+        this.onSync = onSync;
+        this.statusState = statusState;
+        this.conflictsState = conflictsState;
         this.colors = colors;
-        this.$context = context;
-        this.$onRetry = onRetry;
-        this.$entries = entries;
-        this.$selections = selections;
-        this.$onSelect = onSelect;
-        this.$selectionMode = selectionMode;
-        this.$listState = listState;
+        this.context = context;
+        this.onOpenConflicts = onOpenConflicts;
+        this.days = days;
+        this.entriesByDay = entriesByDay;
+        this.onEntryClick = onEntryClick;
+        this.recordingState = recordingState;
+        this.recordingSeconds = recordingSeconds;
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class PaddedEntryList implements r3.f_2 {
             z.j arrangement = z.m_2.g(10);
             composer.R(-1462762249);
             // Rebuild the list content only when a captured value changed.
-            boolean changed = composer.f(this.$onBack) | composer.f(this.$query) | composer.f(this.$filterState) | composer.h(this.colors) | composer.h(this.$context) | composer.f(this.$onRetry) | composer.h(this.$entries) | composer.h(this.$selections) | composer.f(this.$onSelect);
+            boolean changed = composer.f(this.onSync) | composer.f(this.statusState) | composer.f(this.conflictsState) | composer.h(this.colors) | composer.h(this.context) | composer.f(this.onOpenConflicts) | composer.h(this.days) | composer.h(this.entriesByDay) | composer.f(this.onEntryClick);
             Object content = composer.G();
             // A stored value equal to R.m_2.a is never used as content, so the first pass always
             // builds it.
             if (changed || content == R.m_2.a) {
-                content = new ScheduleListContent(this.$entries, this.$selections, this.$onBack, this.$selectionMode, this.$listState, this.$query, this.$filterState, this.colors, this.$context, this.$onRetry, this.$onSelect);
+                content = new ScheduleListContent(this.days, this.entriesByDay, this.onSync, this.recordingState, this.recordingSeconds, this.statusState, this.conflictsState, this.colors, this.context, this.onOpenConflicts, this.onEntryClick);
                 composer.b0(content);
             }
             r3.c_2 listContent = (r3.c_2) content;
             // This closes the R(-1462762249) call before the list is drawn.
             composer.p(false);
-            A2.f_2.b(paddedModifier, scaffoldState, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960, 232);
+            A2.f_2.b(paddedModifier, this.listState, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960, 232);
         }
         return e3.s_2.a;
     }

@@ -9,31 +9,31 @@ import app.tasks.VaultViewModel;
 
 /**
  * Collects title, tags and description for the memo's metadata path and hands them to
- * EntriesSaver. Afterwards it sets $depth1 to null.
+ * EntriesSaver. Afterwards it sets memoHolder to null.
  */
 public final class SaveTagsAction implements r3.a_2 {
-   public final VaultViewModel $screensViewModel;
-   public final MemoStore.Memo $holder;
-   public final R.Z_2 $snapshotSize$metadata1;
-   public final R.Z_2 $state1;
-   public final R.Z_2 $border0;
-   public final R.Z_2 $depth1;
+   public final VaultViewModel viewModel;
+   public final MemoStore.Memo memo;
+   public final R.Z_2 titleState;
+   public final R.Z_2 tagsState;
+   public final R.Z_2 noteState;
+   public final R.Z_2 memoHolder;
 
-   public SaveTagsAction(VaultViewModel screensViewModel, MemoStore.Memo holder, R.Z_2 snapshotSizeMetadata1, R.Z_2 state1, R.Z_2 border0, R.Z_2 depth1) {
-      this.$screensViewModel = screensViewModel;
-      this.$holder = holder;
-      this.$snapshotSize$metadata1 = snapshotSizeMetadata1;
-      this.$state1 = state1;
-      this.$border0 = border0;
-      this.$depth1 = depth1;
+   public SaveTagsAction(VaultViewModel viewModel, MemoStore.Memo memo, R.Z_2 titleState, R.Z_2 tagsState, R.Z_2 noteState, R.Z_2 memoHolder) {
+      this.viewModel = viewModel;
+      this.memo = memo;
+      this.titleState = titleState;
+      this.tagsState = tagsState;
+      this.noteState = noteState;
+      this.memoHolder = memoHolder;
    }
 
    @Override
    public final Object b() {
-      String path = this.$holder.getMetadataPath();
-      String newTitle = (String)this.$snapshotSize$metadata1.getValue();
+      String path = this.memo.getMetadataPath();
+      String newTitle = (String)this.titleState.getValue();
       // comma separated tags, trimmed and stripped of a leading '#'
-      Iterable parts = A3.k_2.r0((String)this.$state1.getValue(), new char[]{','});
+      Iterable parts = A3.k_2.r0((String)this.tagsState.getValue(), new char[]{','});
       ArrayList cleaned = new ArrayList<>(f3.o_2.E(parts, 10));
       for (String part : (Iterable<String>)parts) {
          cleaned.add(A3.k_2.n0(A3.k_2.B0(part).toString(), "#"));
@@ -48,12 +48,12 @@ public final class SaveTagsAction implements r3.a_2 {
          }
       }
 
-      String newDescription = (String)this.$border0.getValue();
-      VaultViewModel viewModel = this.$screensViewModel;
+      String newDescription = (String)this.noteState.getValue();
+      VaultViewModel viewModel = this.viewModel;
       s3.k_2.g(path, "path");
       C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new EntriesSaver(viewModel, path, newTitle, newTags, newDescription, null), 3);
       // This runs as soon as the call that starts the save returns.
-      this.$depth1.setValue(null);
+      this.memoHolder.setValue(null);
       return e3.s_2.a;
    }
 }
