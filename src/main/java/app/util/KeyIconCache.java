@@ -11,7 +11,7 @@ import app.ui2.CalendarContent;
 import app.ui2.CoroutineAction;
 import app.ui2.EditorLocals;
 import app.ui2.RefreshCoroutine;
-import app.ui2.ScheduleListContent;
+import app.ui2.TimelineListContent;
 import app.ui2.ScreenParts;
 import app.ui2.SyncActions;
 import app.ui2.Timeline;
@@ -73,7 +73,7 @@ public final class KeyIconCache {
         composer.p(false);
         // The vault is read once when the timeline first shows (and again for another view model).
         R.e_2.e(composer, viewModel, new RefreshCoroutine((r3.a_2) refreshSlot, null));
-        ScheduleListContent list = new ScheduleListContent(timeline.days, timeline.byDay, (r3.a_2) syncSlot, (R.Z_2) recordingSlot,
+        TimelineListContent list = new TimelineListContent(timeline.days, timeline.byDay, (r3.a_2) syncSlot, (R.Z_2) recordingSlot,
                 (R.d0_2) secondsSlot, (R.Z_2) Shrunk.wrap(timeline.status), (R.Z_2) Shrunk.wrap(timeline.conflicts), colors, context,
                 onConflicts, onOpen);
         F2.b_2 scrollBehavior = O.J4.a(O.J_2.g(composer), composer);

@@ -12,18 +12,18 @@ import java.util.Set;
 /**
  * Restart lambda for one of two agenda composables, chosen by kind.
  */
-public final class ScheduleContentLambda implements ActionSource {
+public final class MonthGridOrListRestart implements ActionSource {
     public final int kind;
     public final Calendar calendar;
-    public final Set set;
-    public final List list;
+    public final Set entryDates;
+    public final List items;
     public final int changedFlags;
 
-    public ScheduleContentLambda(Calendar calendar, Set set, List list, int changedFlags, int kind) {
+    public MonthGridOrListRestart(Calendar calendar, Set entryDates, List items, int changedFlags, int kind) {
         this.kind = kind;
         this.calendar = calendar;
-        this.set = set;
-        this.list = list;
+        this.entryDates = entryDates;
+        this.items = items;
         this.changedFlags = changedFlags;
     }
 
@@ -37,12 +37,12 @@ public final class ScheduleContentLambda implements ActionSource {
         switch (this.kind) {
             case 0: {
                 int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
-                AgendaContent.MonthGrid(this.calendar, this.set, this.list, composer, flags);
+                AgendaContent.MonthGrid(this.calendar, this.entryDates, this.items, composer, flags);
                 return UnitValue.UNIT;
             }
             default: {
                 int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
-                AgendaContent.MonthList(this.calendar, this.set, this.list, composer, flags);
+                AgendaContent.MonthList(this.calendar, this.entryDates, this.items, composer, flags);
                 return UnitValue.UNIT;
             }
         }

@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Content for a padded box scope: the timeline's list (ScheduleListContent). It captures the days,
+ * Content for a padded box scope: the timeline's list (TimelineListContent). It captures the days,
  * states and callbacks so that the list content is rebuilt only when one of those values changes.
  */
-public final class PaddedEntryList implements r3.f_2 {
+public final class PaddedTimelineList implements r3.f_2 {
     public final List days;
     public final R.Z_2 conflictsState;
     public final r3.a_2 onSync;
@@ -23,7 +23,7 @@ public final class PaddedEntryList implements r3.f_2 {
     public final AppColors colors;
     public final A.H_2 listState;
 
-    public PaddedEntryList(A.H_2 listState, r3.a_2 onSync, R.Z_2 statusState, R.Z_2 conflictsState, AppColors colors, Context context, r3.a_2 onOpenConflicts, List days, LinkedHashMap entriesByDay, r3.c_2 onEntryClick, R.Z_2 recordingState, R.d0_2 recordingSeconds) {
+    public PaddedTimelineList(A.H_2 listState, r3.a_2 onSync, R.Z_2 statusState, R.Z_2 conflictsState, AppColors colors, Context context, r3.a_2 onOpenConflicts, List days, LinkedHashMap entriesByDay, r3.c_2 onEntryClick, R.Z_2 recordingState, R.d0_2 recordingSeconds) {
         this.listState = listState;
         this.onSync = onSync;
         this.statusState = statusState;
@@ -64,7 +64,7 @@ public final class PaddedEntryList implements r3.f_2 {
             // A stored value equal to R.m_2.a is never used as content, so the first pass always
             // builds it.
             if (changed || content == R.m_2.a) {
-                content = new ScheduleListContent(this.days, this.entriesByDay, this.onSync, this.recordingState, this.recordingSeconds, this.statusState, this.conflictsState, this.colors, this.context, this.onOpenConflicts, this.onEntryClick);
+                content = new TimelineListContent(this.days, this.entriesByDay, this.onSync, this.recordingState, this.recordingSeconds, this.statusState, this.conflictsState, this.colors, this.context, this.onOpenConflicts, this.onEntryClick);
                 composer.b0(content);
             }
             r3.c_2 listContent = (r3.c_2) content;

@@ -14,7 +14,7 @@ import java.util.Map;
  * Builds the list in a fixed order: sync, then optional recording, status and conflicts, then the
  * empty marker, then the day blocks, and finally bottom.
  */
-public final class ScheduleListContent implements r3.c_2 {
+public final class TimelineListContent implements r3.c_2 {
    public final List days;
    public final LinkedHashMap entriesByDay;
    public final r3.a_2 onSync;
@@ -27,7 +27,7 @@ public final class ScheduleListContent implements r3.c_2 {
    public final r3.a_2 onOpenConflicts;
    public final r3.c_2 onEntryClick;
 
-   public ScheduleListContent(
+   public TimelineListContent(
       List days, LinkedHashMap entriesByDay, r3.a_2 onSync, R.Z_2 recordingState, R.d0_2 recordingSeconds, R.Z_2 statusState, R.Z_2 conflictsState, AppColors colors, Context context, r3.a_2 onOpenConflicts, r3.c_2 onEntryClick
    ) {
       this.days = days;
