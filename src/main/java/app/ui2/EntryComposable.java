@@ -13,7 +13,7 @@ import java.util.List;
 import shrunk.Shrunk;
 
 /**
- * The editor's bars, by kind. 0, the top bar: the close button, which saves the entry (ResetAction),
+ * The editor's bars, by kind. 0, the top bar: the close button, which saves the entry (SaveAndCloseAction),
  * and the overflow actions (properties, move to trash). 1, the toolbar: the Markdown buttons, the
  * record button with the elapsed time, and the attach menu (photo, camera, files, place).
  */
@@ -103,7 +103,7 @@ public final class EntryComposable implements r3.e_2 {
                         | composer.h(this.context);
                 Object close = composer.G();
                 if (changed || close == R.m_2.a) {
-                    close = new ResetAction(this.recorder, this.entryState, this.onClose, this.scope, this.recording, this.isNew, this.dirty,
+                    close = new SaveAndCloseAction(this.recorder, this.entryState, this.onClose, this.scope, this.recording, this.isNew, this.dirty,
                             this.viewModel, this.context, this.entryId);
                     composer.b0(close);
                 }

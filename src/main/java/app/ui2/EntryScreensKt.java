@@ -236,7 +236,7 @@ public abstract class EntryScreensKt {
             boolean closeChanged = composer.h(iconCache) | (flags & 0x380) == 256 | composer.h(scope) | composer.h(viewModel) | composer.h(context);
             Object closeSlot = composer.G();
             if (closeChanged || closeSlot == empty) {
-                ResetAction resetHandler = new ResetAction(iconCache, entryState, onClose, scope, recording, isNew, dirty, viewModel, context, entryId);
+                SaveAndCloseAction resetHandler = new SaveAndCloseAction(iconCache, entryState, onClose, scope, recording, isNew, dirty, viewModel, context, entryId);
                 composer.b0(resetHandler);
                 closeSlot = resetHandler;
             }

@@ -7,11 +7,11 @@ public final class TextFieldUpdater implements r3.c_2 {
     public final R.Z_2 source;
     public final R.Z_2 destination;
     public final int kind;
-    public final EntryState viewModel;
+    public final EntryState entryState;
 
-    public TextFieldUpdater(int kind, R.Z_2 source, R.Z_2 destination, EntryState viewModel) {
+    public TextFieldUpdater(int kind, R.Z_2 source, R.Z_2 destination, EntryState entryState) {
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.entryState = entryState;
         this.source = source;
         this.destination = destination;
     }
@@ -22,12 +22,12 @@ public final class TextFieldUpdater implements r3.c_2 {
             case 0:
                 String text = (String)value;
                 s3.k_2.g(text, "it");
-                viewModel.description.setValue(text);
+                entryState.description.setValue(text);
                 break;
             default:
                 text = (String)value;
                 s3.k_2.g(text, "it");
-                viewModel.notes.setValue(text);
+                entryState.notes.setValue(text);
                 break;
         }
         // Runs for every edit of either field, so any text change updates the flag pair.
