@@ -325,9 +325,9 @@ public final class EntryDetailContent implements r3.f_2 {
                             $composer2.R(-233442506);
                             Object audioAction = $composer2.G();
                             if (audioAction == R.m_2.a) {
-                                // SyncActions is told apart by its last argument: 0 here for audio
+                                // ClearExtraOrSyncAction is told apart by its last argument: 0 here for audio
                                 // and 1 for the place.
-                                audioAction = new SyncActions(entryState, this.selected, this.showFallback, 0);
+                                audioAction = new ClearExtraOrSyncAction(entryState, this.selected, this.showFallback, 0);
                                 $composer2.b0(audioAction);
                             }
                             r3.a_2 onAudioClick = (r3.a_2) audioAction;
@@ -361,7 +361,7 @@ public final class EntryDetailContent implements r3.f_2 {
                             $composer2.R(-233433546);
                             Object placeAction = $composer2.G();
                             if (placeAction == R.m_2.a) {
-                                placeAction = new SyncActions(entryState, this.selected, this.showFallback, 1);
+                                placeAction = new ClearExtraOrSyncAction(entryState, this.selected, this.showFallback, 1);
                                 $composer2.b0(placeAction);
                             }
                             r3.a_2 onPlaceClick = (r3.a_2) placeAction;

@@ -18,42 +18,42 @@ import java.io.File;
 public final class MemoPlaybackToggle implements r3.a_2 {
     public final MemoStore.Memo memo;
     public final Context context;
-    public final VaultViewModel session;
-    public final R.Z_2 currentPath;
-    public final R.Z_2 player;
-    public MemoPlaybackToggle(final MemoStore.Memo memo, final Context context, final VaultViewModel session, final R.Z_2 currentPath, final R.Z_2 player) {
+    public final VaultViewModel viewModel;
+    public final R.Z_2 playingPath;
+    public final R.Z_2 playerState;
+    public MemoPlaybackToggle(final MemoStore.Memo memo, final Context context, final VaultViewModel viewModel, final R.Z_2 playingPath, final R.Z_2 playerState) {
         this.memo = memo;
         this.context = context;
-        this.session = session;
-        this.currentPath = currentPath;
-        this.player = player;
+        this.viewModel = viewModel;
+        this.playingPath = playingPath;
+        this.playerState = playerState;
     }
 
     @Override
     public final Object b() {
         try {
-            // `currentPath` stores the memo's metadata path, not its audio path, so this
+            // `playingPath` stores the memo's metadata path, not its audio path, so this
             // comparison and the value set below must both use `getMetadataPath`.
-            if (s3.k_2.b((String) this.currentPath.getValue(), this.memo.getMetadataPath())) {
-                final MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
+            if (s3.k_2.b((String) this.playingPath.getValue(), this.memo.getMetadataPath())) {
+                final MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
                 if (mediaPlayer != null) {
-                    // The player is paused, not released. Setting `currentPath` to null marks
+                    // The player is paused, not released. Setting `playingPath` to null marks
                     // nothing as playing.
                     mediaPlayer.pause();
                 }
-                this.currentPath.setValue(null);
+                this.playingPath.setValue(null);
             } else {
-                final MediaPlayer value = (MediaPlayer) this.player.getValue();
+                final MediaPlayer value = (MediaPlayer) this.playerState.getValue();
                 if (value != null) {
                     // The previous player is released before a new one takes its place; until
                     // then nothing is playing, should reading the new memo fail.
                     value.release();
-                    this.player.setValue(null);
-                    this.currentPath.setValue(null);
+                    this.playerState.setValue(null);
+                    this.playingPath.setValue(null);
                 }
                 // Every memo uses this one cache file name.
                 final File file = new File(this.context.getCacheDir(), "memo-play.m4a");
-                final VaultHolder vaultSession = this.session.vaultSession();
+                final VaultHolder vaultSession = this.viewModel.vaultSession();
                 final String audioPath = this.memo.getAudioPath();
                 s3.k_2.g(audioPath, "path");
                 p3.b_2.p(file, vaultSession.fileSystem().readBytes(audioPath));
@@ -66,10 +66,10 @@ public final class MemoPlaybackToggle implements r3.a_2 {
                     mediaPlayer2.release();
                     throw unreadable;
                 }
-                mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(this.currentPath));
+                mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(this.playingPath));
                 mediaPlayer2.start();
-                this.player.setValue(mediaPlayer2);
-                this.currentPath.setValue(this.memo.getMetadataPath());
+                this.playerState.setValue(mediaPlayer2);
+                this.playingPath.setValue(this.memo.getMetadataPath());
             }
             return e3.s_2.a;
         } catch (Throwable undeclared) {

@@ -72,7 +72,7 @@ public final class SettingsScreenContent implements r3.f_2 {
         boolean changed = composer.h(this.context) | composer.h(this.scope) | composer.f(this.snackbarHost);
         Object syncNow = composer.G();
         if (changed || syncNow == R.m_2.a) {
-            syncNow = new SyncActions(this.context, this.scope, this.snackbarHost, 2);
+            syncNow = new ClearExtraOrSyncAction(this.context, this.scope, this.snackbarHost, 2);
             composer.b0(syncNow);
         }
         Object onDisconnect = composer.G();

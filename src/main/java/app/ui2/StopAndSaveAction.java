@@ -18,22 +18,22 @@ public final class StopAndSaveAction implements r3.a_2 {
     public final VaultViewModel viewModel;
     public final MemoStore.Memo memo;
     public final R.Z_2 playerState;
-    public final R.Z_2 playbackState;
+    public final R.Z_2 playingPath;
     public final H3.e_2 scope;
     public final B3_2 snackbarHost;
     public final String message;
-    public final String actionLabel;
+    public final String undoLabel;
 
-    public StopAndSaveAction(boolean isPlaying, VaultViewModel viewModel, MemoStore.Memo memo, R.Z_2 playerState, R.Z_2 playbackState, H3.e_2 scope, B3_2 snackbarHost, String message, String actionLabel) {
+    public StopAndSaveAction(boolean isPlaying, VaultViewModel viewModel, MemoStore.Memo memo, R.Z_2 playerState, R.Z_2 playingPath, H3.e_2 scope, B3_2 snackbarHost, String message, String undoLabel) {
         this.isPlaying = isPlaying;
         this.viewModel = viewModel;
         this.memo = memo;
         this.playerState = playerState;
-        this.playbackState = playbackState;
+        this.playingPath = playingPath;
         this.scope = scope;
         this.snackbarHost = snackbarHost;
         this.message = message;
-        this.actionLabel = actionLabel;
+        this.undoLabel = undoLabel;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class StopAndSaveAction implements r3.a_2 {
         VaultViewModel viewModel = this.viewModel;
         MemoStore.Memo memo = this.memo;
         R.Z_2 playerState = this.playerState;
-        R.Z_2 playbackState = this.playbackState;
+        R.Z_2 playingPath = this.playingPath;
         H3.e_2 scope = this.scope;
         B3_2 snackbarHost = this.snackbarHost;
         String message = this.message;
-        String actionLabel = this.actionLabel;
+        String undoLabel = this.undoLabel;
         // isPlaying is fixed at construction, not read again here. A stale value can leave a
         // player running or clear states needlessly.
         if (isPlaying) {
@@ -56,11 +56,11 @@ public final class StopAndSaveAction implements r3.a_2 {
             }
             // Both states are cleared even when no player was held.
             playerState.setValue(null);
-            playbackState.setValue(null);
+            playingPath.setValue(null);
         }
 
         String path = memo.getMetadataPath();
-        TrashPathCallback trashPathCallback = new TrashPathCallback(scope, snackbarHost, message, actionLabel, viewModel);
+        TrashPathCallback trashPathCallback = new TrashPathCallback(scope, snackbarHost, message, undoLabel, viewModel);
         s3.k_2.g(path, "path");
         // The read is launched in a scope obtained from the view model. The captured screen scope
         // only reaches the callback, which uses it for the snackbar.

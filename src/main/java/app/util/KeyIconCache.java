@@ -13,7 +13,7 @@ import app.ui2.EditorLocals;
 import app.ui2.RefreshCoroutine;
 import app.ui2.TimelineListContent;
 import app.ui2.ScreenParts;
-import app.ui2.SyncActions;
+import app.ui2.ClearExtraOrSyncAction;
 import app.ui2.Timeline;
 import app.ui2.TopBarAndButtonContent;
 
@@ -56,7 +56,7 @@ public final class KeyIconCache {
         boolean changedSync = composer.h(context) | composer.h(scope) | composer.f(snackbarHost);
         Object syncSlot = composer.G();
         if (changedSync || syncSlot == R.m_2.a) {
-            syncSlot = new SyncActions(context, scope, snackbarHost, 2);
+            syncSlot = new ClearExtraOrSyncAction(context, scope, snackbarHost, 2);
             composer.b0(syncSlot);
         }
         boolean changedModel = composer.h(viewModel);

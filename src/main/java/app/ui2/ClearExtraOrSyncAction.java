@@ -13,33 +13,33 @@ import java.util.Set;
  * Kinds 0 and 1 read the three fields as EntryState and two states. Other kinds cast them to
  * Context, H3.e_2 and B3_2, so the constructor arguments must match the kind.
  */
-public final class SyncActions implements r3.a_2 {
+public final class ClearExtraOrSyncAction implements r3.a_2 {
     public final int kind;
-    public final Object context;
-    public final Object appContext;
-    public final Object settings;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public SyncActions(Object context, Object appContext, Object settings, int kind) {
+    public ClearExtraOrSyncAction(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.context = context;
-        this.appContext = appContext;
-        this.settings = settings;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final Object b() {
         switch (kind) {
             case 0:
-                ((EntryState) context).primaryExtra.setValue(null);
-                EntryScreensKt.setFlagPair((R.Z_2) appContext, (R.Z_2) settings);
+                ((EntryState) first).primaryExtra.setValue(null);
+                EntryScreensKt.setFlagPair((R.Z_2) second, (R.Z_2) third);
                 return e3.s_2.a;
             case 1:
-                ((EntryState) context).secondaryExtra.setValue(null);
-                EntryScreensKt.setFlagPair((R.Z_2) appContext, (R.Z_2) settings);
+                ((EntryState) first).secondaryExtra.setValue(null);
+                EntryScreensKt.setFlagPair((R.Z_2) second, (R.Z_2) third);
                 return e3.s_2.a;
             default:
                 {
-                    Context ctx = (Context) this.context;
+                    Context ctx = (Context) this.first;
                     s3.k_2.g(ctx, "context");
                     // Enqueues a one-time sync of SyncWorker under a unique work name.
                     R.a_2 builder = new r2.s_2(SyncWorker.class, 0);
@@ -51,8 +51,8 @@ public final class SyncActions implements r3.a_2 {
                     // queuing separate requests.
                     s2.q_2.I(ctx).l("envorenn-sync-now", 1, request);
                     // The message job is launched only after the enqueue call has returned.
-                    ShowSyncMessageJob job = new ShowSyncMessageJob((B3_2) settings, ctx, null);
-                    C3.F_2.v((H3.e_2) appContext, null, null, job, 3);
+                    ShowSyncMessageJob job = new ShowSyncMessageJob((B3_2) third, ctx, null);
+                    C3.F_2.v((H3.e_2) second, null, null, job, 3);
                     return e3.s_2.a;
                 }
         }
