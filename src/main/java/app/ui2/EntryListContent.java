@@ -81,10 +81,10 @@ public final class EntryListContent implements r3.Function1 {
         A.j listScope = (A.j) o;
         s3.Intrinsics.g(listScope, "$this$LazyColumn");
         // Items are handed to the list scope in this order: settings screen, settings section,
-        // reminder section, memo list, vault id, about. SettingsScreenContent, the app lock
+        // reminder section, memo list, vault id, about. NextcloudSection, the app lock
         // section and AboutSettingsContent get 1 as their last argument; the reminder section is
         // kind 3 of SettingsSectionContent.
-        SettingsScreenContent settingsScreen = new SettingsScreenContent(colors, context, coroutineScope, hostState,
+        NextcloudSection settingsScreen = new NextcloudSection(colors, context, coroutineScope, hostState,
                 vaultViewModel, configStore, inputState, hintState, errorState, selectionState, dialogState,
                 pendingState, expandedIds, scrollState, 1);
         A.j.l(listScope, null, new Z.a_2(-135319283, settingsScreen, true), 3);

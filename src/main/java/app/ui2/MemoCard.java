@@ -72,8 +72,8 @@ public final class MemoCard implements r3.e_2 {
             composer.L();
         } else {
             d0.n_2 companion = d0.n_2.a;
-            float f = 10;
-            d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(companion, 12, f, 0.0F, f, 4);
+            float verticalPadding = 10;
+            d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(companion, 12, verticalPadding, 0.0F, verticalPadding, 4);
             d0.h_2 verticalAlignment = d0.b_2.n;
             z.k0_2 rowPolicy = z.j0_2.b(z.m_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P;
@@ -289,7 +289,7 @@ public final class MemoCard implements r3.e_2 {
             boolean changedInstance = composer.g(playing) | composer.h(viewModel) | composer.h(memo) | composer.h(scope) | composer.f(snackbarHost) | composer.f(message) | composer.f(undoLabel);
             Object actionCached = composer.G();
             if (changedInstance || actionCached == empty) {
-                actionCached = new StopAndSaveAction(playing, viewModel, memo, playerState, playingPath, scope, snackbarHost, message, undoLabel);
+                actionCached = new StopAndTrashMemoAction(playing, viewModel, memo, playerState, playingPath, scope, snackbarHost, message, undoLabel);
                 composer.b0(actionCached);
             }
             // Menu order is fixed: select first, stop-and-save second; only the second entry is

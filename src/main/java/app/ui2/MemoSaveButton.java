@@ -4,7 +4,7 @@ import eu.jalbelix.envorenn.core.MemoStore;
 
 /**
  * The save button of the memo dialog: writes the edited title, tags and note of the memo and
- * closes the dialog (SaveTagsAction).
+ * closes the dialog (SaveMemoAction).
  */
 public final class MemoSaveButton implements r3.e_2 {
     public final app.tasks.VaultViewModel viewModel;
@@ -34,7 +34,7 @@ public final class MemoSaveButton implements r3.e_2 {
             Object save = composer.G();
             // The action keeps the states themselves, so it reads what they hold when clicked.
             if (changed || save == R.m_2.a) {
-                save = new SaveTagsAction(this.viewModel, this.memo, this.titleState, this.tagsState, this.noteState, this.memoHolder);
+                save = new SaveMemoAction(this.viewModel, this.memo, this.titleState, this.tagsState, this.noteState, this.memoHolder);
                 composer.b0(save);
             }
             composer.p(false);

@@ -82,7 +82,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                         R.e_2.U(composer, materialized, C0.j.d);
                         float spacing = 8;
                         z.j arrangement = z.m_2.g(spacing);
-                        z.I_2.a(null, arrangement, null, 0, 0, null, Z.b_2.c(1951517030, new StateBoundContent(this.editorState, 4), composer), composer, 1572912, 61);
+                        z.I_2.a(null, arrangement, null, 0, 0, null, Z.b_2.c(1951517030, new StatusChips(this.editorState, 4), composer), composer, 1572912, 61);
                         z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                         R.Z_2 textState = (R.Z_2) input;
                         String value = (String) textState.getValue();

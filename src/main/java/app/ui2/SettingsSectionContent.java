@@ -125,7 +125,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                 // The click action is rebuilt on first use or when context, coroutineScope, configStore or
                 // lockOn changed. Otherwise the instance stored through composer.b0 is reused.
                 if (changed3 || remembered == empty) {
-                    remembered = new SettingsItemAction(context,
+                    remembered = new AppLockRowAction(context,
                             coroutineScope,
                             configStore,
                             lockOn);

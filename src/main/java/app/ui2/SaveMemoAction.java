@@ -11,7 +11,7 @@ import app.tasks.VaultViewModel;
  * Collects title, tags and description for the memo's metadata path and hands them to
  * EntriesSaver. Afterwards it sets memoHolder to null.
  */
-public final class SaveTagsAction implements r3.a_2 {
+public final class SaveMemoAction implements r3.a_2 {
    public final VaultViewModel viewModel;
    public final MemoStore.Memo memo;
    public final R.Z_2 titleState;
@@ -19,7 +19,7 @@ public final class SaveTagsAction implements r3.a_2 {
    public final R.Z_2 noteState;
    public final R.Z_2 memoHolder;
 
-   public SaveTagsAction(VaultViewModel viewModel, MemoStore.Memo memo, R.Z_2 titleState, R.Z_2 tagsState, R.Z_2 noteState, R.Z_2 memoHolder) {
+   public SaveMemoAction(VaultViewModel viewModel, MemoStore.Memo memo, R.Z_2 titleState, R.Z_2 tagsState, R.Z_2 noteState, R.Z_2 memoHolder) {
       this.viewModel = viewModel;
       this.memo = memo;
       this.titleState = titleState;

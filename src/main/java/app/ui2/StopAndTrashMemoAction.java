@@ -13,7 +13,7 @@ import eu.jalbelix.envorenn.core.MemoStore;
  * Stops playback if it was playing when the action was built, then moves the memo's files to the
  * trash and offers a snackbar.
  */
-public final class StopAndSaveAction implements r3.a_2 {
+public final class StopAndTrashMemoAction implements r3.a_2 {
     public final boolean isPlaying;
     public final VaultViewModel viewModel;
     public final MemoStore.Memo memo;
@@ -24,7 +24,7 @@ public final class StopAndSaveAction implements r3.a_2 {
     public final String message;
     public final String undoLabel;
 
-    public StopAndSaveAction(boolean isPlaying, VaultViewModel viewModel, MemoStore.Memo memo, R.Z_2 playerState, R.Z_2 playingPath, H3.e_2 scope, B3_2 snackbarHost, String message, String undoLabel) {
+    public StopAndTrashMemoAction(boolean isPlaying, VaultViewModel viewModel, MemoStore.Memo memo, R.Z_2 playerState, R.Z_2 playingPath, H3.e_2 scope, B3_2 snackbarHost, String message, String undoLabel) {
         this.isPlaying = isPlaying;
         this.viewModel = viewModel;
         this.memo = memo;

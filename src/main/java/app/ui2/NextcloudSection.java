@@ -16,7 +16,7 @@ import shrunk.Shrunk;
  * Otherwise: the server address and the connect button, which starts the login in the browser
  * (its progress and error in the busy and message states).
  */
-public final class SettingsScreenContent implements r3.f_2 {
+public final class NextcloudSection implements r3.f_2 {
     public final int kind;
     public final AppColors colors;
     public final Context context;
@@ -33,7 +33,7 @@ public final class SettingsScreenContent implements r3.f_2 {
     public final R.Z_2 message;
     public final R.Z_2 busy;
 
-    public SettingsScreenContent(AppColors colors, Context context, H3.e_2 scope, O.B3_2 snackbarHost, app.tasks.VaultViewModel viewModel,
+    public NextcloudSection(AppColors colors, Context context, H3.e_2 scope, O.B3_2 snackbarHost, app.tasks.VaultViewModel viewModel,
             ConfigStore store, R.Z_2 server, R.Z_2 user, R.Z_2 lastSync, R.Z_2 lastError, R.Z_2 disconnectDialog, R.Z_2 urlInput,
             R.Z_2 message, R.Z_2 busy, int kind) {
         this.kind = kind;

@@ -12,13 +12,13 @@ import shrunk.Shrunk;
  * A tap on the app lock row: turns the lock (and the screenshot block) off when it is on, on when
  * it is off.
  */
-public final class SettingsItemAction implements r3.a_2 {
+public final class AppLockRowAction implements r3.a_2 {
     public final Context context;
     public final H3.e_2 scope;
     public final ConfigStore store;
     public final boolean enabled;
 
-    public SettingsItemAction(Context context, H3.e_2 scope, ConfigStore store, boolean enabled) {
+    public AppLockRowAction(Context context, H3.e_2 scope, ConfigStore store, boolean enabled) {
         this.context = context;
         this.scope = scope;
         this.store = store;

@@ -6,11 +6,11 @@ import java.util.List;
  * The status chips (inbox, active, done, archived) bound to a state holding the chosen status key;
  * choosing the chosen one again clears it.
  */
-public final class StateBoundContent implements r3.f_2 {
+public final class StatusChips implements r3.f_2 {
     public final int kind;
     public final R.Z_2 status;
 
-    public StateBoundContent(R.Z_2 status, int kind) {
+    public StatusChips(R.Z_2 status, int kind) {
         this.kind = kind;
         this.status = status;
     }
