@@ -23,7 +23,7 @@ class SecretsResetter(
         store.write(ConfigStore.APP_NAME, null)
         store.write(ConfigStore.LAST_SYNC, null)
         // apply() updates memory at once and writes to disk in the background.
-        context.getSharedPreferences("envorenn-secrets", 0).edit().remove("nc_password").apply()
+        context.getSharedPreferences("envorenn-secrets", Context.MODE_PRIVATE).edit().remove("nc_password").apply()
         // background sync work
         val manager = s2.q_2.I(context)
         val task = B2.c_2(manager, "envorenn-sync", true)
