@@ -18,9 +18,9 @@ import kotlinx.coroutines.delay
  */
 class NextcloudLoginCoroutine(
     private val serverUrl: String,
-    private val repo: ConfigStore,
+    private val store: ConfigStore,
     private val context: Context,
-    private val loginMsg: MutableState<String?>,
+    private val loginMessage: MutableState<String?>,
     private val loginBusy: MutableState<Boolean>,
 ) {
 
@@ -33,38 +33,38 @@ class NextcloudLoginCoroutine(
                 // login, so polling would only run until it times out.
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(flow.loginUrl)))
             } catch (e: Throwable) {
-                loginMsg.value = context.getString(R.string.login_error_fmt, e.message ?: "")
+                loginMessage.value = context.getString(R.string.login_error_fmt, e.message ?: "")
                 return
             }
             // poll until the user completed the flow in the browser
-            var creds: NextcloudLoginFlow.Credentials? = null
+            var credentials: NextcloudLoginFlow.Credentials? = null
             var attempts = 0
             // At most 100 polls, 3 s apart, so the login gives up after about 5 minutes.
-            while (creds == null && attempts < 100) {
+            while (credentials == null && attempts < 100) {
                 // Waiting comes first, so the first poll is 3 s after the flow starts.
                 delay(3000)
-                creds = NextcloudLoginFlow.poll(L3.s_2(), flow)
+                credentials = NextcloudLoginFlow.poll(L3.s_2(), flow)
                 attempts++
             }
-            if (creds == null) {
-                loginMsg.value = context.getString(R.string.login_timeout)
+            if (credentials == null) {
+                loginMessage.value = context.getString(R.string.login_timeout)
                 return
             }
-            repo.write(ConfigStore.SERVER_URL, creds.server)
-            repo.write(ConfigStore.USER, creds.loginName)
-            repo.write(ConfigStore.APP_NAME, "Envorenn")
+            store.write(ConfigStore.SERVER_URL, credentials.server)
+            store.write(ConfigStore.USER, credentials.loginName)
+            store.write(ConfigStore.APP_NAME, "Envorenn")
             try {
                 // The app password goes to SecretStore, not the config store. The message is
                 // cleared only once it is stored.
-                SecretStore.put(context, "nc_password", creds.appPassword)
-                loginMsg.value = null
+                SecretStore.put(context, "nc_password", credentials.appPassword)
+                loginMessage.value = null
                 SyncSetup.setup(context)
                 SyncSetup.start(context)
             } catch (e: Exception) {
-                loginMsg.value = context.getString(R.string.login_error_fmt, e.message ?: "")
+                loginMessage.value = context.getString(R.string.login_error_fmt, e.message ?: "")
             }
         } catch (e: Exception) {
-            loginMsg.value = context.getString(R.string.login_error_fmt, e.message ?: "")
+            loginMessage.value = context.getString(R.string.login_error_fmt, e.message ?: "")
         } finally {
             // Clears the busy flag on every path, including the timeout return and both error
             // branches.

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SaveUriCoroutine(
-    private val repo: ConfigStore,
+    private val store: ConfigStore,
     private val uri: Uri,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(repo: ConfigStore, uri: Uri, completion: Continuation<*>?) : this(repo, uri)
+    constructor(store: ConfigStore, uri: Uri, completion: Continuation<*>?) : this(store, uri)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores the URI's string form under the URI key.
-        repo.write(ConfigStore.uriKey, uri.toString())
+        store.write(ConfigStore.uriKey, uri.toString())
     }
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
  * (`launch(block = job)`); [completion] is the continuation slot the Java callers fill with null.
  */
 class SetSecureScreenCoroutine(
-    private val repo: ConfigStore,
+    private val store: ConfigStore,
     private val enabled: Boolean,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        repo.write(ConfigStore.SECURE_SCREEN, if (enabled) "1" else "0")
+        store.write(ConfigStore.SECURE_SCREEN, if (enabled) "1" else "0")
         (context as? MainActivity)?.run {
             secureScreen = enabled
             updateScreenshotPolicy()

@@ -4,12 +4,12 @@ import androidx.compose.material3.SnackbarHostState
 
 /** Shows [value] in the snackbar. */
 class SnackbarTextJob(
-    private val repo: SnackbarHostState,
+    private val host: SnackbarHostState,
     private val value: String,
 ) {
 
     suspend fun run() {
         // Suspends until the snackbar is dismissed or times out.
-        repo.showSnackbar(value)
+        host.showSnackbar(value)
     }
 }
