@@ -184,19 +184,19 @@ object SectionContent {
 
 /**
  * Bodies of ComposeLambdaCache: the attachment menu's four entries (pick a photo, take one, attach a file, add the
- * place), each a text and an icon, and the trailing arrow of an action chip; chip, list, sheet, tab and toolbar are
- * unread.
+ * place), each a text and an icon, and the trailing close icon of an action chip; chip, list, sheet, tab and toolbar
+ * are unread.
  */
 object SlotBodies {
-    @JvmField val header: @Composable () -> Unit = { Label(R.string.pick_photo) }
-    @JvmField val body: @Composable () -> Unit = { SlotIcon(Icons.Filled.Image, null) }
-    @JvmField val footer: @Composable () -> Unit = { Label(R.string.take_photo) }
-    @JvmField val empty: @Composable () -> Unit = { SlotIcon(Icons.Filled.PhotoCamera, null) }
-    @JvmField val loading: @Composable () -> Unit = { Label(R.string.attach_file) }
-    @JvmField val error: @Composable () -> Unit = { SlotIcon(Icons.Filled.AttachFile, null) }
-    @JvmField val dialog: @Composable () -> Unit = { Label(R.string.add_place) }
-    @JvmField val menu: @Composable () -> Unit = { SlotIcon(Icons.Filled.Place, null) }
-    @JvmField val fab: @Composable () -> Unit = {
+    @JvmField val pickPhotoLabel: @Composable () -> Unit = { Label(R.string.pick_photo) }
+    @JvmField val pickPhotoIcon: @Composable () -> Unit = { SlotIcon(Icons.Filled.Image, null) }
+    @JvmField val takePhotoLabel: @Composable () -> Unit = { Label(R.string.take_photo) }
+    @JvmField val takePhotoIcon: @Composable () -> Unit = { SlotIcon(Icons.Filled.PhotoCamera, null) }
+    @JvmField val attachFileLabel: @Composable () -> Unit = { Label(R.string.attach_file) }
+    @JvmField val attachFileIcon: @Composable () -> Unit = { SlotIcon(Icons.Filled.AttachFile, null) }
+    @JvmField val addPlaceLabel: @Composable () -> Unit = { Label(R.string.add_place) }
+    @JvmField val addPlaceIcon: @Composable () -> Unit = { SlotIcon(Icons.Filled.Place, null) }
+    @JvmField val closeIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(18.dp))
     }
     @JvmField val chip = unread
