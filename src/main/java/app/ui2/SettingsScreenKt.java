@@ -136,30 +136,30 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState url = (MutableState) rememberedValue;
-            Object e = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603992406);
-            if (e == mutationPolicy) {
-                e = ComposeNodes.mutableStateOf("", mutationPolicy2);
-                composer.updateRememberedValue(e);
+            Object rememberedUser = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603992406);
+            if (rememberedUser == mutationPolicy) {
+                rememberedUser = ComposeNodes.mutableStateOf("", mutationPolicy2);
+                composer.updateRememberedValue(rememberedUser);
             }
-            MutableState user = (MutableState) e;
-            Object e2 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603990742);
-            if (e2 == mutationPolicy) {
-                e2 = ComposeNodes.mutableStateOf("", mutationPolicy2);
-                composer.updateRememberedValue(e2);
+            MutableState user = (MutableState) rememberedUser;
+            Object rememberedPassword = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603990742);
+            if (rememberedPassword == mutationPolicy) {
+                rememberedPassword = ComposeNodes.mutableStateOf("", mutationPolicy2);
+                composer.updateRememberedValue(rememberedPassword);
             }
-            MutableState password = (MutableState) e2;
-            Object e3 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603989174);
-            if (e3 == mutationPolicy) {
-                e3 = ComposeNodes.mutableStateOf("", mutationPolicy2);
-                composer.updateRememberedValue(e3);
+            MutableState password = (MutableState) rememberedPassword;
+            Object rememberedCollection = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603989174);
+            if (rememberedCollection == mutationPolicy) {
+                rememberedCollection = ComposeNodes.mutableStateOf("", mutationPolicy2);
+                composer.updateRememberedValue(rememberedCollection);
             }
-            MutableState collection = (MutableState) e3;
-            Object e4 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603987571);
-            if (e4 == mutationPolicy) {
-                e4 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
-                composer.updateRememberedValue(e4);
+            MutableState collection = (MutableState) rememberedCollection;
+            Object rememberedWritable = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -1603987571);
+            if (rememberedWritable == mutationPolicy) {
+                rememberedWritable = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
+                composer.updateRememberedValue(rememberedWritable);
             }
-            MutableState writable = (MutableState) e4;
+            MutableState writable = (MutableState) rememberedWritable;
             composer.endReplaceGroup(false);
             // Both FormContent lambdas share the same text states, so what one writes the other
             // reads. Only the kind-2 lambda gets the boolean. (changed & 14) forwards onDismiss's
@@ -259,42 +259,42 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             final MutableState urlInput = (MutableState) rememberedValue3;
-            Object e = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981047493);
-            if (e == mutationPolicy) {
-                e = ComposeNodes.mutableStateOf(null, mutationPolicy2);
-                composer.updateRememberedValue(e);
+            Object rememberedMessage = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981047493);
+            if (rememberedMessage == mutationPolicy) {
+                rememberedMessage = ComposeNodes.mutableStateOf(null, mutationPolicy2);
+                composer.updateRememberedValue(rememberedMessage);
             }
-            final MutableState loginMessage = (MutableState) e;
-            Object e2 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981045389);
-            if (e2 == mutationPolicy) {
-                e2 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
-                composer.updateRememberedValue(e2);
+            final MutableState loginMessage = (MutableState) rememberedMessage;
+            Object rememberedBusy = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981045389);
+            if (rememberedBusy == mutationPolicy) {
+                rememberedBusy = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
+                composer.updateRememberedValue(rememberedBusy);
             }
-            final MutableState loginBusy = (MutableState) e2;
-            Object e3 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981043437);
-            if (e3 == mutationPolicy) {
-                e3 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
-                composer.updateRememberedValue(e3);
+            final MutableState loginBusy = (MutableState) rememberedBusy;
+            Object rememberedTimeDialog = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981043437);
+            if (rememberedTimeDialog == mutationPolicy) {
+                rememberedTimeDialog = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
+                composer.updateRememberedValue(rememberedTimeDialog);
             }
-            final MutableState timeDialog = (MutableState) e3;
-            Object e4 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981041485);
-            if (e4 == mutationPolicy) {
-                e4 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
-                composer.updateRememberedValue(e4);
+            final MutableState timeDialog = (MutableState) rememberedTimeDialog;
+            Object rememberedAccountDialog = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981041485);
+            if (rememberedAccountDialog == mutationPolicy) {
+                rememberedAccountDialog = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
+                composer.updateRememberedValue(rememberedAccountDialog);
             }
-            final MutableState accountDialog = (MutableState) e4;
-            Object e5 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981039693);
-            if (e5 == mutationPolicy) {
-                e5 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
-                composer.updateRememberedValue(e5);
+            final MutableState accountDialog = (MutableState) rememberedAccountDialog;
+            Object rememberedTimeoutMenu = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981039693);
+            if (rememberedTimeoutMenu == mutationPolicy) {
+                rememberedTimeoutMenu = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
+                composer.updateRememberedValue(rememberedTimeoutMenu);
             }
-            final MutableState timeoutMenuOpen = (MutableState) e5;
-            Object e6 = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981037645);
-            if (e6 == mutationPolicy) {
-                e6 = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
-                composer.updateRememberedValue(e6);
+            final MutableState timeoutMenuOpen = (MutableState) rememberedTimeoutMenu;
+            Object rememberedDisconnectDialog = androidx.glance.appwidget.protobuf.K_2.e(composer, false, -981037645);
+            if (rememberedDisconnectDialog == mutationPolicy) {
+                rememberedDisconnectDialog = ComposeNodes.mutableStateOf(Boolean.FALSE, mutationPolicy2);
+                composer.updateRememberedValue(rememberedDisconnectDialog);
             }
-            final MutableState disconnectDialog = (MutableState) e6;
+            final MutableState disconnectDialog = (MutableState) rememberedDisconnectDialog;
             composer.endReplaceGroup(false);
             // The flag is on only for the exact string "1". Null, "true" or "01" all count as off.
             boolean lockOn = Intrinsics.areEqual((String) secureScreen.getValue(), "1");
@@ -351,16 +351,16 @@ public abstract class SettingsScreenKt {
                     calDavAccounts.add(item);
                 }
             }
-            String m = SearchScreenKt.stringResource(2131755098, composer);
+            String errorMessage = SearchScreenKt.stringResource(2131755098, composer);
             OpenDocumentContract openDocumentContract = new OpenDocumentContract(1);
             composer.startReplaceGroup(-981020156);
             // The picker callback is rebuilt when any captured value changes, including the
             // resolved string. Otherwise the launcher keeps the same function across
             // recompositions.
-            boolean changed5 = composer.changed(context) | composer.changed(appContext) | composer.changed(configStore) | composer.changed(vaultViewModel) | composer.changedInstance(snackbarHost) | composer.changedInstance(m);
+            boolean changed5 = composer.changed(context) | composer.changed(appContext) | composer.changed(configStore) | composer.changed(vaultViewModel) | composer.changedInstance(snackbarHost) | composer.changedInstance(errorMessage);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == mutationPolicy) {
-                rememberedValue4 = new UriPickerCallback(context, appContext, vaultViewModel, configStore, snackbarHost, m);
+                rememberedValue4 = new UriPickerCallback(context, appContext, vaultViewModel, configStore, snackbarHost, errorMessage);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 onFolderPicked = (Function1) rememberedValue4;
