@@ -263,7 +263,7 @@ public final class EntryDetailContent implements r3.f_2 {
                                 boolean indexChanged = $composer2.d(index);
                                 Object removeAction = $composer2.G();
                                 if (indexChanged || removeAction == R.m_2.a) {
-                                    removeAction = new StatusAction(index, this.selected, this.showFallback, entryState);
+                                    removeAction = new AttachmentOrTimeoutAction(index, this.selected, this.showFallback, entryState);
                                     $composer2.b0(removeAction);
                                 }
                                 r3.a_2 onRemove = (r3.a_2) removeAction;
@@ -307,7 +307,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         }
                         s3.i_2 onValueChange = (s3.i_2) valueChange;
                         $composer2.p(false);
-                        b4.a(textValue, (r3.c_2) onValueChange, textFieldModifier, false, false, textFieldStyle, null, EditorSingletons.PLACEHOLDER, null, null, null, null, null,
+                        b4.a(textValue, (r3.c_2) onValueChange, textFieldModifier, false, false, textFieldStyle, null, EditorPlaceholderSlot.PLACEHOLDER, null, null, null, null, null,
                                 false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, $composer2, 12582960, 196608, 0);
 
                         $composer2.R(-704864670);
@@ -325,9 +325,9 @@ public final class EntryDetailContent implements r3.f_2 {
                             $composer2.R(-233442506);
                             Object audioAction = $composer2.G();
                             if (audioAction == R.m_2.a) {
-                                // SyncActions is told apart by its last argument: 0 here for audio
+                                // ClearExtraOrSyncAction is told apart by its last argument: 0 here for audio
                                 // and 1 for the place.
-                                audioAction = new SyncActions(entryState, this.selected, this.showFallback, 0);
+                                audioAction = new ClearExtraOrSyncAction(entryState, this.selected, this.showFallback, 0);
                                 $composer2.b0(audioAction);
                             }
                             r3.a_2 onAudioClick = (r3.a_2) audioAction;
@@ -361,7 +361,7 @@ public final class EntryDetailContent implements r3.f_2 {
                             $composer2.R(-233433546);
                             Object placeAction = $composer2.G();
                             if (placeAction == R.m_2.a) {
-                                placeAction = new SyncActions(entryState, this.selected, this.showFallback, 1);
+                                placeAction = new ClearExtraOrSyncAction(entryState, this.selected, this.showFallback, 1);
                                 $composer2.b0(placeAction);
                             }
                             r3.a_2 onPlaceClick = (r3.a_2) placeAction;
@@ -377,7 +377,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         // item.
                         if (!items.isEmpty()) {
                             z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 8));
-                            z.I_2.a(horizontalInset, z.m_2.g(8), null, 0, 0, null, Z.b_2.c(137303111, new SlotLambda(items, 2, this.colors), $composer2), $composer2, 1572918, 60);
+                            z.I_2.a(horizontalInset, z.m_2.g(8), null, 0, 0, null, Z.b_2.c(137303111, new ScopedPairContent(items, 2, this.colors), $composer2), $composer2, 1572918, 60);
                         }
                         $composer2.p(false);
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.c(companion, 16));

@@ -236,7 +236,7 @@ public abstract class EntryScreensKt {
             boolean closeChanged = composer.h(recorder) | (flags & 0x380) == 256 | composer.h(scope) | composer.h(viewModel) | composer.h(context);
             Object closeSlot = composer.G();
             if (closeChanged || closeSlot == empty) {
-                ResetAction resetHandler = new ResetAction(recorder, entryState, onClose, scope, recording, isNew, dirty, viewModel, context, entryId);
+                SaveAndCloseAction resetHandler = new SaveAndCloseAction(recorder, entryState, onClose, scope, recording, isNew, dirty, viewModel, context, entryId);
                 composer.b0(resetHandler);
                 closeSlot = resetHandler;
             }
@@ -321,14 +321,14 @@ public abstract class EntryScreensKt {
                 }
                 r3.a_2 dismiss = (r3.a_2) dismissSlot;
                 composer.p(false);
-                Z.a_2 sheetContent = Z.b_2.c(-2085565359, new ScreenLambda2(colors, entryState, dirty, saved, showSheet), composer);
+                Z.a_2 sheetContent = Z.b_2.c(-2085565359, new SheetOrListContent(colors, entryState, dirty, saved, showSheet), composer);
                 O.j2_2.a(dismiss, null, null, 0.0F, null, colors.surface, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 6, 384);
             }
         }
         R.o0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // The restart gets the caller's original changed bits, not the derived flags.
-            recomposeScope.d = new ScreenComposable(viewModel, entryKey, onClose, changed, 1);
+            recomposeScope.d = new ComposableRestart(viewModel, entryKey, onClose, changed, 1);
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class EntryScreensKt {
         } else {
             // flags >> 6 & 0xe moves the bit group of onClick down into the lowest parameter group
             // of the call.
-            O.H1_2.e(onClick, null, false, null, null, Z.b_2.c(-1003835502, new ResourceTextLambda(icon, labelRes), composer), composer,
+            O.H1_2.e(onClick, null, false, null, null, Z.b_2.c(-1003835502, new LabelledIcon(icon, labelRes), composer), composer,
                     flags >> 6 & 0xe | 0x30000);
         }
         R.o0_2 recomposeScope = composer.r();

@@ -68,7 +68,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 R.S0_2 state = (R.Z_2) caseId;
                 // An empty map shows only the placeholder. The loop below then adds nothing.
                 if (((Map) state.getValue()).isEmpty()) {
-                    A.j.l(lazyListScope, null, ListSingletons.emptyContent, 3);
+                    A.j.l(lazyListScope, null, EmptyEntryListItem.emptyContent, 3);
                 } else {
                     ItemLambda countItem = new ItemLambda(1, (AppColors) primary);
                     A.j.l(lazyListScope, null, new Z.a_2(706561669, countItem, true), 3);
@@ -112,7 +112,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 s3.k_2.g(root, "root");
                 // The root chosen by the callback is passed with primary and secondary into a
                 // coroutine launched on caseId.
-                SelectRootCoroutine job = new SelectRootCoroutine((B3_2) primary, (String) secondary, root, null);
+                ExportFolderMessageJob job = new ExportFolderMessageJob((B3_2) primary, (String) secondary, root, null);
                 C3.F_2.v((H3.e_2) caseId, null, null, job, 3);
                 break;
             }
@@ -123,7 +123,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 List options = SettingsKt.entries;
                 // The toggled value and the Context go to a coroutine launched on primary. Nothing
                 // is written synchronously here.
-                C3.F_2.v(scope, null, null, new SetSyncEnabledCoroutine(configStore, enabled, (Context) caseId, null), 3);
+                C3.F_2.v(scope, null, null, new SetSecureScreenCoroutine(configStore, enabled, (Context) caseId, null), 3);
                 break;
             }
             case 5: {

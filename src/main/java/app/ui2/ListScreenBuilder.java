@@ -74,7 +74,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                 for (String day : (ArrayList<String>) this.payload) {
                     String key = androidx.glance.appwidget.protobuf.K_2.u("d", day);
                     AppColors colors = (AppColors) this.uiState;
-                    TodoLambda todoLambda = new TodoLambda(day, 1, colors);
+                    DayHeaderContent todoLambda = new DayHeaderContent(day, 1, colors);
                     A.j.l(lazyListScope, key, new Z.a_2(-588936272, todoLambda, true), 2);
                     ArrayList dayEntries = new ArrayList();
                     // The whole snapshot list is scanned once per day, so cost grows with days
@@ -136,25 +136,25 @@ public final class ListScreenBuilder implements r3.c_2 {
                 r3.c_2 onOpenEntry = this.onSelect;
                 r3.a_2 onNewEntry = (r3.a_2) this.snapshots;
                 d2.A_2 navController = (d2.A_2) this.records;
-                Z.a_2 composableLambda = new Z.a_2(1180843059, new WidgetContentLambda(viewModel, onOpenEntry, onNewEntry, navController, 0), true);
+                Z.a_2 composableLambda = new Z.a_2(1180843059, new LibraryAgendaCalendarContent(viewModel, onOpenEntry, onNewEntry, navController, 0), true);
                 // All routes share one view model instance and the same callbacks.
                 e2.q_2.f(navGraphBuilder, "library", null, composableLambda, 254);
-                e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new ScreenContent2(viewModel, onOpenEntry, 3), true), 254);
+                e2.q_2.f(navGraphBuilder, "search", null, new Z.a_2(-1714094948, new RouteScreenContent(viewModel, onOpenEntry, 3), true), 254);
                 r3.a_2 onBack = (r3.a_2) this.uiState;
-                e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new WeekContentLambda(viewModel, onOpenEntry, onNewEntry, navController, onBack), true), 254);
-                e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new WidgetContentLambda(viewModel, onOpenEntry, onNewEntry, navController, 1), true), 254);
-                e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new WidgetContentLambda(viewModel, onBack, onOpenEntry, navController), true), 254);
-                e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new ScreenLambda3(viewModel, onBack, navController, 1), true), 254);
+                e2.q_2.f(navGraphBuilder, "knowledge", null, new Z.a_2(1829323195, new KnowledgeRouteContent(viewModel, onOpenEntry, onNewEntry, navController, onBack), true), 254);
+                e2.q_2.f(navGraphBuilder, "agenda", null, new Z.a_2(1077774042, new LibraryAgendaCalendarContent(viewModel, onOpenEntry, onNewEntry, navController, 1), true), 254);
+                e2.q_2.f(navGraphBuilder, "calendar", null, new Z.a_2(326224889, new LibraryAgendaCalendarContent(viewModel, onBack, onOpenEntry, navController), true), 254);
+                e2.q_2.f(navGraphBuilder, "reminders", null, new Z.a_2(-425324264, new RouteOrBackdropContent(viewModel, onBack, navController, 1), true), 254);
                 e2.q_2.f(navGraphBuilder, "memos", null, new Z.a_2(-1176873417, new MemoRoute(0, viewModel), true), 254);
-                e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new ScreenLambda3(viewModel, onOpenEntry, navController, 2), true), 254);
-                e2.q_2.f(navGraphBuilder, "trash", null, new Z.a_2(1614995573, new ScreenContent2(viewModel, onBack, 2), true), 254);
-                e2.q_2.f(navGraphBuilder, "conflicts", null, new Z.a_2(863446420, new ScreenContent2(viewModel, onBack, 0), true), 254);
-                e2.q_2.f(navGraphBuilder, "settings", null, new Z.a_2(390012712, new ScreenLambda3(viewModel, onBack, navController, 0), true), 254);
+                e2.q_2.f(navGraphBuilder, "pages", null, new Z.a_2(-1928422570, new RouteOrBackdropContent(viewModel, onOpenEntry, navController, 2), true), 254);
+                e2.q_2.f(navGraphBuilder, "trash", null, new Z.a_2(1614995573, new RouteScreenContent(viewModel, onBack, 2), true), 254);
+                e2.q_2.f(navGraphBuilder, "conflicts", null, new Z.a_2(863446420, new RouteScreenContent(viewModel, onBack, 0), true), 254);
+                e2.q_2.f(navGraphBuilder, "settings", null, new Z.a_2(390012712, new RouteOrBackdropContent(viewModel, onBack, navController, 0), true), 254);
                 d2.G_2 stringType = d2.I_2.d;
                 // The single argument declared here fills the {id} placeholder of the editor
                 // route.
                 List arguments = e3.g_2.p(new d2.e_2(new d2.f_2(stringType)));
-                e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new ScreenContent2(viewModel, onBack, 1), true), 252);
+                e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new RouteScreenContent(viewModel, onBack, 1), true), 252);
                 break;
             }
             default: {

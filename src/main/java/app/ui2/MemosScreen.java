@@ -92,7 +92,7 @@ public abstract class MemosScreen {
             composer.R(-284373849);
             Object atTopSlot = composer.G();
             if (atTopSlot == empty) {
-                atTopSlot = R.e_2.E(new ZeroCountCheck(listState, 1));
+                atTopSlot = R.e_2.E(new ListAtTopCheck(listState, 1));
                 composer.b0(atTopSlot);
             }
             R.S0_2 atTop = (R.S0_2) atTopSlot;
@@ -101,10 +101,10 @@ public abstract class MemosScreen {
             composer.R(-284370857);
             boolean vmChanged = composer.h(vm);
             Object loadEffectSlot = composer.G();
-            // VaultLoadEffect is rebuilt whenever the vm check reports a change, not only on the
+            // MemoLoadEffect is rebuilt whenever the vm check reports a change, not only on the
             // first pass.
             if (vmChanged || loadEffectSlot == empty) {
-                loadEffectSlot = new VaultLoadEffect(vm, snackbarHost, null);
+                loadEffectSlot = new MemoLoadEffect(vm, snackbarHost, null);
                 composer.b0(loadEffectSlot);
             }
             r3.e_2 effect = (r3.e_2) loadEffectSlot;
@@ -137,7 +137,7 @@ public abstract class MemosScreen {
             long background = colors.background;
             // The record button and the memo list share recordingState and secondsState, so a change
             // made by one is seen by the other.
-            O.T2_2.a(modifier, Z.b_2.c(1568548350, new TitleBarContent(scrollBehavior, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(snackbarHost, 1), composer), Z.b_2.c(-324812287, new MemoRecordButtons(colors, recorder, vm, scope, snackbarHost, recordTitle, atTop, recordingState, secondsState), composer), 0, background, 0L, null, Z.b_2.c(-93591863, new PaddedContent(listState, memos, colors, context, vm, scope, snackbarHost, listTitle, emptyText, recordingState, secondsState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
+            O.T2_2.a(modifier, Z.b_2.c(1568548350, new TitleBarContent(scrollBehavior, 0), composer), null, Z.b_2.c(-1125347840, new MessageHostSlot(snackbarHost, 1), composer), Z.b_2.c(-324812287, new MemoRecordButtons(colors, recorder, vm, scope, snackbarHost, recordTitle, atTop, recordingState, secondsState), composer), 0, background, 0L, null, Z.b_2.c(-93591863, new MemoScreenBody(listState, memos, colors, context, vm, scope, snackbarHost, listTitle, emptyText, recordingState, secondsState, entryState, memoState, memoHolder), composer), composer, 805334064, 420);
             // The memo dialog is shown only while memoHolder holds a memo; a null memo hides it.
             MemoStore.Memo memo = (MemoStore.Memo) memoHolder.getValue();
             if (memo != null) {
@@ -195,7 +195,7 @@ public abstract class MemosScreen {
                 }
                 r3.a_2 onDismiss = (r3.a_2) dismissSlot;
                 composer.p(false);
-                O.H1_2.a(onDismiss, Z.b_2.c(1269218413, new MemoSaveButton(vm, memo, titleState, tagsState, noteState, memoHolder), composer), null, Z.b_2.c(-1579168017, new ScreenContent(memoHolder), composer), null, MemoDialogSlots.title, Z.b_2.c(590703282, new MemoFields(titleState, tagsState, noteState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16148);
+                O.H1_2.a(onDismiss, Z.b_2.c(1269218413, new MemoSaveButton(vm, memo, titleState, tagsState, noteState, memoHolder), composer), null, Z.b_2.c(-1579168017, new MemoDismissButton(memoHolder), composer), null, MemoDialogSlots.title, Z.b_2.c(590703282, new MemoFields(titleState, tagsState, noteState, 1), composer), shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16148);
             }
         }
         // When a restart scope exists, it receives a MemosScreenRestart built from vm and the

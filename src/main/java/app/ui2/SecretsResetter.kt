@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Clears the four stored sync settings and the stored "nc_password", then hands an
  * "envorenn-sync" task to the work executor. Launched as it is; [completion] as in
- * [SetSyncEnabledCoroutine].
+ * [SetSecureScreenCoroutine].
  */
 class SecretsResetter(
     private val store: ConfigStore,
@@ -23,7 +23,7 @@ class SecretsResetter(
         store.write(ConfigStore.REMOTE_FOLDER, null)
         store.write(ConfigStore.LAST_SYNC, null)
         // apply() updates memory at once and writes to disk in the background.
-        context.getSharedPreferences("envorenn-secrets", 0).edit().remove("nc_password").apply()
+        context.getSharedPreferences("envorenn-secrets", Context.MODE_PRIVATE).edit().remove("nc_password").apply()
         // background sync work
         val manager = s2.q_2.I(context)
         val task = B2.c_2(manager, "envorenn-sync", true)

@@ -81,10 +81,10 @@ public final class SettingsListContent implements r3.Function1 {
         A.j listScope = (A.j) o;
         s3.Intrinsics.g(listScope, "$this$LazyColumn");
         // Items are handed to the list scope in this order: settings screen, settings section,
-        // reminder section, memo list, vault id, about. SettingsScreenContent, the app lock
+        // reminder section, memo list, vault id, about. NextcloudSection, the app lock
         // section and AboutSettingsContent get 1 as their last argument; the reminder section is
         // kind 3 of SettingsSectionContent.
-        SettingsScreenContent settingsScreen = new SettingsScreenContent(colors, context, coroutineScope, hostState,
+        NextcloudSection settingsScreen = new NextcloudSection(colors, context, coroutineScope, hostState,
                 vaultViewModel, configStore, inputState, hintState, errorState, selectionState, dialogState,
                 pendingState, expandedIds, scrollState, 1);
         A.j.l(listScope, null, new Z.a_2(-135319283, settingsScreen, true), 3);
@@ -94,8 +94,8 @@ public final class SettingsListContent implements r3.Function1 {
         SettingsSectionContent settingsContent = new SettingsSectionContent(query, context, coroutineScope, configStore, filterState,
                 switchColors, 3);
         A.j.l(listScope, null, new Z.a_2(634863829, settingsContent, true), 3);
-        // entries and itemsState reach MemoListSection unchanged.
-        MemoListSection memoList = new MemoListSection(entries, colors, context, coroutineScope, configStore,
+        // entries and itemsState reach ServerListSection unchanged.
+        ServerListSection memoList = new ServerListSection(entries, colors, context, coroutineScope, configStore,
                 itemsState);
         A.j.l(listScope, null, new Z.a_2(1929282676, memoList, true), 3);
         VaultIdItem vaultIdItem = new VaultIdItem(vaultViewModel, launcher, onAction);

@@ -11,11 +11,11 @@ import app.ui2.CalendarContent;
 import app.ui2.CoroutineAction;
 import app.ui2.EditorLocals;
 import app.ui2.RefreshCoroutine;
-import app.ui2.ScheduleListContent;
+import app.ui2.TimelineListContent;
 import app.ui2.ScreenParts;
-import app.ui2.SyncActions;
+import app.ui2.ClearExtraOrSyncAction;
 import app.ui2.Timeline;
-import app.ui2.WidgetPanel;
+import app.ui2.TopBarAndButtonContent;
 
 import shrunk.Shrunk;
 
@@ -56,7 +56,7 @@ public final class TimelineScreen {
         boolean changedSync = composer.h(context) | composer.h(scope) | composer.f(snackbarHost);
         Object syncSlot = composer.G();
         if (changedSync || syncSlot == R.m_2.a) {
-            syncSlot = new SyncActions(context, scope, snackbarHost, 2);
+            syncSlot = new ClearExtraOrSyncAction(context, scope, snackbarHost, 2);
             composer.b0(syncSlot);
         }
         boolean changedModel = composer.h(viewModel);
@@ -73,11 +73,11 @@ public final class TimelineScreen {
         composer.p(false);
         // The vault is read once when the timeline first shows (and again for another view model).
         R.e_2.e(composer, viewModel, new RefreshCoroutine((r3.a_2) refreshSlot, null));
-        ScheduleListContent list = new ScheduleListContent(timeline.days, timeline.byDay, (r3.a_2) syncSlot, (R.Z_2) recordingSlot,
+        TimelineListContent list = new TimelineListContent(timeline.days, timeline.byDay, (r3.a_2) syncSlot, (R.Z_2) recordingSlot,
                 (R.d0_2) secondsSlot, (R.Z_2) Shrunk.wrap(timeline.status), (R.Z_2) Shrunk.wrap(timeline.conflicts), colors, context,
                 onConflicts, onOpen);
         F2.b_2 scrollBehavior = O.J4.a(O.J_2.g(composer), composer);
-        Z.a_2 topBar = Z.b_2.c(-1303519007, new WidgetPanel(scrollBehavior, onKnowledge, onSettings, Shrunk.wrap(timeline.today), 0), composer);
+        Z.a_2 topBar = Z.b_2.c(-1303519007, new TopBarAndButtonContent(scrollBehavior, onKnowledge, onSettings, Shrunk.wrap(timeline.today), 0), composer);
         ScreenParts.LibraryScaffold((kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function0) onNew,
                 (kotlin.jvm.functions.Function0) quickSlot, (kotlin.jvm.functions.Function0) onTrash, timeline.busy, (kotlin.jvm.functions.Function0) refreshSlot,
                 (kotlin.jvm.functions.Function1) list, composer, 0);
