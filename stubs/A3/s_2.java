@@ -12,12 +12,6 @@ public final class s_2 {
     public static String S(String s, String oldValue, String newValue) { return StringsKt.replace(s, oldValue, newValue, false); }
     /** startsWith(prefix, startIndex, ignoreCase) with the start index moved to the front. */
     public static boolean T(int startIndex, String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, startIndex, ignoreCase); }
-    /** startsWith */
-    public static boolean U(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
-    /** toIntOrNull */
-    public static Integer V(String s, int radix) { return StringsKt.toIntOrNull(s, radix); }
-    /** toLongOrNull */
-    public static Long W(String s) { return StringsKt.toLongOrNull(s); }
 
     private s_2() {}
 }

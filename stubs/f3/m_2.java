@@ -2,9 +2,7 @@ package f3;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +14,6 @@ import shrunk.Shrunk;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class m_2 {
-    /** contains */
-    public static boolean M(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
     /** drop */
     public static List N(int n, Iterable items) { return CollectionsKt.drop(items, n); }
     /** dropLast(1) */
@@ -34,22 +30,10 @@ public final class m_2 {
             (mask & 32) != 0 ? null : (Function1) Shrunk.out(transform));
     }
 
-    /** minus(element) */
-    public static List a0(Iterable items, Object element) { return CollectionsKt.minus(items, element); }
     /** plus(Iterable): an ArrayList, as the real one is */
     public static ArrayList b0(Collection items, Iterable elements) { return (ArrayList) CollectionsKt.plus(items, elements); }
-    /** plus(element) */
-    public static List c0(Collection items, Object element) { return CollectionsKt.plus(items, element); }
-    /** sortedWith */
-    public static List g0(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
     /** take */
     public static List h0(int n, Iterable items) { return CollectionsKt.take(items, n); }
-    /** toList */
-    public static List k0(Iterable items) { return CollectionsKt.toList(items); }
-    /** toMutableSet */
-    public static Set n0(Iterable items) { return CollectionsKt.toMutableSet(items); }
-    /** toSet */
-    public static Set o0(Iterable items) { return CollectionsKt.toSet(items); }
 
     private m_2() {}
 }

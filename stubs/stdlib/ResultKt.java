@@ -14,11 +14,6 @@ public final class ResultKt {
         return new Failure(exception);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static int compareValues(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;

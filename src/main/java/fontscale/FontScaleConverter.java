@@ -1,8 +1,7 @@
 package fontscale;
 
 import java.util.Arrays;
-
-import s3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleConverter implements FontScaleMapper {
     public final float[] fromSpValues;
@@ -43,9 +42,9 @@ public final class FontScaleConverter implements FontScaleMapper {
 
     public String toString() {
         String fromSp = Arrays.toString(fromSpValues);
-        k_2.f(fromSp, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(fromSp, "toString(this)");
         String toDp = Arrays.toString(toDpValues);
-        k_2.f(toDp, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(toDp, "toString(this)");
         return "FontScaleConverter{fromSpValues=" + fromSp + ", toDpValues=" + toDp + "}";
     }
 }

@@ -9,8 +9,7 @@ import f3.A_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
-
-import s3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LifecycleOwnerLocal {
     public static final m0_2 localLifecycleOwner;
@@ -20,7 +19,7 @@ public abstract class LifecycleOwnerLocal {
         Object result;
         try {
             ClassLoader classLoader = t_2.class.getClassLoader();
-            k_2.d(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
             Annotation[] annotations = method.getAnnotations();
             int length = annotations.length;

@@ -14,9 +14,8 @@ import L0.f_2;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-
-import s3.k_2;
 
 /**
  * Maps framework view-translation requests and responses onto the semantics nodes of a
@@ -101,7 +100,7 @@ public final class TranslationBridge {
 			android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S
 		) {
 			if (
-				k_2.b(
+				Intrinsics.areEqual(
 					android.os.Looper.getMainLooper().getThread(),
 					java.lang.Thread.currentThread()
 				)

@@ -10,13 +10,11 @@ import android.util.Log;
 
 import E1.a_2;
 
-import app.util.g_2;
 import app.util.j;
 
 import eu.jalbelix.envorenn.core.FormatException;
 import eu.jalbelix.envorenn.core.VaultFileSystem;
 
-import f3.A_2;
 import f3.v_2;
 
 import java.io.InputStream;
@@ -25,16 +23,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import r2.C_2;
-
-import s3.k_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DocumentTreeFileSystem implements VaultFileSystem {
     public final Context context;
     public final Uri treeUri;
 
     public DocumentTreeFileSystem(Context context, Uri treeUri) {
-        k_2.g(context, "context");
-        k_2.g(treeUri, "treeUri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(treeUri, "treeUri");
         this.context = context;
         this.treeUri = treeUri;
     }
@@ -49,7 +49,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
 
     public final a_2 resolveDocument(String path) {
         try {
-            String trimmed = A3.k_2.C0(path, '/');
+            String trimmed = StringsKt.trimEnd(path, '/');
             if (trimmed.length() == 0) {
                 return rootDocument();
             }
@@ -72,24 +72,24 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
     }
 
     public final j resolveParent(String path) throws FormatException {
-        String trimmed = A3.k_2.C0(path, '/');
-        String parentPath = A3.k_2.z0(trimmed, '/', "");
+        String trimmed = StringsKt.trimEnd(path, '/');
+        String parentPath = StringsKt.substringBeforeLast(trimmed, '/', "");
         a_2 parent = resolveDocument(parentPath);
         if (parent == null) {
             throw new FormatException("dossier parent absent: " + path);
         }
-        return new j(parent, A3.k_2.x0(trimmed, '/', trimmed));
+        return new j(parent, StringsKt.substringAfterLast(trimmed, '/', trimmed));
     }
 
     @Override
     public String debugPath(String path) {
-        k_2.g(path, "path");
-        return this.treeUri + "/" + A3.k_2.C0(path, '/');
+        Intrinsics.checkNotNullParameter(path, "path");
+        return this.treeUri + "/" + StringsKt.trimEnd(path, '/');
     }
 
     @Override
     public boolean delete(String path) {
-        k_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         a_2 document = resolveDocument(path);
         if (document != null) {
             return document.a();
@@ -99,7 +99,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
 
     @Override
     public boolean exists(String path) {
-        k_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         a_2 document = resolveDocument(path);
         if (document == null) {
             return false;
@@ -119,14 +119,14 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
 
     @Override
     public boolean isDirectory(String path) {
-        k_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         a_2 document = resolveDocument(path);
         return document != null && "vnd.android.document/directory".equals(C_2.z(document.b, document.c, "mime_type"));
     }
 
     @Override
     public boolean isFile(String path) {
-        k_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         a_2 document = resolveDocument(path);
         if (document == null) {
             return false;
@@ -137,13 +137,13 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
 
     @Override
     public boolean isLink(String path) {
-        k_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return false;
     }
 
     @Override
     public List list(String path) {
-        k_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         a_2 document = resolveDocument(path);
         if (document == null) {
             return v_2.d;
@@ -163,8 +163,8 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
     @Override
     public void mkdirs(String path) {
         try {
-            k_2.g(path, "path");
-            String trimmed = A3.k_2.C0(path, '/');
+            Intrinsics.checkNotNullParameter(path, "path");
+            String trimmed = StringsKt.trimEnd(path, '/');
             a_2 current = rootDocument();
             List<String> segments = A3.k_2.r0(trimmed, new char[]{'/'});
             for (String segment : segments) {
@@ -198,7 +198,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
     @Override
     public byte[] readBytes(String path) {
         try {
-            k_2.g(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             a_2 document = resolveDocument(path);
             if (document == null) {
                 throw new FormatException("fichier absent: " + path);
@@ -209,12 +209,12 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             }
             Throwable failure = null;
             try {
-                return g_2.u(inputStream);
+                return ByteStreamsKt.readBytes(inputStream);
             } catch (Throwable thrown) {
                 failure = thrown;
                 throw thrown;
             } finally {
-                A_2.d(inputStream, failure);
+                CloseableKt.closeFinally(inputStream, failure);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -224,8 +224,8 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
     @Override
     public void rename(String from, String to) {
         try {
-            k_2.g(from, "from");
-            k_2.g(to, "");
+            Intrinsics.checkNotNullParameter(from, "from");
+            Intrinsics.checkNotNullParameter(to, "");
             a_2 document = resolveDocument(from);
             if (document == null) {
                 throw new FormatException("fichier absent: " + from);
@@ -233,7 +233,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
             j parentAndName = resolveParent(to);
             a_2 parent = (a_2) parentAndName.d;
             String name = (String) parentAndName.e;
-            if (!k_2.b(parent.c, document.a != null ? document.a.c : null)) {
+            if (!Intrinsics.areEqual(parent.c, document.a != null ? document.a.c : null)) {
                 throw new FormatException("rename inter-dossiers non supporté: " + from + " -> " + to);
             }
             try {
@@ -252,7 +252,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
 
     @Override
     public long size(String path) {
-        k_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         a_2 document = resolveDocument(path);
         long size = 0L;
         if (document != null) {
@@ -279,8 +279,8 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
     public void writeAtomic(String path, byte[] bytes) {
         try {
             Context context = this.context;
-            k_2.g(path, "path");
-            k_2.g(bytes, "bytes");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(bytes, "bytes");
             j parentAndName = resolveParent(path);
             a_2 parent = (a_2) parentAndName.d;
             String name = (String) parentAndName.e;
@@ -310,7 +310,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                     failure = thrown;
                     throw thrown;
                 } finally {
-                    A_2.d(out, failure);
+                    CloseableKt.closeFinally(out, failure);
                 }
                 a_2 existing = parent.b(name);
                 if (existing != null) {
@@ -367,7 +367,7 @@ public final class DocumentTreeFileSystem implements VaultFileSystem {
                         targetFailure = thrown;
                         throw thrown;
                     } finally {
-                        A_2.d(targetOut, targetFailure);
+                        CloseableKt.closeFinally(targetOut, targetFailure);
                     }
                 }
                 temporary.a();

@@ -3,6 +3,7 @@ package app.accessibility;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import g3.e_2;
 
 import java.nio.ByteBuffer;
@@ -61,7 +62,7 @@ public abstract class ViewTagIterator {
         if (tagEqual) {
             View.AccessibilityDelegate delegate = N_2.c(view);
             p1.b_2 compatDelegate = delegate == null ? null : delegate instanceof p1.a_2 ? ((p1.a_2) delegate).a : new p1.b_2(delegate);
-            N_2.h(view, compatDelegate == null ? new p1.b_2() : compatDelegate);
+            ViewCompat.setAccessibilityDelegate(view, compatDelegate == null ? new p1.b_2() : compatDelegate);
             view.setTag(this.index, value);
             N_2.e(view, this.expectedModCount);
         }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes EntryFieldLayout.bar with the captured arguments for a later composition pass.
  */
@@ -40,8 +42,8 @@ public final class EntryFieldBar implements r3.e_2 {
         ((Integer) obj2).intValue();
         // Only the first mask gets bit 0 set, and both masks go through R.e_2.Y. Swapping the
         // masks or their order in the call breaks the change tracking of bar.
-        int updatedChanged = R.e_2.Y(this.changed | 1);
-        int updatedChanged1 = R.e_2.Y(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         EntryFieldLayout.bar(this.state, this.contentDescription, this.modifier, this.transform, this.onState, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.filterQuality, this.clipToBounds, composer, updatedChanged, updatedChanged1);
         return e3.s_2.a;
     }

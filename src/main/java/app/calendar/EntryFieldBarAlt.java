@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes EntryFieldLayout.barAlt with the captured arguments for a later composition pass.
  */
@@ -32,7 +34,7 @@ public final class EntryFieldBarAlt implements r3.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the mask before Y, as in EntryFieldBar, so barAlt receives an adjusted
         // mask rather than the raw one.
-        int updatedChanged = R.e_2.Y(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EntryFieldLayout.barAlt(this.modifier, this.painter, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.clipToBounds, composer, updatedChanged);
         return e3.s_2.a;
     }

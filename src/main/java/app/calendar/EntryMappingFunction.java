@@ -13,6 +13,8 @@ import eu.jalbelix.envorenn.core.Json;
 import eu.jalbelix.envorenn.core.MemoStore;
 import eu.jalbelix.envorenn.sync.CalDavClient;
 import eu.jalbelix.envorenn.sync.CalendarAccount;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Many unrelated mappers share this class and are chosen by variant. FixedSizeMeasurePolicy
@@ -37,44 +39,44 @@ public final class EntryMappingFunction implements r3.c_2 {
             case 1:
                 return (EntryState) obj;
             case 2:
-                s3.k_2.g((J0.j) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((J0.j) obj, "$this$clearAndSetSemantics");
                 return unitValue;
             case 3:
                 CalendarAccount calendarAccount = (CalendarAccount) obj;
-                s3.k_2.g(calendarAccount, "account");
+                Intrinsics.checkNotNullParameter(calendarAccount, "account");
                 return new CalDavClient(calendarAccount.getServerUrl(), calendarAccount.getUser(), calendarAccount.getAppPassword());
             case 4:
                 EntrySnapshot entrySnapshot0 = (EntrySnapshot) obj;
-                s3.k_2.g(entrySnapshot0, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot0, "it");
                 return K_2.u("e", entrySnapshot0.getId());
             case 5:
                 CalItem calItem = (CalItem) obj;
-                s3.k_2.g(calItem, "it");
+                Intrinsics.checkNotNullParameter(calItem, "it");
                 // The key is "c" plus title plus start. For example, title "Gym" with start 5
                 // gives "cGym5", so items with equal title and start share a key.
                 return "c" + calItem.title + calItem.start;
             case 6:
                 CalItem calItem2 = (CalItem) obj;
-                s3.k_2.g(calItem2, "it");
+                Intrinsics.checkNotNullParameter(calItem2, "it");
                 Long due = calItem2.due;
                 // A missing due date maps to Long.MAX_VALUE, so those items sort after every dated
                 // one.
                 return due == null ? Long.valueOf(Long.MAX_VALUE) : due;
             case 7:
                 CalItem calItem3 = (CalItem) obj;
-                s3.k_2.g(calItem3, "it");
+                Intrinsics.checkNotNullParameter(calItem3, "it");
                 return calItem3.title;
             case 8:
                 EntrySnapshot entrySnapshot = (EntrySnapshot) obj;
-                s3.k_2.g(entrySnapshot, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot, "it");
                 return K_2.h(entrySnapshot.getId(), entrySnapshot.getFileName().getFileName());
             case 9:
                 String item = (String) obj;
-                s3.k_2.g(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return unitValue;
             case 10:
                 CalItem calItem4 = (CalItem) obj;
-                s3.k_2.g(calItem4, "it");
+                Intrinsics.checkNotNullParameter(calItem4, "it");
                 Long due2 = calItem4.due;
                 // Unlike variant 6, a missing due date becomes 0 here. For example, source "a",
                 // title "b" and no due date give "ab0".
@@ -82,40 +84,40 @@ public final class EntryMappingFunction implements r3.c_2 {
                 return calItem4.source + calItem4.title + dueValue;
             case 11:
                 J0.j receiver = (J0.j) obj;
-                s3.k_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 y3.e_2[] keys = J0.t_2.a;
                 receiver.f(J0.r_2.h, unitValue);
                 return unitValue;
             case 12:
                 J0.j receiver2 = (J0.j) obj;
-                s3.k_2.g(receiver2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
                 y3.e_2[] keys2 = J0.t_2.a;
                 receiver2.f(J0.r_2.h, unitValue);
                 return unitValue;
             case 13:
                 String tag = (String) obj;
-                s3.k_2.g(tag, "it");
+                Intrinsics.checkNotNullParameter(tag, "it");
                 return "#".concat(tag);
             case 14:
                 EntrySnapshot entrySnapshot2 = (EntrySnapshot) obj;
-                s3.k_2.g(entrySnapshot2, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot2, "it");
                 return entrySnapshot2.getFileName().getFileName();
             case 15:
                 String tag2 = (String) obj;
-                s3.k_2.g(tag2, "it");
+                Intrinsics.checkNotNullParameter(tag2, "it");
                 return "#".concat(tag2);
             case 16:
                 String untrimmed = (String) obj;
-                s3.k_2.g(untrimmed, "it");
-                return A3.k_2.B0(untrimmed).toString();
+                Intrinsics.checkNotNullParameter(untrimmed, "it");
+                return StringsKt.trim(untrimmed).toString();
             case 17:
                 String text = (String) obj;
-                s3.k_2.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // True only for a non-empty string.
                 return Boolean.valueOf(text.length() > 0);
             case 18:
                 String line = (String) obj;
-                s3.k_2.g(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // The first pattern that matches decides the prefix glyph, in this order.
                 // Numbered lines only lose inline markup. Every other line goes through the quote
                 // pattern.
@@ -134,29 +136,29 @@ public final class EntryMappingFunction implements r3.c_2 {
                 return EntryTextUtils.numberedPattern.containsMatchIn(line) ? EntryTextUtils.stripInlineMarkup(line) : EntryTextUtils.stripInlineMarkup(EntryTextUtils.quotePattern.replace(line, ""));
             case 19:
                 A3.g_2 match = (A3.g_2) obj;
-                s3.k_2.g(match, "m");
+                Intrinsics.checkNotNullParameter(match, "m");
                 CharSequence group2 = (CharSequence) ((A3.e_2) match.a()).get(2);
                 // Group 2 is preferred. When it is empty, group 1 is returned instead.
                 return group2.length() == 0 ? (String) ((A3.e_2) match.a()).get(1) : group2;
             case 20:
                 A3.g_2 match2 = (A3.g_2) obj;
-                s3.k_2.g(match2, "m");
+                Intrinsics.checkNotNullParameter(match2, "m");
                 return (CharSequence) ((A3.e_2) match2.a()).get(1);
             case 21:
                 A3.g_2 match3 = (A3.g_2) obj;
-                s3.k_2.g(match3, "m");
+                Intrinsics.checkNotNullParameter(match3, "m");
                 return (CharSequence) ((A3.e_2) match3.a()).get(2);
             case 22:
                 EntrySnapshot entrySnapshot3 = (EntrySnapshot) obj;
-                s3.k_2.g(entrySnapshot3, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot3, "it");
                 return K_2.h(entrySnapshot3.getId(), entrySnapshot3.getFileName().getFileName());
             case 23:
                 EntrySnapshot entrySnapshot4 = (EntrySnapshot) obj;
-                s3.k_2.g(entrySnapshot4, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot4, "it");
                 return K_2.h(entrySnapshot4.getId(), entrySnapshot4.getFileName().getFileName());
             case 24:
                 Json json = (Json) obj;
-                s3.k_2.g(json, "it");
+                Intrinsics.checkNotNullParameter(json, "it");
                 Json.Str jsonStr = json instanceof Json.Str ? (Json.Str) json : null;
                 if (jsonStr != null) {
                     String value = jsonStr.getValue();
@@ -168,7 +170,7 @@ public final class EntryMappingFunction implements r3.c_2 {
                 return "";
             case 25:
                 MemoStore.Memo memo = (MemoStore.Memo) obj;
-                s3.k_2.g(memo, "it");
+                Intrinsics.checkNotNullParameter(memo, "it");
                 return memo.getMetadataPath();
             case 26:
                 ((Integer) obj).intValue();
@@ -176,17 +178,17 @@ public final class EntryMappingFunction implements r3.c_2 {
                 return obj;
             case 27:
                 J0.j receiver3 = (J0.j) obj;
-                s3.k_2.g(receiver3, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver3, "$this$semantics");
                 y3.e_2[] keys3 = J0.t_2.a;
                 receiver3.f(J0.r_2.h, unitValue);
                 return unitValue;
             case 28:
                 EntrySnapshot entrySnapshot5 = (EntrySnapshot) obj;
-                s3.k_2.g(entrySnapshot5, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot5, "it");
                 return K_2.h(entrySnapshot5.getId(), entrySnapshot5.getFileName().getFileName());
             default:
                 EntrySnapshot entrySnapshot6 = (EntrySnapshot) obj;
-                s3.k_2.g(entrySnapshot6, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot6, "it");
                 // Folders map to false and every other kind maps to true.
                 if (entrySnapshot6.getKind() != DocumentKind.FOLDER) {
                     notFolder = true;

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState extends EntryState {
     public final p0.b_2 painter;
     public final P2.e_2 result;
@@ -25,10 +27,10 @@ public final class ErrorState extends EntryState {
         ErrorState other = (ErrorState) o;
         p0.b_2 otherPainter = other.painter;
         // Equal only when both painter and result are equal. hashCode uses the same two fields.
-        if (!s3.k_2.b(this.painter, otherPainter)) {
+        if (!Intrinsics.areEqual(this.painter, otherPainter)) {
             return false;
         }
-        if (!s3.k_2.b(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -3,9 +3,10 @@ package app.calendar;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 public abstract class RememberImageLoader {
-    public static final long zeroConstraints = s2.s_2.v(0, 0, 0, 0);
+    public static final long zeroConstraints = ConstraintsKt.Constraints(0, 0, 0, 0);
     public static final Q2.e_2 defaultConfig;
 
     static {

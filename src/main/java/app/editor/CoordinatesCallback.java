@@ -2,6 +2,7 @@ package app.editor;
 
 import D0.m1_2;
 import D0.n1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs each time new layout coordinates arrive. It stores them on the state and, while focused,
@@ -72,7 +73,7 @@ public final class CoordinatesCallback extends s3.l_2 implements r3.c_2 {
                             j0.d_2 startRect = a.a_2.N(startBounds);
                             j0.d_2 boundsRect = startBounds.K(endBounds, false);
                             // Only the session that is still current gets the update
-                            if (s3.k_2.b((R0.H_2) layoutHolder.a.b.get(), layoutHolder)) {
+                            if (Intrinsics.areEqual((R0.H_2) layoutHolder.a.b.get(), layoutHolder)) {
                                 layoutHolder.b.h(this.value, this.offsetMapping, handleState2.textSnapshot, callback, startRect, boundsRect);
                             }
                         }

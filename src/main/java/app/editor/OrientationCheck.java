@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.collections.CollectionsKt;
+
 public final class OrientationCheck extends s3.l_2 implements r3.e_2 {
     public static final OrientationCheck INSTANCE = new OrientationCheck(2);
 
@@ -12,6 +14,6 @@ public final class OrientationCheck extends s3.l_2 implements r3.e_2 {
         a0.b_2 scope = (a0.b_2) obj;
         OrientedScrollState orientedScrollState = (OrientedScrollState) obj2;
         // Combines the scroll state's d() with whether the orientation is Vertical.
-        return f3.n_2.A(orientedScrollState.scrollState.d(), (w.b0_2) orientedScrollState.orientation.getValue() == w.b0_2.Vertical);
+        return CollectionsKt.listOf(orientedScrollState.scrollState.d(), (w.b0_2) orientedScrollState.orientation.getValue() == w.b0_2.Vertical);
     }
 }

@@ -3,6 +3,7 @@ package app.editor;
 import O.E4;
 import O.k4;
 import O.o4;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds two unrelated lambdas, chosen by variant. Variant 0 builds a scroll modifier and variant 1
@@ -40,7 +41,7 @@ public final class ScrollableOrMenuContent extends s3.l_2 implements r3.f_2 {
                 // This group must be closed by p(false) before returning. Any early return has to
                 // close it too.
                 composer.R(805428266);
-                boolean rtl = composer.k(D0.x0_2.l) == X0.k_2.Rtl;
+                boolean rtl = composer.k(D0.x0_2.l) == LayoutDirection.Rtl;
                 OrientedScrollState orientedScrollState = (OrientedScrollState) this.scrollOrMenuState;
                 // Scrolling is reversed only for horizontal orientation in right-to-left layout.
                 // For example, Horizontal plus Rtl gives false, and Vertical always gives true.

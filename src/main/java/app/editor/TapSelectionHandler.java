@@ -1,6 +1,7 @@
 package app.editor;
 
 import D0.b1_2;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class TapSelectionHandler extends s3.l_2 implements r3.c_2 {
     public final boolean allowComposition;
@@ -40,7 +41,7 @@ public final class TapSelectionHandler extends s3.l_2 implements r3.c_2 {
                     int offset = this.offsetMapping.c(handleState.offsetFor(position, true));
                     // Builds a collapsed selection, with start equal to end, at the tapped offset
                     // after mapping.
-                    R0.A_2 newValue = R0.A_2.a((R0.A_2) this.state.valueHolder.d, null, s2.s_2.g(offset, offset), 5);
+                    R0.A_2 newValue = R0.A_2.a((R0.A_2) this.state.valueHolder.d, null, TextRangeKt.TextRange(offset, offset), 5);
                     this.state.valueSetter.m(newValue);
                     // Cursor mode is entered only for non-empty text. Empty text leaves the mode
                     // unchanged.

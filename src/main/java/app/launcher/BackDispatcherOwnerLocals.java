@@ -9,13 +9,11 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import runtime.Composer;
 import runtime.DynamicLocal;
 import runtime.EqualityPolicy;
-
-import sequences.Sequences;
 
 public abstract class BackDispatcherOwnerLocals {
     public static final DynamicLocal localOwner;
@@ -40,7 +38,7 @@ public abstract class BackDispatcherOwnerLocals {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Intrinsics.checkNotNullParameter(view, "<this>");
             // Walk up the view tree and take the first owner found on a view
-            owner = (BackDispatcherOwner) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generateSequence(view, OwnerLookups.PARENT_VIEW), OwnerLookups.OWNER_TAG));
+            owner = (BackDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, OwnerLookups.PARENT_VIEW), OwnerLookups.OWNER_TAG));
         } else {
             owner = provided;
         }

@@ -1,6 +1,7 @@
 package app.tasks;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import app.util.UnitValue;
 
 import comparators.ComparatorAdapter;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import stdlib.CollectionOps;
 import stdlib.ResultKt;
 
 import suspending.SuspendLambda;
@@ -73,7 +73,7 @@ public final class VaultScanner extends SuspendLambda implements ActionSource {
             }
         }
         // Sorting copies into a new list, newest first, leaving headSnapshots unchanged.
-        List sorted = CollectionOps.sortedWith(headSnapshots, new ComparatorAdapter(new NewestFirstComparator(), 2));
+        List sorted = CollectionsKt.sortedWith(headSnapshots, new ComparatorAdapter(new NewestFirstComparator(), 2));
         StateFlowImpl entries = vaultHolder.entries;
         entries.getClass();
         // Entries are published before unreadable and conflicts. Observers may briefly see new

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies, chosen by kind. Kind 0 is the version row inside a settings section. Any other kind
@@ -25,7 +26,7 @@ public final class AboutSettingsContent implements r3.f_2 {
             case 0 -> {
                 z.y_2 column = (z.y_2) object1;
                 R.q_2 composer = (R.q_2) object2;
-                s3.k_2.g(column, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(column, "$this$SettingsSection");
                 // The inverted skip test: the content is emitted unless the inputs are unchanged
                 // and the composer allows skipping.
                 if ((((changed & 6) == 0 ? changed | (composer.f(column) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
@@ -90,7 +91,7 @@ public final class AboutSettingsContent implements r3.f_2 {
             default -> {
                 A.d_2 lazyItemScope = (A.d_2) object1;
                 R.q_2 composer = (R.q_2) object2;
-                s3.k_2.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.x()) {
                     // The nested kind 0 instance shares this context, so both show the same
                     // package's version.

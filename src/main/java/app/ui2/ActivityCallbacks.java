@@ -11,6 +11,7 @@ import eu.jalbelix.envorenn.sync.TaskProjection;
 import eu.jalbelix.envorenn.sync.TaskSyncEngine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callbacks; {@link #id} selects which one runs.
@@ -38,7 +39,7 @@ public final class ActivityCallbacks implements r3.Function1 {
     public final Object m(Object o) {
         switch (id) {
             case 0:
-                s3.Intrinsics.g((R.DisposableEffectScope) o, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((R.DisposableEffectScope) o, "$this$DisposableEffect");
                 return new B.g0_2((eu.jalbelix.envorenn.audio.RecordingController) this.first, 4, (R.MutableState) second);
             case 1:
                 {

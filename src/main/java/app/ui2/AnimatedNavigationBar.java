@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.unit.IntOffsetKt;
 import app.calendar.EntryMappingFunction;
 
 /**
@@ -41,7 +42,7 @@ public final class AnimatedNavigationBar implements r3.e_2 {
             composer.p(false);
             t.r0_2 noneEnter = s.D_2.a;
             Object noneExit = t.w0_2.a;
-            long scale = T3.d_2.c(1, 1);
+            long scale = IntOffsetKt.IntOffset(1, 1);
             // Enter and exit are built the same way and differ only in the first b0.b_2 argument,
             // 4 here and 5 below.
             t.X_2 spec = t.d_2.n(0.0F, 400.0F, new X0.h_2(scale), 1);
@@ -58,7 +59,7 @@ public final class AnimatedNavigationBar implements r3.e_2 {
             }
             r3.c_2 mapping2 = (r3.c_2) cached2;
             composer.p(false);
-            long scale2 = T3.d_2.c(1, 1);
+            long scale2 = IntOffsetKt.IntOffset(1, 1);
             t.X_2 spec2 = t.d_2.n(0.0F, 400.0F, new X0.h_2(scale2), 1);
             b0.b_2 slide2 = new b0.b_2(5, mapping2);
             Object noneFade2 = s.J_2.b;

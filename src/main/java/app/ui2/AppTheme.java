@@ -4,6 +4,7 @@ import O.L4;
 
 import android.content.res.Configuration;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -41,10 +42,10 @@ public abstract class AppTheme {
     static {
         // Colors are positional, so inserting or dropping one argument shifts the role of every
         // color after it.
-        lightColors = O.D0_2.e(k0.J_2.d(4284633787L), k0.J_2.d(4294967295L), k0.J_2.d(4293387768L), k0.J_2.d(4283120015L), k0.J_2.d(4284177249L), k0.J_2.d(4294967295L), k0.J_2.d(4293716721L), k0.J_2.d(4280953390L), k0.J_2.d(4285032557L), k0.J_2.d(4294440698L), k0.J_2.d(4279966495L), k0.J_2.d(4294967295L), k0.J_2.d(4279966495L), k0.J_2.d(4293979893L), k0.J_2.d(4284177249L), k0.J_2.d(4284633787L), k0.J_2.d(4290321436L), k0.J_2.d(4294967295L), k0.J_2.d(4294566626L), k0.J_2.d(4286520605L), k0.J_2.d(4293386989L), k0.J_2.d(4293386989L), -265282544);
+        lightColors = O.D0_2.e(ColorKt.Color(4284633787L), ColorKt.Color(4294967295L), ColorKt.Color(4293387768L), ColorKt.Color(4283120015L), ColorKt.Color(4284177249L), ColorKt.Color(4294967295L), ColorKt.Color(4293716721L), ColorKt.Color(4280953390L), ColorKt.Color(4285032557L), ColorKt.Color(4294440698L), ColorKt.Color(4279966495L), ColorKt.Color(4294967295L), ColorKt.Color(4279966495L), ColorKt.Color(4293979893L), ColorKt.Color(4284177249L), ColorKt.Color(4284633787L), ColorKt.Color(4290321436L), ColorKt.Color(4294967295L), ColorKt.Color(4294566626L), ColorKt.Color(4286520605L), ColorKt.Color(4293386989L), ColorKt.Color(4293386989L), -265282544);
         // The dark set uses the constructor directly and mixes literal colors with shared Q.c_2
         // constants. Argument order matters here too.
-        darkColors = new O.B0_2(k0.J_2.d(4289963775L), k0.J_2.d(4278190080L), k0.J_2.d(4282003824L), k0.J_2.d(4291872767L), Q.c_2.b, k0.J_2.d(4289638066L), k0.J_2.d(4279966495L), k0.J_2.d(4281215542L), k0.J_2.d(4291940822L), k0.J_2.d(4287532691L), Q.c_2.d, Q.c_2.n, Q.c_2.e, k0.J_2.d(4279570717L), k0.J_2.d(4293454061L), k0.J_2.d(4280359976L), k0.J_2.d(4293454061L), k0.J_2.d(4280623405L), k0.J_2.d(4289638066L), k0.J_2.d(4289963775L), Q.c_2.c, Q.c_2.a, k0.J_2.d(4294472049L), k0.J_2.d(4279966495L), k0.J_2.d(4283047711L), k0.J_2.d(4294888138L), k0.J_2.d(4282530123L), k0.J_2.d(4282530123L), Q.c_2.f, Q.c_2.g, Q.c_2.m, Q.c_2.h, Q.c_2.i, Q.c_2.j, Q.c_2.k, Q.c_2.l);
+        darkColors = new O.B0_2(ColorKt.Color(4289963775L), ColorKt.Color(4278190080L), ColorKt.Color(4282003824L), ColorKt.Color(4291872767L), Q.c_2.b, ColorKt.Color(4289638066L), ColorKt.Color(4279966495L), ColorKt.Color(4281215542L), ColorKt.Color(4291940822L), ColorKt.Color(4287532691L), Q.c_2.d, Q.c_2.n, Q.c_2.e, ColorKt.Color(4279570717L), ColorKt.Color(4293454061L), ColorKt.Color(4280359976L), ColorKt.Color(4293454061L), ColorKt.Color(4280623405L), ColorKt.Color(4289638066L), ColorKt.Color(4289963775L), Q.c_2.c, Q.c_2.a, ColorKt.Color(4294472049L), ColorKt.Color(4279966495L), ColorKt.Color(4283047711L), ColorKt.Color(4294888138L), ColorKt.Color(4282530123L), ColorKt.Color(4282530123L), Q.c_2.f, Q.c_2.g, Q.c_2.m, Q.c_2.h, Q.c_2.i, Q.c_2.j, Q.c_2.k, Q.c_2.l);
         // Two weights are used: headingWeight for the first three derived styles and titleWeight
         // for the rest. Other entries are the Q.G_2 styles unchanged.
         Q0.k_2 headingWeight = Q0.k_2.i;

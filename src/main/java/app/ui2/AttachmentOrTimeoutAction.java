@@ -4,6 +4,7 @@ import app.data.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor chosen sets kind. The editor form (kind 0) edits attachments and the settings
@@ -46,7 +47,7 @@ public final class AttachmentOrTimeoutAction implements r3.a_2 {
                     EntryState state = (EntryState) second;
                     // Index 0 promotes the first attachment to the main image; other indices remove attachment index - 1.
                     if (index == 0) {
-                        byte[] bytes = (byte[]) f3.m_2.R(state.getAttachments());
+                        byte[] bytes = (byte[]) CollectionsKt.firstOrNull(state.getAttachments());
                         state.imageBytes.setValue(bytes);
                         state.setAttachments(f3.m_2.N(1, state.getAttachments()));
                     } else {
@@ -58,7 +59,7 @@ public final class AttachmentOrTimeoutAction implements r3.a_2 {
                             // i starts at 0 and only grows, so this branch is reached only if the
                             // counter overflows past Integer.MAX_VALUE.
                             if (i < 0) {
-                                f3.n_2.D();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             byte[] bytes = (byte[]) o;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class BackgroundBoxRestart implements r3.e_2 {
     public final long color;
     public final int changed;
@@ -17,7 +19,7 @@ public final class BackgroundBoxRestart implements r3.e_2 {
         ((Integer) changedArg).getClass();
         // The stored changed flags get bit 1 set before R.e_2.Y. BackgroundBox is then rerun with
         // the captured color and modifier.
-        int updatedChanged = R.e_2.Y(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CalendarComponents.BackgroundBox(this.color, this.modifier, composer, updatedChanged);
         return e3.s_2.a;
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ButtonRestart implements r3.e_2 {
     public final d0.q_2 modifier;
     public final r3.a_2 content;
@@ -34,13 +36,13 @@ public final class ButtonRestart implements r3.e_2 {
         switch (variant) {
             case 0: {
                 // Bit 1 is set on the stored flags before they are passed on.
-                int updatedFlags = R.e_2.Y(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 r3.a_2 content = this.content;
                 EntryCard.actionButton(updatedFlags, composer, this.modifier, content);
                 return e3.s_2.a;
             }
             default: {
-                EntryScreensKt.CloseButton(R.e_2.Y(this.flags | 1), composer, this.modifier, this.content);
+                EntryScreensKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 return e3.s_2.a;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one calendar row, task or not. Equality and hashing both cover all six fields,
  * so two items match only when every field matches.
@@ -13,7 +15,7 @@ public final class CalItem {
     public final String source;
 
     public CalItem(boolean isTask, String title, Long start, Long due, String status, String source) {
-        s3.k_2.g(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.isTask = isTask;
         this.title = title;
         this.start = start;
@@ -35,19 +37,19 @@ public final class CalItem {
         if (this.isTask != otherIsTask) {
             return false;
         }
-        if (!s3.k_2.b(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!s3.k_2.b(start, other.start)) {
+        if (!Intrinsics.areEqual(start, other.start)) {
             return false;
         }
-        if (!s3.k_2.b(due, other.due)) {
+        if (!Intrinsics.areEqual(due, other.due)) {
             return false;
         }
-        if (!s3.k_2.b(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
-        if (!s3.k_2.b(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
         return true;

@@ -8,8 +8,7 @@ import functions.ButtonContent;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
 import lazy.LazyItemScope;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come straight from items on each call, in list order. An empty list still emits the padded
@@ -43,7 +44,7 @@ public final class CalItemColumnContent implements r3.e_2 {
                C0.h_2 setHash = C0.j.g;
                // Runs when O is set or when G() no longer equals the hash read from P before V()
                // was called.
-               if (composer.O || !s3.k_2.b(composer.G(), hash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                   androidx.glance.appwidget.protobuf.K_2.p(hash, composer, hash, setHash);
                }
                R.e_2.U(composer, modifier, C0.j.d);
@@ -81,7 +82,7 @@ public final class CalItemColumnContent implements r3.e_2 {
                R.e_2.U(composer, measurePolicy, C0.j.f);
                R.e_2.U(composer, locals, C0.j.e);
                C0.h_2 setHash = C0.j.g;
-               if (composer.O || !s3.k_2.b(composer.G(), hash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                   androidx.glance.appwidget.protobuf.K_2.p(hash, composer, hash, setHash);
                }
                R.e_2.U(composer, modifier, C0.j.d);

@@ -2,7 +2,10 @@ package app.ui2;
 
 import O.P3_2;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarComponents {
     public static final R.m0_2 LocalStyle;
@@ -75,14 +78,14 @@ public abstract class CalendarComponents {
             R.e_2.U(composer, measurePolicy, C0.j.f);
             R.e_2.U(composer, localMap, C0.j.e);
             C0.h_2 setKeyHash = C0.j.g;
-            if (composer.O || !s3.k_2.b(composer.G(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                 androidx.glance.appwidget.protobuf.K_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             R.e_2.U(composer, materializedModifier, C0.j.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             k0.t_2[] gradientColors = {new k0.t_2(k0.t_2.b(0.05f, style.gradientTint)), new k0.t_2(k0.t_2.f)};
-            List list = f3.n_2.A(gradientColors);
-            long center = e2.s_2.b(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+            List list = CollectionsKt.listOf(gradientColors);
+            long center = OffsetKt.Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
             float radius = 650;
             z.r_2.a(androidx.compose.foundation.a_2.a(fillElement, new k0.I_2(list, center, radius, 0)), composer, 0);
             // The content's bits move up one slot and 6 is added. A dirty value of 4 gives 32 | 6

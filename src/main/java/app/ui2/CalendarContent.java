@@ -6,6 +6,7 @@ import app.tasks.VaultViewModel;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two shapes share this class. Id 0 holds period data for AgendaContent.PeriodList, and id 1 holds
@@ -62,7 +63,7 @@ public final class CalendarContent implements r3.e_2 {
 				AgendaContent.PeriodList(
 					(CalendarPeriod) this.first, (Calendar) this.second, (Set) this.third,
 					(List) this.fourth, (List) this.fifth,
-					this.viewModel, this.content, composer, R.e_2.Y(this.changed | 1)
+					this.viewModel, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
 				);
 				return unit;
 			default:
@@ -71,7 +72,7 @@ public final class CalendarContent implements r3.e_2 {
 				// Slots keep the constructor order: fourth is the fourth callback and fifth is the fifth.
 				r3.a_2 onKnowledge = (r3.a_2) this.fourth;
 				r3.a_2 onTrash = (r3.a_2) this.fifth;
-				TimelineScreen.show(this.viewModel, this.content, (r3.a_2) this.first, (r3.a_2) this.second, (r3.a_2) this.third, onKnowledge, onTrash, composer2, R.e_2.Y(this.changed | 1));
+				TimelineScreen.show(this.viewModel, this.content, (r3.a_2) this.first, (r3.a_2) this.second, (r3.a_2) this.third, onKnowledge, onTrash, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 				return unit;
 		}
 	}

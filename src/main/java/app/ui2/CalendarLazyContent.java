@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are added in a fixed order: week, dayTitle, then "empty" if there are no days, one item
@@ -36,7 +37,7 @@ public final class CalendarLazyContent implements r3.c_2 {
     @Override
     public final Object m(Object scopeArg) {
         A.j lazyListScope = (A.j) scopeArg;
-        s3.k_2.g(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         R.Z_2 week = this.weekState;
         A.j.l(lazyListScope, "week", new Z.a_2(-1703264871, new ScopedPairContent(this.entryDates, 0, week), true), 2);
         A.j.l(lazyListScope, "dayTitle", new Z.a_2(-1854322992, new DayListStateRow(week, 0), true), 2);

@@ -12,6 +12,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves as two composable lambdas, chosen by kind. Kind 0 draws the calendar body
@@ -84,7 +86,7 @@ public final class CalendarScreen implements r3.f_2 {
             z.c0_2 padding = (z.c0_2) scopeParam;
             R.q_2 composer = (R.q_2) composerParam;
             int intValue = ((Number) changedParam).intValue();
-            s3.k_2.g(padding, "padding");
+            Intrinsics.checkNotNullParameter(padding, "padding");
             // If the caller left bits 1-2 clear, the padding is compared now: 4 marks it changed
             // and 2 marks it the same. A caller-supplied value is kept as is.
             int effectiveFlags = (intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue;
@@ -118,7 +120,7 @@ public final class CalendarScreen implements r3.f_2 {
                C0.h_2 applyKeyHash = C0.j.g;
                // The key hash is written only on the first branch or when the stored value differs
                // from the current one.
-               if (composer.O || !s3.k_2.b(composer.G(), boxCompositeKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), boxCompositeKeyHash)) {
                   androidx.glance.appwidget.protobuf.K_2.p(boxCompositeKeyHash, composer, boxCompositeKeyHash,
                         applyKeyHash);
                }
@@ -143,7 +145,7 @@ public final class CalendarScreen implements r3.f_2 {
                }
                R.e_2.U(composer, boxRow, applyLayout);
                R.e_2.U(composer, rowTable, applyTable);
-               if (composer.O || !s3.k_2.b(composer.G(), rowCompositeKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), rowCompositeKeyHash)) {
                   androidx.glance.appwidget.protobuf.K_2.p(rowCompositeKeyHash, composer, rowCompositeKeyHash,
                         applyKeyHash);
                }
@@ -173,7 +175,7 @@ public final class CalendarScreen implements r3.f_2 {
                // bare year number.
                if (period == CalendarPeriod.DAY) {
                   Calendar day = (Calendar) calendarState.getValue();
-                  s3.k_2.f(day, "access$CalendarScreen$lambda$55(...)");
+                  Intrinsics.checkNotNullExpressionValue(day, "access$CalendarScreen$lambda$55(...)");
                   title = AgendaContent.formatDayTitle(day);
                } else if (period == CalendarPeriod.WEEK) {
                   String dayStr = new SimpleDateFormat("d MMMM", Locale.getDefault())
@@ -182,13 +184,13 @@ public final class CalendarScreen implements r3.f_2 {
                } else if (period == CalendarPeriod.MONTH) {
                   String monthStr = new SimpleDateFormat("LLLL yyyy", Locale.getDefault())
                         .format(((Calendar) calendarState.getValue()).getTime());
-                  s3.k_2.f(monthStr, "format(...)");
+                  Intrinsics.checkNotNullExpressionValue(monthStr, "format(...)");
                   // This guard keeps charAt(0) from failing if the formatted month ever comes out
                   // empty.
                   if (monthStr.length() > 0) {
                      char firstChar = Character.toUpperCase(monthStr.charAt(0));
                      String rest = monthStr.substring(1);
-                     s3.k_2.f(rest, "substring(...)");
+                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                      // Only the first character is upper-cased in the default locale. For example,
                      // "mars" becomes "Mars" and the rest is left unchanged.
                      monthStr = firstChar + rest;
@@ -226,11 +228,11 @@ public final class CalendarScreen implements r3.f_2 {
                if (showTags) {
                   z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, columnGap));
                   Iterable entries = (List) entriesState.getValue();
-                  ArrayList tags = new ArrayList<>(f3.o_2.E(entries, 10));
+                  ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                   for (CalItem item : (Iterable<CalItem>) entries) {
                      tags.add(item.source);
                   }
-                  List distinctTags = f3.m_2.k0(f3.m_2.n0(tags));
+                  List distinctTags = CollectionsKt.toList(CollectionsKt.toMutableSet(tags));
                   z.I_2.a(null, z.m_2.g(6), null, 0, 0, null,
                         Z.b_2.c(-807584571, new TagListContent(0, distinctTags), composer), composer, 1572912, 61);
                }
@@ -242,7 +244,7 @@ public final class CalendarScreen implements r3.f_2 {
                // both reads must see the same state.
                if ((String) messageState.getValue() != null) {
                   String message = (String) messageState.getValue();
-                  s3.k_2.d(message);
+                  Intrinsics.checkNotNull(message);
                   long color = ((O.B0_2) composer.k(O.D0_2.a)).w;
                   L0.I_2 style = ((L4) composer.k(M4.a)).l;
                   f4.b(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -261,7 +263,7 @@ public final class CalendarScreen implements r3.f_2 {
                      composer.R(793456259);
                      CalendarPeriod currentPeriod = (CalendarPeriod) periodState.getValue();
                      Calendar current = (Calendar) calendarState.getValue();
-                     s3.k_2.f(current, "access$CalendarScreen$lambda$55(...)");
+                     Intrinsics.checkNotNullExpressionValue(current, "access$CalendarScreen$lambda$55(...)");
                      AgendaContent.PeriodList(currentPeriod, current, entryDates, (List) entriesState.getValue(),
                            (List) ((R.Z_2) this.$endDay).getValue(), this.viewModel, (r3.c_2) this.onAction,
                            composer, 0);
@@ -271,7 +273,7 @@ public final class CalendarScreen implements r3.f_2 {
                   case 2: {
                      composer.R(793451250);
                      Calendar current = (Calendar) calendarState.getValue();
-                     s3.k_2.f(current, "access$CalendarScreen$lambda$55(...)");
+                     Intrinsics.checkNotNullExpressionValue(current, "access$CalendarScreen$lambda$55(...)");
                      AgendaContent.MonthGrid(current, entryDates, (List) entriesState.getValue(), composer, 0);
                      composer.p(false);
                      break;
@@ -279,7 +281,7 @@ public final class CalendarScreen implements r3.f_2 {
                   case 3: {
                      composer.R(793453553);
                      Calendar current = (Calendar) calendarState.getValue();
-                     s3.k_2.f(current, "access$CalendarScreen$lambda$55(...)");
+                     Intrinsics.checkNotNullExpressionValue(current, "access$CalendarScreen$lambda$55(...)");
                      AgendaContent.MonthList(current, entryDates, (List) entriesState.getValue(), composer, 0);
                      composer.p(false);
                      break;
@@ -302,7 +304,7 @@ public final class CalendarScreen implements r3.f_2 {
             z.l0_2 rowScope = (z.l0_2) scopeParam;
             R.q_2 composer = (R.q_2) composerParam;
             int intValue = ((Number) changedParam).intValue();
-            s3.k_2.g(rowScope, "$this$EnvorennTopBar");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$EnvorennTopBar");
             // The bar is skipped only when bits 0 and 4 match the unchanged pattern (16) and x()
             // allows it.
             if ((intValue & 0x11) == 16 && composer.x()) {

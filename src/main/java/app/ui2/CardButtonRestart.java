@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * kind 0 draws the primary button and any other kind the secondary one. Both receive flags with
  * bit 0 set, the same action and the same composer.
@@ -23,13 +25,13 @@ public final class CardButtonRestart implements r3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     EntryCard.primaryButton(action, composer, changed);
                     return e3.s_2.a;
                 }
             default:
                 {
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     EntryCard.secondaryButton(action, composer, changed);
                     return e3.s_2.a;
                 }

@@ -8,6 +8,8 @@ import eu.jalbelix.envorenn.syncapp.SyncWorker;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 read the three fields as EntryState and two states. Other kinds cast them to
@@ -40,10 +42,10 @@ public final class ClearExtraOrSyncAction implements r3.a_2 {
             default:
                 {
                     Context ctx = (Context) this.first;
-                    s3.k_2.g(ctx, "context");
+                    Intrinsics.checkNotNullParameter(ctx, "context");
                     // Enqueues a one-time sync of SyncWorker under a unique work name.
                     R.a_2 builder = new r2.s_2(SyncWorker.class, 0);
-                    Set set = f3.m_2.o0(new LinkedHashSet<>());
+                    Set set = CollectionsKt.toSet(new LinkedHashSet<>());
                     r2.d_2 constraints = new r2.d_2(2, false, false, false, false, -1L, -1L, set);
                     ((A2.q_2) builder.b).j = constraints;
                     r2.t_2 request = (r2.t_2) builder.b();

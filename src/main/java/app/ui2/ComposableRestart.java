@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.VaultViewModel;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 import java.time.LocalDate;
@@ -37,26 +38,26 @@ public final class ComposableRestart implements r3.e_2 {
                 flags.intValue();
                 // Bit 0 is forced on before the stored flags go through R.e_2.Y; for example 6
                 // becomes 7.
-                int updated = R.e_2.Y(changedBits | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AgendaContent.WeekStrip((LocalDate) value, (Set) options, (r3.c_2) content, composer, updated);
                 return e3.s_2.a;
             }
             case 1: {
                 flags.intValue();
-                int updated = R.e_2.Y(changedBits | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 EntryScreensKt.EntryEditor((VaultViewModel) value, (String) options, (r3.a_2) content, composer, updated);
                 return e3.s_2.a;
             }
             case 2: {
                 flags.getClass();
-                int updated = R.e_2.Y(changedBits | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 Z.a_2 slot = (Z.a_2) content;
                 CalendarComponents.SurfaceCard((d0.q_2) value, (k0.O_2) options, slot, composer, updated);
                 return e3.s_2.a;
             }
             case 3: {
                 flags.getClass();
-                int updated = R.e_2.Y(changedBits | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 r3.a_2 onClick = (r3.a_2) options;
                 d0.q_2 modifier = (d0.q_2) content;
                 JournalScreensKt.EntryItem((EntrySnapshot) value, onClick, modifier, composer, updated);
@@ -64,7 +65,7 @@ public final class ComposableRestart implements r3.e_2 {
             }
             case 4: {
                 flags.getClass();
-                int updated = R.e_2.Y(changedBits | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 VaultViewModel viewModel = (VaultViewModel) options;
                 d0.q_2 modifier = (d0.q_2) content;
                 AppScreens.EntryListScreen((d2.A_2) value, viewModel, modifier, composer, updated);
@@ -73,7 +74,7 @@ public final class ComposableRestart implements r3.e_2 {
             // Every kind above 4 lands here, and so do negative values.
             default: {
                 flags.getClass();
-                int updated = R.e_2.Y(changedBits | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 SettingsScreenKt.showSettingsScreen((VaultViewModel) value, (r3.a_2) options, (r3.a_2) content, composer, updated);
                 return e3.s_2.a;
             }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ContentLambda implements r3.e_2, r3.g_2, kotlin.jvm.internal.
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        CalendarComponents.GradientContainer(this.content, (R.q_2) composerArg, R.e_2.Y(this.changed | 1));
+        CalendarComponents.GradientContainer(this.content, (R.q_2) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return e3.s_2.a;
     }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart of AppTheme.ThemedContent: composes the themed content again with the caller's flags.
  */
@@ -16,7 +18,7 @@ public final class ContentRestartLambda implements r3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        AppTheme.ThemedContent(this.content, (R.q_2) composerArg, R.e_2.Y(this.changed | 1));
+        AppTheme.ThemedContent(this.content, (R.q_2) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return e3.s_2.a;
     }
 }

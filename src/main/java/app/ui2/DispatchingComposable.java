@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The restart of two calls. When kind is 0 it renders sectionHeader from a label and a modifier.
  * Any other value renders EntryScreensKt.MenuAction.
@@ -38,14 +40,14 @@ public final class DispatchingComposable implements r3.e_2 {
       ((Integer)changedArg).intValue();
       switch(kind) {
       case 0: {
-         int updatedChanged = R.e_2.Y(this.$target | 1);
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$target | 1);
          EntryCard.sectionHeader((String)this.$mask, (d0.q_2)this.$invert, composer, updatedChanged, this.$template);
          return e3.s_2.a;
       }
       default: {
          // In this branch $template, not $target, gets its low bit forced on. $target is passed as
          // the tab bar's int argument.
-         int updatedChanged = R.e_2.Y(this.$template | 1);
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$template | 1);
          EntryScreensKt.MenuAction((q0.f_2)this.$mask, this.$target, (r3.a_2)this.$invert, composer, updatedChanged);
          return e3.s_2.a;
       }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates the dispose handle of a DisposableEffect bound to the recording controller.
  */
@@ -20,10 +22,10 @@ public final class DisposableEffectFactory implements r3.Function1 {
         // one built with 1, and both keep the same recorder.
         switch (variant) {
             case 0:
-                s3.Intrinsics.g(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new DisposableCallback(recorder, 0);
             default:
-                s3.Intrinsics.g(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new DisposableCallback(recorder, 1);
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown content with four entries. Each entry is a cached text, a click handler kept
@@ -30,7 +31,7 @@ public final class DropdownMenuItems implements r3.f_2 {
       z.y_2 scope = (z.y_2)scopeArg;
       R.q_2 composer = (R.q_2)composerArg;
       int dirty = ((Number)changedArg).intValue();
-      s3.k_2.g(scope, "$this$DropdownMenu");
+      Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
       // All four entries are skipped through L() only when bit 16 is set, bit 1 is clear and x()
       // returns true. Otherwise every entry is emitted again.
       if ((dirty & 17) == 16 && composer.x()) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Function reference to the editor's update function, bound to its state holders.
 public final class EditorUpdateRef extends s3.i_2 implements r3.c_2 {
     public final EntryState state;
@@ -23,7 +25,7 @@ public final class EditorUpdateRef extends s3.i_2 implements r3.c_2 {
     @Override
     public final Object m(Object o) {
         R0.A_2 value = (R0.A_2) o;
-        s3.k_2.g(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         EntryScreensKt.onTextChanged(state, text, focus, this.selection, value);
         return e3.s_2.a;
     }

@@ -8,6 +8,7 @@ import eu.jalbelix.envorenn.core.EntryOrganization;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one entry card: an optional photo above a padded column holding the title row, text
@@ -67,7 +68,7 @@ public final class EntryCardContent implements r3.e_2 {
             R.e_2.U(composer, currentCompositionLocalMap, setCompositionLocals);
             C0.h_2 setCompositeKeyHash = C0.j.g;
             // The hash is written only for a new node or when it differs from composer.G().
-            if (composer.O || !s3.k_2.b(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 androidx.glance.appwidget.protobuf.K_2.p(hash, composer, hash, setCompositeKeyHash);
             }
             C0.h_2 setModifier = C0.j.d;
@@ -99,7 +100,7 @@ public final class EntryCardContent implements r3.e_2 {
             }
             R.e_2.U(composer, measurePolicy2, setMeasurePolicy);
             R.e_2.U(composer, currentCompositionLocalMap2, setCompositionLocals);
-            if (composer.O || !s3.k_2.b(composer.G(), hash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash2)) {
                 androidx.glance.appwidget.protobuf.K_2.p(hash2, composer, hash2, setCompositeKeyHash);
             }
             R.e_2.U(composer, materializeModifier2, setModifier);
@@ -117,7 +118,7 @@ public final class EntryCardContent implements r3.e_2 {
             }
             R.e_2.U(composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
             R.e_2.U(composer, currentCompositionLocalMap3, setCompositionLocals);
-            if (composer.O || !s3.k_2.b(composer.G(), hash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash3)) {
                 androidx.glance.appwidget.protobuf.K_2.p(hash3, composer, hash3, setCompositeKeyHash);
             }
             R.e_2.U(composer, materializeModifier3, setModifier);

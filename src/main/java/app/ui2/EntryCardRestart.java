@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 /**
@@ -31,7 +32,7 @@ public final class EntryCardRestart implements r3.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         R.q_2 composer = (R.q_2) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = R.e_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         EntrySnapshot entry = this.entry;
         boolean expanded = this.expanded;
         int otherChanged = this.changed;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes EntryCard.EntryCardRow with every captured argument in the same order, sets the low
  * bit of changed and passes defaults unchanged.
@@ -35,7 +37,7 @@ public final class EntryCardRowRestart implements r3.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         R.q_2 composer = (R.q_2) composerArg;
         ((Number) changedArg).intValue();
-        EntryCard.EntryCardRow(this.text, this.modifier, this.subtitle, this.label, this.painter, this.duration, this.onClick, this.enabled, this.content, composer, R.e_2.Y(this.changed | 1), this.defaults);
+        EntryCard.EntryCardRow(this.text, this.modifier, this.subtitle, this.label, this.painter, this.duration, this.onClick, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return e3.s_2.a;
     }
 }

@@ -4,6 +4,8 @@ import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant number picks the sort key and the direction.
@@ -22,11 +24,11 @@ public final class EntryComparator implements Comparator {
         switch (this.variant) {
             case 0:
                 // The arguments are swapped (second first), so createdAt sorts in descending order.
-                result = collections.KotlinUtils.compareValues(((EntrySnapshot) second).getCreatedAt(), ((EntrySnapshot) first).getCreatedAt());
+                result = ComparisonsKt.compareValues(((EntrySnapshot) second).getCreatedAt(), ((EntrySnapshot) first).getCreatedAt());
                 break;
             case 1:
                 // CalItem values sort ascending by start.
-                result = collections.KotlinUtils.compareValues(((CalItem) first).start, ((CalItem) second).start);
+                result = ComparisonsKt.compareValues(((CalItem) first).start, ((CalItem) second).start);
                 break;
             case 2:
                 EntrySnapshot entrySnapshot = (EntrySnapshot) second;
@@ -41,7 +43,7 @@ public final class EntryComparator implements Comparator {
                 if (updatedAt2 == null) {
                     updatedAt2 = entrySnapshot2.getCreatedAt();
                 }
-                return collections.KotlinUtils.compareValues(updatedAt, updatedAt2);
+                return ComparisonsKt.compareValues(updatedAt, updatedAt2);
             // Same descending key as variant 2.
             case 3:
                 EntrySnapshot entrySnapshot3 = (EntrySnapshot) second;
@@ -54,7 +56,7 @@ public final class EntryComparator implements Comparator {
                 if (updatedAt4 == null) {
                     updatedAt4 = entrySnapshot4.getCreatedAt();
                 }
-                return collections.KotlinUtils.compareValues(updatedAt3, updatedAt4);
+                return ComparisonsKt.compareValues(updatedAt3, updatedAt4);
             // Same descending key as variant 2.
             case 4:
                 EntrySnapshot entrySnapshot5 = (EntrySnapshot) second;
@@ -67,10 +69,10 @@ public final class EntryComparator implements Comparator {
                 if (updatedAt6 == null) {
                     updatedAt6 = entrySnapshot6.getCreatedAt();
                 }
-                return collections.KotlinUtils.compareValues(updatedAt5, updatedAt6);
+                return ComparisonsKt.compareValues(updatedAt5, updatedAt6);
             case 5:
                 // Same as variant 0: descending by createdAt.
-                result2 = collections.KotlinUtils.compareValues(((EntrySnapshot) second).getCreatedAt(), ((EntrySnapshot) first).getCreatedAt());
+                result2 = ComparisonsKt.compareValues(((EntrySnapshot) second).getCreatedAt(), ((EntrySnapshot) first).getCreatedAt());
                 return result2;
             // Same descending key as variant 2.
             case 6:
@@ -84,7 +86,7 @@ public final class EntryComparator implements Comparator {
                 if (updatedAt8 == null) {
                     updatedAt8 = entrySnapshot8.getCreatedAt();
                 }
-                return collections.KotlinUtils.compareValues(updatedAt7, updatedAt8);
+                return ComparisonsKt.compareValues(updatedAt7, updatedAt8);
             case 7:
                 // Ascending by lower-cased plain text. Locale.ROOT keeps lower-casing independent
                 // of the device language; under Turkish rules, for example, "I" lower-cases to a
@@ -92,13 +94,13 @@ public final class EntryComparator implements Comparator {
                 String firstPreview = EntryTextUtils.plainTextPreview(((EntrySnapshot) first).getText());
                 Locale locale = Locale.ROOT;
                 String firstKey = firstPreview.toLowerCase(locale);
-                intrinsics.Intrinsics.checkNotNullExpressionValue(firstKey, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(firstKey, "toLowerCase(...)");
                 String secondKey = EntryTextUtils.plainTextPreview(((EntrySnapshot) second).getText()).toLowerCase(locale);
-                intrinsics.Intrinsics.checkNotNullExpressionValue(secondKey, "toLowerCase(...)");
-                return collections.KotlinUtils.compareValues(firstKey, secondKey);
+                Intrinsics.checkNotNullExpressionValue(secondKey, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(firstKey, secondKey);
             default:
                 // Any other variant sorts by deletedAt, descending.
-                result2 = collections.KotlinUtils.compareValues(((EntrySnapshot) second).getDeletedAt(), ((EntrySnapshot) first).getDeletedAt());
+                result2 = ComparisonsKt.compareValues(((EntrySnapshot) second).getDeletedAt(), ((EntrySnapshot) first).getDeletedAt());
                 return result2;
         }
         return result;

@@ -26,6 +26,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of two content bodies from the same set of fields. The two constructors store
@@ -105,7 +108,7 @@ public final class EntryDetailContent implements r3.f_2 {
                     z.c0_2 it = (z.c0_2) scopeArg;
                     R.q_2 $composer = (R.q_2) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    s3.k_2.g(it, "padding");
+                    Intrinsics.checkNotNullParameter(it, "padding");
                     // When bit 6 of $changed is clear, 4 or 2 is ORed in depending on f(it). The
                     // body is skipped only if the masked flags equal 18 and x() holds. For
                     // example, $changed 16 with f false gives 18, which can skip; with f true it
@@ -146,7 +149,7 @@ public final class EntryDetailContent implements r3.f_2 {
                     z.c0_2 it2 = (z.c0_2) scopeArg;
                     R.q_2 $composer2 = (R.q_2) composerArg;
                     int $changed2 = ((Number) changedArg).intValue();
-                    s3.k_2.g(it2, "padding");
+                    Intrinsics.checkNotNullParameter(it2, "padding");
                     if (((($changed2 & 6) == 0 ? $changed2 | ($composer2.f(it2) ? 4 : 2) : $changed2) & 0x13) == 18 && $composer2.x()) {
                         $composer2.L();
                     } else {
@@ -176,7 +179,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         C0.h_2 setCompositeKeyHash = C0.j.g;
                         // The key hash is written when O is set or when the value from G() differs
                         // from columnKeyHash.
-                        if ($composer2.O || !s3.k_2.b($composer2.G(), columnKeyHash)) {
+                        if ($composer2.O || !Intrinsics.areEqual($composer2.G(), columnKeyHash)) {
                             androidx.glance.appwidget.protobuf.K_2.p(columnKeyHash, $composer2, columnKeyHash, setCompositeKeyHash);
                         }
                         C0.h_2 setModifier = C0.j.d;
@@ -198,7 +201,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         byte[] mainImage = entryState.getImage();
                         // A main image, when present, is placed ahead of getImages(). When it is
                         // null, f3.v_2.d is used in its place.
-                        List firstImages = mainImage != null ? e3.g_2.p(mainImage) : f3.v_2.d;
+                        List firstImages = mainImage != null ? CollectionsKt.listOf(mainImage) : f3.v_2.d;
                         ArrayList imageList = f3.m_2.b0(firstImages, entryState.getImages());
                         $composer2.R(-704935358);
                         // The image row and the 12 spacer after it are emitted only when at least
@@ -217,7 +220,7 @@ public final class EntryDetailContent implements r3.f_2 {
                             }
                             R.e_2.U($composer2, rowMeasurePolicy, setMeasurePolicy);
                             R.e_2.U($composer2, rowLocals, setLocals);
-                            if ($composer2.O || !s3.k_2.b($composer2.G(), rowKeyHash)) {
+                            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), rowKeyHash)) {
                                 androidx.glance.appwidget.protobuf.K_2.p(rowKeyHash, $composer2, rowKeyHash, setCompositeKeyHash);
                             }
                             R.e_2.U($composer2, rowMaterialized, setModifier);
@@ -228,7 +231,7 @@ public final class EntryDetailContent implements r3.f_2 {
                                 // index turns negative only if the image count passes
                                 // Integer.MAX_VALUE. In that case the loop stops by throwing.
                                 if (index < 0) {
-                                    f3.n_2.D();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 byte[] image = (byte[]) next;
@@ -247,7 +250,7 @@ public final class EntryDetailContent implements r3.f_2 {
                                 R.e_2.U($composer2, boxMeasurePolicy, C0.j.f);
                                 R.e_2.U($composer2, boxLocals, C0.j.e);
                                 C0.h_2 setBoxKeyHash = C0.j.g;
-                                if ($composer2.O || !s3.k_2.b($composer2.G(), boxKeyHash)) {
+                                if ($composer2.O || !Intrinsics.areEqual($composer2.G(), boxKeyHash)) {
                                     androidx.glance.appwidget.protobuf.K_2.p(boxKeyHash, $composer2, boxKeyHash, setBoxKeyHash);
                                 }
                                 R.e_2.U($composer2, boxMaterialized, C0.j.d);
@@ -408,7 +411,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         R.e_2.U($composer2, tagsRowMeasurePolicy, C0.j.f);
                         R.e_2.U($composer2, tagsRowLocals, C0.j.e);
                         C0.h_2 setTagsRowKeyHash = C0.j.g;
-                        if ($composer2.O || !s3.k_2.b($composer2.G(), tagsRowKeyHash)) {
+                        if ($composer2.O || !Intrinsics.areEqual($composer2.G(), tagsRowKeyHash)) {
                             androidx.glance.appwidget.protobuf.K_2.p(tagsRowKeyHash, $composer2, tagsRowKeyHash, setTagsRowKeyHash);
                         }
                         R.e_2.U($composer2, tagsRowMaterialized, C0.j.d);
@@ -417,11 +420,11 @@ public final class EntryDetailContent implements r3.f_2 {
                         // tags is broken at ',' and each part is passed through B0. Parts that
                         // come out empty are dropped below.
                         Iterable tagParts = A3.k_2.r0(entryState.description.getValue(), new char[]{','});
-                        Collection trimmedTags = new ArrayList<>(f3.o_2.E(tagParts, 10));
+                        Collection trimmedTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagParts, 10));
                         for (Object part : tagParts) {
                             String tagPart = (String) part;
 
-                            CharSequence trimmed = A3.k_2.B0(tagPart);
+                            CharSequence trimmed = StringsKt.trim(tagPart);
                             ((ArrayList) trimmedTags).add(trimmed.toString());
                         }
 
@@ -488,7 +491,7 @@ public final class EntryDetailContent implements r3.f_2 {
                             R.e_2.U($composer2, fallbackRowMeasurePolicy, C0.j.f);
                             R.e_2.U($composer2, fallbackRowLocals, C0.j.e);
                             C0.h_2 setFallbackRowKeyHash = C0.j.g;
-                            if ($composer2.O || !s3.k_2.b($composer2.G(), fallbackRowKeyHash)) {
+                            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), fallbackRowKeyHash)) {
                                 androidx.glance.appwidget.protobuf.K_2.p(fallbackRowKeyHash, $composer2, fallbackRowKeyHash, setFallbackRowKeyHash);
                             }
                             R.e_2.U($composer2, fallbackRowMaterialized, C0.j.d);

@@ -9,6 +9,7 @@ import eu.jalbelix.envorenn.core.Json;
 import eu.jalbelix.envorenn.core.OpenFormat;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId picks the mapping. 0–2 read an EntrySnapshot, 3–6 take an EntryDraft, and 7 onward parse
@@ -26,23 +27,23 @@ public final class EntryFieldMapper implements r3.c_2 {
         switch (this.caseId) {
             case 0:
                 EntrySnapshot entrySnapshot = (EntrySnapshot) arg;
-                s3.k_2.g(entrySnapshot, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot, "it");
                 // Locale.ROOT keeps lowercasing independent of the device locale, so the same text
                 // always gives the same key.
                 String lowerCase = EntryTextUtils.plainTextPreview(entrySnapshot.getText()).toLowerCase(Locale.ROOT);
-                s3.k_2.f(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 1:
                 EntrySnapshot entrySnapshot2 = (EntrySnapshot) arg;
-                s3.k_2.g(entrySnapshot2, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot2, "it");
                 return entrySnapshot2.getId();
             case 2:
                 EntrySnapshot entrySnapshot3 = (EntrySnapshot) arg;
-                s3.k_2.g(entrySnapshot3, "it");
+                Intrinsics.checkNotNullParameter(entrySnapshot3, "it");
                 return entrySnapshot3.getFileName().getFileName();
             case 3:
                 EntryDraft entryDraft = (EntryDraft) arg;
-                s3.k_2.g(entryDraft, "it");
+                Intrinsics.checkNotNullParameter(entryDraft, "it");
                 Iso8601 iso8601 = Iso8601.INSTANCE;
                 // Marks the draft deleted with the current time formatted in UTC. Case 4 clears
                 // the mark.
@@ -50,7 +51,7 @@ public final class EntryFieldMapper implements r3.c_2 {
                 return e3.s_2.a;
             case 4:
                 EntryDraft entryDraft2 = (EntryDraft) arg;
-                s3.k_2.g(entryDraft2, "it");
+                Intrinsics.checkNotNullParameter(entryDraft2, "it");
                 entryDraft2.setDeletedAt(null);
                 return e3.s_2.a;
             case 5:

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.VaultViewModel;
 
 /**
@@ -34,7 +35,7 @@ public final class EntryListScreenRestart implements r3.e_2 {
                     R.q_2 composer = (R.q_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // flags is forwarded with its lowest bit set, for example 2 becomes 3.
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     VaultViewModel vm = this.vault;
                     AgendaContent.AgendaScreen(vm, onOpenEntry, onNew, secondAction, thirdAction, composer, changed);
                     return e3.s_2.a;
@@ -43,7 +44,7 @@ public final class EntryListScreenRestart implements r3.e_2 {
                 {
                     R.q_2 composer = (R.q_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     VaultViewModel vm = this.vault;
                     JournalScreensKt.EntryList(vm, onOpenEntry, onNew, secondAction, thirdAction, composer, changed);
                     return e3.s_2.a;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 archives the entry at path. Any other kind deletes it through the view model.
  */
@@ -21,7 +23,7 @@ public final class EntryPathAction implements r3.a_2 {
                 {
                     app.tasks.VaultViewModel model = this.viewModel;
                     String entryPath = this.path;
-                    s3.k_2.g(entryPath, "path");
+                    Intrinsics.checkNotNullParameter(entryPath, "path");
                     // The archive runs as a coroutine on the scope returned for the model, so b()
                     // returns before archiving ends.
                     C3.F_2.v(androidx.lifecycle.N_2.k(model), null, null, new app.tasks.MemoArchiver(model, entryPath, null), 3);

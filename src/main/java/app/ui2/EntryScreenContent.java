@@ -14,6 +14,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One of seven bodies, chosen by kind. The three Object fields mean different things for each
@@ -90,7 +94,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     C0.h_2 setCompositeKey = C0.j.g;
                     // The composite key is written when composer.O is true or the stored value
                     // differs, and is left alone otherwise.
-                    if (composer.O || !s3.k_2.b(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         androidx.glance.appwidget.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     R.e_2.U(composer, nodeModifier, C0.j.d);
@@ -106,9 +110,9 @@ public final class EntryScreenContent implements r3.e_2 {
                     z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 6));
                     String text = entrySnapshot.getText();
                     // getText() is checked for null before the preview is built from it.
-                    s3.k_2.g(text, "<this>");
+                    Intrinsics.checkNotNullParameter(text, "<this>");
                     // First six lines of the text, joined and trimmed.
-                    String preview = A3.k_2.B0(f3.m_2.W(f3.m_2.h0(6, z3.k_2.y(A3.k_2.j0(text))), "\n", null, null, null, 62)).toString();
+                    String preview = StringsKt.trim(f3.m_2.W(f3.m_2.h0(6, SequencesKt.toList(StringsKt.lineSequence(text))), "\n", null, null, null, 62)).toString();
                     composer.R(-1244368316);
                     // When the preview is empty, for example because the text is empty, a string
                     // resource is shown instead.
@@ -145,7 +149,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     R.e_2.U(composer, columnPolicy, C0.j.f);
                     R.e_2.U(composer, localMap, C0.j.e);
                     C0.h_2 setCompositeKey = C0.j.g;
-                    if (composer.O || !s3.k_2.b(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         androidx.glance.appwidget.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     R.e_2.U(composer, nodeModifier, C0.j.d);
@@ -249,7 +253,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     R.e_2.U(composer, columnPolicy, C0.j.f);
                     R.e_2.U(composer, localMap, C0.j.e);
                     C0.h_2 setCompositeKey = C0.j.g;
-                    if (composer.O || !s3.k_2.b(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         androidx.glance.appwidget.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     R.e_2.U(composer, nodeModifier, C0.j.d);
@@ -271,7 +275,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     composer.R(1180970861);
                     // Rows follow the list returned by g0 with EntryComparator(7), not the order
                     // of snapshots.
-                    for (EntrySnapshot snapshot : (List<EntrySnapshot>) f3.m_2.g0(snapshots, new EntryComparator(7))) {
+                    for (EntrySnapshot snapshot : (List<EntrySnapshot>) CollectionsKt.sortedWith(snapshots, new EntryComparator(7))) {
                         d0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.R(-1186672537);
                         // The toggle is rebuilt only when the snapshot changes. selectedIds is
@@ -303,7 +307,7 @@ public final class EntryScreenContent implements r3.e_2 {
                         R.e_2.U(composer, rowPolicy, C0.j.f);
                         R.e_2.U(composer, rowLocalMap, C0.j.e);
                         C0.h_2 setRowKey = C0.j.g;
-                        if (composer.O || !s3.k_2.b(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             androidx.glance.appwidget.protobuf.K_2.p(rowKey, composer, rowKey, setRowKey);
                         }
                         R.e_2.U(composer, rowModifier, C0.j.d);
@@ -361,7 +365,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     C0.h_2 setLocals = C0.j.e;
                     R.e_2.U(composer, rowLocalMap, setLocals);
                     C0.h_2 setCompositeKey = C0.j.g;
-                    if (composer.O || !s3.k_2.b(composer.G(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                         androidx.glance.appwidget.protobuf.K_2.p(rowKey, composer, rowKey, setCompositeKey);
                     }
                     C0.h_2 setModifier = C0.j.d;
@@ -379,7 +383,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     }
                     R.e_2.U(composer, columnPolicy, setPolicy);
                     R.e_2.U(composer, columnLocalMap, setLocals);
-                    if (composer.O || !s3.k_2.b(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         androidx.glance.appwidget.protobuf.K_2.p(columnKey, composer, columnKey, setCompositeKey);
                     }
                     R.e_2.U(composer, columnModifier, setModifier);

@@ -5,6 +5,7 @@ import O.B3_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 import eu.jalbelix.envorenn.audio.RecordingController;
 import app.tasks.VaultViewModel;
@@ -15,12 +16,16 @@ import eu.jalbelix.envorenn.core.Uuids;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class EntryScreensKt {
     /**
      * Each pair holds a tab key and a string resource id. The list order is kept as given.
      */
-    public static final List tabs = f3.n_2.A(new e3.j[]{new e3.j("inbox", Integer.valueOf(2131755302)), new e3.j("active", Integer.valueOf(2131755298)), new e3.j("done", Integer.valueOf(2131755301)), new e3.j("archived", Integer.valueOf(2131755299))});
+    public static final List tabs = CollectionsKt.listOf(new e3.j[]{new e3.j("inbox", Integer.valueOf(2131755302)), new e3.j("active", Integer.valueOf(2131755298)), new e3.j("done", Integer.valueOf(2131755301)), new e3.j("archived", Integer.valueOf(2131755299))});
 
     /**
      * Editor screen for one entry. An entryKey of "new" starts a fresh entry under a random id;
@@ -347,7 +352,7 @@ public abstract class EntryScreensKt {
         } else if (entryState.getExtraImages().size() < 9) {
             // With 9 extras already present, the bytes are not stored, but the flags below are
             // still set.
-            entryState.setExtraImages(f3.m_2.c0(entryState.getExtraImages(), bytes));
+            entryState.setExtraImages(CollectionsKt.plus(entryState.getExtraImages(), bytes));
         }
         setFlagPair(dirty, saved);
     }
@@ -377,8 +382,8 @@ public abstract class EntryScreensKt {
         }
         // For a new entry whose text and title both pass A3.k_2.h0 and which has no media,
         // attachments or extra, the editor closes without saving anything.
-        if (A3.k_2.h0(entryState.getText()) && entryState.getImage() == null && entryState.getExtraImages().isEmpty() && entryState.getAudio() == null && entryState.getTags().isEmpty()
-                && entryState.getExtra() == null && A3.k_2.h0(entryState.titleState.getValue()) && readFlag(isNew)) {
+        if (StringsKt.isBlank(entryState.getText()) && entryState.getImage() == null && entryState.getExtraImages().isEmpty() && entryState.getAudio() == null && entryState.getTags().isEmpty()
+                && entryState.getExtra() == null && StringsKt.isBlank(entryState.titleState.getValue()) && readFlag(isNew)) {
             onClose.b();
             return;
         }
@@ -461,7 +466,7 @@ public abstract class EntryScreensKt {
             C0.h_2 setCompositeKey = C0.j.g;
             // The composite key is written again on insertion or when it differs from the stored
             // value.
-            if (composer.O || !s3.k_2.b(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 androidx.glance.appwidget.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             R.e_2.U(composer, materialized, C0.j.d);
@@ -487,7 +492,7 @@ public abstract class EntryScreensKt {
      */
     public static final void onTextChanged(EntryState entryState, R.Z_2 textValue, R.Z_2 dirty, R.Z_2 saved, R0.A_2 value) {
         textValue.setValue(value);
-        if (!s3.k_2.b(value.a.d, entryState.getText())) {
+        if (!Intrinsics.areEqual(value.a.d, entryState.getText())) {
             String text = value.a.d;
             entryState.textState.setValue(text);
             setFlagPair(dirty, saved);
@@ -498,7 +503,7 @@ public abstract class EntryScreensKt {
     public static final R0.A_2 toggleLinePrefix(R0.A_2 value, String prefix) {
         String text = value.a.d;
         // The cursor comes from the high 32 bits of the selection, clamped to [0, length].
-        int cursor = e3.c_2.h((int) (value.b >> 32), 0, text.length());
+        int cursor = RangesKt.coerceIn((int) (value.b >> 32), 0, text.length());
         int lineStart;
         // At position 0 there is no earlier character to search from, so the line starts at 0.
         if (cursor == 0) {
@@ -508,7 +513,7 @@ public abstract class EntryScreensKt {
         }
         // Checkbox prefixes come before "- ", so "- [ ] x" is matched as a checkbox and not as a
         // plain bullet.
-        Iterator iterator = f3.n_2.A(new String[]{"- [ ] ", "- [x] ", "# ", "## ", "### ", "- "}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new String[]{"- [ ] ", "- [x] ", "# ", "## ", "### ", "- "}).iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -521,7 +526,7 @@ public abstract class EntryScreensKt {
         e3.j result;
         // The same prefix toggles off. A different known prefix is replaced. No prefix means the
         // new one is inserted.
-        if (s3.k_2.b(existing, prefix)) {
+        if (Intrinsics.areEqual(existing, prefix)) {
             int end = prefix.length() + lineStart;
             if (end < lineStart) {
                 throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + lineStart + ").");
@@ -557,8 +562,8 @@ public abstract class EntryScreensKt {
         String newText = (String) result.d;
         // The lower bound of lineStart keeps a cursor that sat inside a removed prefix on the same
         // line. The result is a collapsed selection.
-        int newCursor = e3.c_2.h(((Number) result.e).intValue() + cursor, lineStart, newText.length());
-        return new R0.A_2(newText, s2.s_2.g(newCursor, newCursor), 4);
+        int newCursor = RangesKt.coerceIn(((Number) result.e).intValue() + cursor, lineStart, newText.length());
+        return new R0.A_2(newText, TextRangeKt.TextRange(newCursor, newCursor), 4);
     }
 
     // Wraps the current selection (or the cursor position) with the given marker.
@@ -566,8 +571,8 @@ public abstract class EntryScreensKt {
         String text = value.a.d;
         long selection = value.b;
         // Both ends are clamped to [0, length] before slicing.
-        int start = e3.c_2.h(L0.H_2.e(selection), 0, text.length());
-        int end = e3.c_2.h(L0.H_2.d(selection), 0, text.length());
+        int start = RangesKt.coerceIn(L0.H_2.e(selection), 0, text.length());
+        int end = RangesKt.coerceIn(L0.H_2.d(selection), 0, text.length());
         String before = text.substring(0, start);
         String middle = text.substring(start, end);
         String after = text.substring(end);
@@ -576,7 +581,7 @@ public abstract class EntryScreensKt {
         // With no selection the caret lands between the two markers: "ab", cursor 1, "**" gives
         // "a****b" with the caret at 3. Otherwise the original text stays selected, shifted by the
         // marker length: "abc" with [1,2] selected gives [3,4].
-        return start == end ? new R0.A_2(wrapped, s2.s_2.g(caret = marker.length() + start, caret), 4)
-                : new R0.A_2(wrapped, s2.s_2.g(marker.length() + start, marker.length() + end), 4);
+        return start == end ? new R0.A_2(wrapped, TextRangeKt.TextRange(caret = marker.length() + start, caret), 4)
+                : new R0.A_2(wrapped, TextRangeKt.TextRange(marker.length() + start, marker.length() + end), 4);
     }
 }

@@ -19,6 +19,8 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several composable bodies. Each branch casts first, second and third to its own
@@ -77,7 +79,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 z.l0_2 rowScope = (z.l0_2) scopeArg;
                 R.q_2 composer = (R.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                s3.k_2.g(rowScope, "$this$EnvorennLargeTopBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$EnvorennLargeTopBar");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -85,7 +87,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     R.Z_2 dateState = (R.Z_2) thirdValue;
                     // LocalDate.now() is read on every call, so whether the today action appears
                     // follows the system clock at that moment.
-                    if (!s3.k_2.b((LocalDate) dateState.getValue(), LocalDate.now())) {
+                    if (!Intrinsics.areEqual((LocalDate) dateState.getValue(), LocalDate.now())) {
                         composer.R(1440712465);
                         Object todayAction = composer.G();
                         // The only key here is the R.m_2.a check. The first action built for this
@@ -109,7 +111,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 z.P_2 flowRowScope = (z.P_2) scopeArg;
                 R.q_2 composer2 = (R.q_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                s3.k_2.g(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -128,7 +130,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                             // Shows only the time of day, in the short localized style of the
                             // default locale and the system time zone.
                             dateLabel = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault()).format(createdAt.atZone(ZoneId.systemDefault()));
-                            s3.k_2.f(dateLabel, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(dateLabel, "format(...)");
                         }
                     } else if (dateKind == 1) {
                         String updatedAt = entrySnapshot.getUpdatedAt();
@@ -165,7 +167,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                         String name = place.getName();
                         // A null name, or one for which A3.k_2.h0 returns true, leaves placeName
                         // null, and then no place chip is drawn.
-                        if (name != null && !A3.k_2.h0(name)) {
+                        if (name != null && !StringsKt.isBlank(name)) {
                             placeName = name;
                         }
                     }
@@ -201,7 +203,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 z.c0_2 paddingValues = (z.c0_2) scopeArg;
                 R.q_2 composer3 = (R.q_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                s3.k_2.g(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 if ((19 & ((changed3 & 6) == 0 ? changed3 | (composer3.f(paddingValues) ? 4 : 2) : changed3)) == 18 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -231,7 +233,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 z.u_2 constraintsScope = (z.u_2) scopeArg;
                 R.q_2 composer4 = (R.q_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                s3.k_2.g(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 if ((19 & ((changed4 & 6) == 0 ? changed4 | (composer4.f(constraintsScope) ? 4 : 2) : changed4)) == 18 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -267,7 +269,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 z.y_2 drawerScope = (z.y_2) scopeArg;
                 R.q_2 composer5 = (R.q_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                s3.k_2.g(drawerScope, "$this$PermanentDrawerSheet");
+                Intrinsics.checkNotNullParameter(drawerScope, "$this$PermanentDrawerSheet");
                 if ((changed5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
@@ -288,7 +290,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     R.e_2.U(composer5, measurePolicy, C0.j.f);
                     R.e_2.U(composer5, localMap, C0.j.e);
                     C0.h_2 setKeyHash = C0.j.g;
-                    if (composer5.O || !s3.k_2.b(composer5.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.G(), Integer.valueOf(compositeKeyHash))) {
                         androidx.glance.appwidget.protobuf.K_2.p(compositeKeyHash, composer5, compositeKeyHash, setKeyHash);
                     }
                     R.e_2.U(composer5, materialized, C0.j.d);
@@ -333,7 +335,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                             String route = destination.route;
                             // secondValue must be a String route. Each item is compared with it
                             // through its own destination.route.
-                            boolean selected = s3.k_2.b((String) secondValue, route);
+                            boolean selected = Intrinsics.areEqual((String) secondValue, route);
                             Z.a_2 label = Z.b_2.c(-1898976424, new LabelContent(destination, 1), composer5);
                             composer5.R(-704459898);
                             d2.A_2 navController2 = (d2.A_2) thirdValue;
@@ -361,7 +363,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 z.y_2 menuScope = (z.y_2) scopeArg;
                 R.q_2 composer6 = (R.q_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                s3.k_2.g(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changed6 & 17) == 16 && composer6.x()) {
                     composer6.L();
                 } else {
@@ -393,7 +395,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 z.y_2 sectionScope = (z.y_2) scopeArg;
                 R.q_2 composer7 = (R.q_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                s3.k_2.g(sectionScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 if ((changed7 & 17) == 16 && composer7.x()) {
                     composer7.L();
                 } else {
@@ -469,7 +471,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                         // 6-character value is shown whole, because the start index is clamped to
                         // zero.
                         valueSuffix = value.substring(length - (10 <= length ? 10 : length));
-                        s3.k_2.f(valueSuffix, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(valueSuffix, "substring(...)");
                     } else {
                         // A null value shows an ellipsis in place of the suffix.
                         valueSuffix = "\u2026";
@@ -481,7 +483,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 z.c0_2 paddingValues2 = (z.c0_2) scopeArg;
                 R.q_2 composer8 = (R.q_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
-                s3.k_2.g(paddingValues2, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues2, "padding");
                 if ((((changed8 & 6) == 0 ? changed8 | (composer8.f(paddingValues2) ? 4 : unchangedFlag) : changed8) & 19) == 18 && composer8.x()) {
                     composer8.L();
                 } else {

@@ -7,6 +7,7 @@ import app.tasks.MoveEntryTask;
 import app.tasks.VaultViewModel;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -57,7 +58,7 @@ public final class FolderActions implements Function0 {
             String name = StringsKt.trim((CharSequence) ((String) this.noteTitle.getValue())).toString();
             String folder = this.folder;
             // New folders go under the current folder, or at the top level when there is none.
-            List parentPath = folder != null ? e3.g_2.p(folder) : f3.v_2.d;
+            List parentPath = folder != null ? CollectionsKt.listOf(folder) : f3.v_2.d;
             VaultViewModel viewModel = this.viewModel;
             C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new CreateFolderTask(viewModel, null, name, parentPath), 3);
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes EntryCard.IconSection with the same captured arguments.
  */
@@ -27,7 +29,7 @@ public final class IconSectionRestart implements r3.e_2 {
       R.q_2 composer = (R.q_2)composerArg;
       ((Integer)changedArg).intValue();
       // The low bit of changed is forced on before R.e_2.Y. mask is passed through unchanged.
-      int updatedChanged = R.e_2.Y(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       EntryCard.IconSection(this.icon, this.label, this.modifier, this.title, this.body, composer, updatedChanged, this.mask);
       return e3.s_2.a;
    }

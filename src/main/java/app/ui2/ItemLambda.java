@@ -7,6 +7,7 @@ import O.f4;
 import app.tasks.VaultViewModel;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `kind` sets the payload type: 0 a VaultViewModel, 1 an AppColors, and any other value a
@@ -26,7 +27,7 @@ public final class ItemLambda implements r3.f_2 {
             final z.l0_2 scope = (z.l0_2) p0;
             R.q_2 comp = (R.q_2) p1;
             int flags = ((Number) p2).intValue();
-            s3.k_2.g(scope, "$this$EnvorennTopBar");
+            Intrinsics.checkNotNullParameter(scope, "$this$EnvorennTopBar");
             if ((flags & 0x11) == 16 && comp.x()) {
                 comp.L();
             } else {
@@ -50,7 +51,7 @@ public final class ItemLambda implements r3.f_2 {
             final A.d_2 itemScope = (A.d_2) p0;
             R.q_2 comp = (R.q_2) p1;
             int flags = ((Number) p2).intValue();
-            s3.k_2.g(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((flags & 0x11) == 16 && comp.x()) {
                 comp.L();
             } else {
@@ -64,7 +65,7 @@ public final class ItemLambda implements r3.f_2 {
             final A.d_2 itemScope = (A.d_2) p0;
             R.q_2 comp = (R.q_2) p1;
             int flags = ((Number) p2).intValue();
-            s3.k_2.g(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // After adding 4 or 2 for `itemScope`, a masked value of 18 together with `comp.x()`
             // skips the header.
             if ((((flags & 6) == 0 ? flags | (comp.f(itemScope) ? 4 : 2) : flags) & 0x13) == 18 && comp.x()) {

@@ -6,6 +6,8 @@ import O.f4;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws a calendar row from a CalItem payload. Any other kind wraps the payload content in
@@ -57,7 +59,7 @@ public final class ItemRowContent implements r3.e_2 {
                         C0.h_2 setKey = C0.j.g;
                         // The key is written only when inserting or when the stored value differs
                         // from rowKey.
-                        if (composer.O || !s3.k_2.b(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             androidx.glance.appwidget.protobuf.K_2.p(rowKey, composer, rowKey, setKey);
                         }
                         C0.h_2 setModifier = C0.j.d;
@@ -79,7 +81,7 @@ public final class ItemRowContent implements r3.e_2 {
                         }
                         R.e_2.U(composer, columnPolicy, setMeasurePolicy);
                         R.e_2.U(composer, columnLocals, setLocals);
-                        if (composer.O || !s3.k_2.b(composer.G(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                             androidx.glance.appwidget.protobuf.K_2.p(columnKey, composer, columnKey, setKey);
                         }
                         R.e_2.U(composer, columnModifier, setModifier);
@@ -99,7 +101,7 @@ public final class ItemRowContent implements r3.e_2 {
                         }
                         // Date and detail are joined with " · " between them. A null date leaves
                         // dateText null.
-                        String subtitle = f3.m_2.W(f3.l_2.P(new String[]{dateText, calItem.source}), " \u00b7 ", null, null, null, 62);
+                        String subtitle = f3.m_2.W(ArraysKt.filterNotNull(new String[]{dateText, calItem.source}), " \u00b7 ", null, null, null, 62);
                         L0.I_2 subtitleStyle = ((L4) composer.k(localTypography)).l;
                         f4.b(subtitle, null, AppColors.current(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 0, 0, 65530);

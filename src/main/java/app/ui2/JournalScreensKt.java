@@ -12,7 +12,6 @@ import eu.jalbelix.envorenn.core.EntrySnapshot;
 import eu.jalbelix.envorenn.core.Json;
 import functions.Function0;
 import functions.Function1;
-import intrinsics.Checks;
 import modifier.Modifier;
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -25,7 +24,6 @@ import sequences.ItemSequence;
 import sequences.MappedSequence;
 import shape.Shapes;
 import strings.TextFunctions;
-import strings.TextPrefixes;
 import support.MissingBranchException;
 import app.tasks.VaultViewModel;
 
@@ -37,6 +35,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class JournalScreensKt {
     /**
@@ -45,8 +46,8 @@ public abstract class JournalScreensKt {
      */
     public static final void EntryList(final VaultViewModel vm, final Function1 onOpenEntry, final Function0 onNew, final Function0 onImport, final Function0 onSettings, Composer $composer, final int $changed) {
         List shown;
-        Checks.paramNotNull(onOpenEntry, "onOpenEntry");
-        Checks.paramNotNull(onNew, "onNew");
+        Intrinsics.checkNotNullParameter(onOpenEntry, "onOpenEntry");
+        Intrinsics.checkNotNullParameter(onNew, "onNew");
         $composer.startRestartGroup(1084941513);
         int dirty = $changed;
         // Each parameter has three bits in $changed. When the caller leaves them at 0, the
@@ -118,7 +119,7 @@ public abstract class JournalScreensKt {
                         if (knowledge != null) {
                             status = knowledge.str("status");
                         }
-                        matches = Checks.areEqual(status, "inbox");
+                        matches = Intrinsics.areEqual(status, "inbox");
                         break;
                     }
                     case 3: {
@@ -126,13 +127,13 @@ public abstract class JournalScreensKt {
                         Json.Obj knowledge2 = snapshot.getKnowledge();
                         // An entry counts as a project only if isProject is true; a missing status
                         // counts as not archived.
-                        if (knowledge2 != null ? Checks.areEqual(knowledge2.bool("isProject"), Boolean.TRUE) : false) {
+                        if (knowledge2 != null ? Intrinsics.areEqual(knowledge2.bool("isProject"), Boolean.TRUE) : false) {
                             Object status = null;
                             Json.Obj knowledge3 = snapshot.getKnowledge();
                             if (knowledge3 != null) {
                                 status = knowledge3.str("status");
                             }
-                            if (!Checks.areEqual(status, "archived")) {
+                            if (!Intrinsics.areEqual(status, "archived")) {
                                 activeProject = true;
                             }
                         }
@@ -142,7 +143,7 @@ public abstract class JournalScreensKt {
                     case 4: {
                         Json.Obj knowledge4 = snapshot.getKnowledge();
                         if (knowledge4 != null) {
-                            matches = Checks.areEqual(knowledge4.bool("favorite"), Boolean.TRUE);
+                            matches = Intrinsics.areEqual(knowledge4.bool("favorite"), Boolean.TRUE);
                             break;
                         }
                         matches = false;
@@ -170,7 +171,7 @@ public abstract class JournalScreensKt {
                                         withoutFraction = reviewAt;
                                     } else {
                                         withoutFraction = reviewAt.substring(0, dot);
-                                        Checks.valueNotNull(withoutFraction, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(withoutFraction, "substring(...)");
                                     }
                                     Date date;
                                     try {
@@ -209,7 +210,7 @@ public abstract class JournalScreensKt {
                             Object line = it.next();
                             // Lines are trimmed before the check, so an indented "- [ ]" line
                             // still counts.
-                            if (TextPrefixes.startsWith(TextFunctions.trim((String) ((Function1) lines.transform).invoke(line)).toString(), "- [ ]", false)) {
+                            if (StringsKt.startsWith(StringsKt.trim((String) ((Function1) lines.transform).invoke(line)).toString(), "- [ ]", false)) {
                                 matches = true;
                                 break;
                             }
@@ -232,16 +233,16 @@ public abstract class JournalScreensKt {
                 EntrySnapshot snapshot = (EntrySnapshot) item;
                 // A blank query keeps every entry; otherwise the entry text must contain the
                 // query.
-                if ((!TextFunctions.isBlank((String) queryState.getValue()) && !TextFunctions.contains(snapshot.getText(), (String) queryState.getValue(), true)) == false) {
+                if ((!StringsKt.isBlank((String) queryState.getValue()) && !StringsKt.contains(snapshot.getText(), (String) queryState.getValue(), true)) == false) {
                     matching.add(item);
                 }
             }
             // RECENT keeps at most 20 entries after sorting; every other filter shows all matches
             // in a different order.
             if (((EntryFilter) filterState.getValue()) == EntryFilter.RECENT) {
-                shown = ListFunctions.take(20, ListFunctions.sortedWith(matching, new EntryComparator(3)));
+                shown = ListFunctions.take(20, CollectionsKt.sortedWith(matching, new EntryComparator(3)));
             } else {
-                shown = ListFunctions.sortedWith(matching, new EntryComparator(4));
+                shown = CollectionsKt.sortedWith(matching, new EntryComparator(4));
             }
             long background = AppColors.current($composer).background;
             // Kind 4 uses onSettings as the top bar callback and passes onNew into its content

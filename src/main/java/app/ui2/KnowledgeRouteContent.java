@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.tasks.VaultViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the EntryList screen for one back-stack entry. Its open action is NavigateAction number
@@ -27,8 +28,8 @@ public final class KnowledgeRouteContent implements r3.g_2 {
         d2.k_2 backStackEntry = (d2.k_2) entry;
         R.q_2 composer = (R.q_2) composerArg;
         ((Number) changedArg).intValue();
-        s3.k_2.g(animatedScope, "$this$composable");
-        s3.k_2.g(backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         composer.R(194604362);
         d2.A_2 navController = this.selection;
         boolean changed = composer.h(navController);

@@ -10,6 +10,7 @@ import app.lists.ItemKeyLambda;
 import app.tasks.VaultViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn with an optional recording row, an optional empty row, then one item per
@@ -49,7 +50,7 @@ public final class LazyListBuilder implements r3.c_2 {
     @Override
     public final Object m(final Object scopeArg) {
         final A.j listScope = (A.j) scopeArg;
-        s3.k_2.g(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         final R.S0_2 recording = this.recordingState;
         // The recording row is added first, and only while `recordingState` is true.
         if ((Boolean) recording.getValue()) {

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.tasks.VaultViewModel;
 import app.util.TimelineScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which screen this builds depends on variant. 0 builds the TimelineScreen screen with four
@@ -47,8 +48,8 @@ public final class LibraryAgendaCalendarContent implements r3.g_2 {
                 d2.k_2 backStackEntry = (d2.k_2) entry;
                 R.q_2 composer = (R.q_2) composerArg;
                 ((Number) changedArg).intValue();
-                s3.k_2.g(animatedScope, "$this$composable");
-                s3.k_2.g(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // The four blocks differ only in their composer.R key and their NavigateAction
                 // number (2, 3, 4, 5). Each block rebuilds its action only when
                 // composer.h(navController) is true or the cached value is the empty marker.
@@ -101,8 +102,8 @@ public final class LibraryAgendaCalendarContent implements r3.g_2 {
                 d2.k_2 backStackEntry = (d2.k_2) entry;
                 R.q_2 composer = (R.q_2) composerArg;
                 ((Number) changedArg).intValue();
-                s3.k_2.g(animatedScope, "$this$composable");
-                s3.k_2.g(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 composer.R(194611977);
                 d2.A_2 navController = this.selection;
                 boolean firstChanged = composer.h(navController);
@@ -135,8 +136,8 @@ public final class LibraryAgendaCalendarContent implements r3.g_2 {
                 d2.k_2 backStackEntry = (d2.k_2) entry;
                 R.q_2 composer = (R.q_2) composerArg;
                 ((Number) changedArg).intValue();
-                s3.k_2.g(animatedScope, "$this$composable");
-                s3.k_2.g(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Back action is only offered when there is a previous entry
                 r3.a_2 backAction = this.selection.h() != null ? this.onClick : null;
                 AgendaContent.MonthView(this.scope, backAction, this.content, composer, 0);

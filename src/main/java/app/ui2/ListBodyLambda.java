@@ -18,6 +18,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several lambda bodies sharing one class, selected by kind
 public final class ListBodyLambda implements r3.c_2 {
@@ -53,9 +56,9 @@ public final class ListBodyLambda implements r3.c_2 {
         switch (this.kind) {
             case 0: {
                 A.j lazyListScope = (A.j) arg;
-                s3.k_2.g(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Builds one item per value 1 through 12, each rendered by MonthHeaderContent.
-                List months = f3.m_2.k0(new x3.d_2(1, 12, 1));
+                List months = CollectionsKt.toList(new x3.d_2(1, 12, 1));
                 int count = months.size();
                 ListContentType itemType = new ListContentType(2, months);
                 MonthHeaderContent monthHeaderContent = new MonthHeaderContent(months, (Calendar) caseId, (Set) primary, (List) secondary);
@@ -64,7 +67,7 @@ public final class ListBodyLambda implements r3.c_2 {
             }
             case 1: {
                 A.j lazyListScope = (A.j) arg;
-                s3.k_2.g(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 R.S0_2 state = (R.Z_2) caseId;
                 // An empty map shows only the placeholder. The loop below then adds nothing.
                 if (((Map) state.getValue()).isEmpty()) {
@@ -76,11 +79,11 @@ public final class ListBodyLambda implements r3.c_2 {
                 // Each group adds a header keyed from "h" and the group name, followed by its
                 // entries sorted with EntryComparator(2). Header and item keys must stay distinct
                 // within the groupEntries.
-                for (Map.Entry entry : (Set<Map.Entry>) f3.A_2.z((Map) state.getValue()).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toSortedMap((Map) state.getValue()).entrySet()) {
                     String group = (String) entry.getKey();
                     List groupEntries = (List) entry.getValue();
-                    s3.k_2.d(groupEntries);
-                    List sorted = f3.m_2.g0(groupEntries, new EntryComparator(2));
+                    Intrinsics.checkNotNull(groupEntries);
+                    List sorted = CollectionsKt.sortedWith(groupEntries, new EntryComparator(2));
                     A.j.l(lazyListScope, androidx.glance.appwidget.protobuf.K_2.u("h", group), new Z.a_2(676096529, new TagListContent(1, sorted), true), 2);
                     EntryMappingFunction keyMapper = new EntryMappingFunction(14);
                     int count = sorted.size();
@@ -109,7 +112,7 @@ public final class ListBodyLambda implements r3.c_2 {
             }
             case 3: {
                 String root = (String) arg;
-                s3.k_2.g(root, "root");
+                Intrinsics.checkNotNullParameter(root, "root");
                 // The root chosen by the callback is passed with primary and secondary into a
                 // coroutine launched on caseId.
                 ExportFolderMessageJob job = new ExportFolderMessageJob((B3_2) primary, (String) secondary, root, null);
@@ -128,7 +131,7 @@ public final class ListBodyLambda implements r3.c_2 {
             }
             case 5: {
                 A.j lazyListScope = (A.j) arg;
-                s3.k_2.g(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List entries = (List) secondary;
                 // The placeholder is added in addition to the item block, which then has size 0.
                 if (entries.isEmpty()) {

@@ -10,6 +10,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes caseId (0, 1 or 2). Which field holds what depends on caseId, so field
@@ -67,7 +69,7 @@ public final class ListScreenBuilder implements r3.c_2 {
         switch (this.caseId) {
             case 0: {
                 A.j lazyListScope = (A.j) scopeArg;
-                s3.k_2.g(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // For each day, items are added in a fixed order: a header, that day's entries,
                 // then that day's calendar items. Day strings must be unique or header keys
                 // repeat.
@@ -90,7 +92,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                                 LocalDate createdDate = EntryTextUtils.parseLocalDate(entrySnapshot.getCreatedAt());
                                 // LocalDate.toString gives yyyy-MM-dd, so a day string in any
                                 // other form matches no entry.
-                                if (s3.k_2.b((createdDate != null ? createdDate.toString() : null), day)) {
+                                if (Intrinsics.areEqual((createdDate != null ? createdDate.toString() : null), day)) {
                                     dayEntries.add(element);
                                 }
                             }
@@ -109,7 +111,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                         if (iterator2.hasNext()) {
                             final Object item = iterator2.next();
                             Long start = ((CalItem) item).start;
-                            s3.k_2.d(start);
+                            Intrinsics.checkNotNull(start);
                             // AgendaContent.formatDate must produce the same format as
                             // LocalDate.toString, or a day shows entries but no calendar items (or
                             // the reverse).
@@ -131,7 +133,7 @@ public final class ListScreenBuilder implements r3.c_2 {
             }
             case 1: {
                 d2.y_2 navGraphBuilder = (d2.y_2) scopeArg;
-                s3.k_2.g(navGraphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 VaultViewModel viewModel = (VaultViewModel) this.payload;
                 r3.c_2 onOpenEntry = this.onSelect;
                 r3.a_2 onNewEntry = (r3.a_2) this.snapshots;
@@ -153,13 +155,13 @@ public final class ListScreenBuilder implements r3.c_2 {
                 d2.G_2 stringType = d2.I_2.d;
                 // The single argument declared here fills the {id} placeholder of the editor
                 // route.
-                List arguments = e3.g_2.p(new d2.e_2(new d2.f_2(stringType)));
+                List arguments = CollectionsKt.listOf(new d2.e_2(new d2.f_2(stringType)));
                 e2.q_2.f(navGraphBuilder, "editor/{id}", arguments, new Z.a_2(-361536441, new RouteScreenContent(viewModel, onBack, 1), true), 252);
                 break;
             }
             default: {
                 A.j lazyListScope = (A.j) scopeArg;
-                s3.k_2.g(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The search field is always the first item, under the fixed key "field".
                 A.j.l(lazyListScope, "field", new Z.a_2(720585720, new SearchFieldItem((R.Z_2) this.records, 6), true), 2);
                 String query = (String) this.payload;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import O.B3_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.VaultViewModel;
 
 public final class MainScreenRestart implements r3.e_2 {
@@ -30,10 +31,10 @@ public final class MainScreenRestart implements r3.e_2 {
         switch (this.kind) {
             case 0:
                 // Bit 1 is forced on in the flags before they are passed on.
-                AppScreens.MainScreen(this.navController, this.viewModel, this.hostState, composer, R.e_2.Y(this.changedFlags | 1));
+                AppScreens.MainScreen(this.navController, this.viewModel, this.hostState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                AppScreens.AppContent(this.navController, this.viewModel, this.hostState, composer, R.e_2.Y(this.changedFlags | 1));
+                AppScreens.AppContent(this.navController, this.viewModel, this.hostState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return e3.s_2.a;

@@ -14,6 +14,8 @@ import eu.jalbelix.envorenn.core.MemoStore;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one memo row: a play/pause button, the title, a date and duration line, tag chips and a
@@ -92,7 +94,7 @@ public final class MemoCard implements r3.e_2 {
             C0.h_2 setLocals = C0.j.e;
             R.e_2.U(composer, rowLocals, setLocals);
             C0.h_2 setHash = C0.j.g;
-            if (composer.O || !s3.k_2.b(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 androidx.glance.appwidget.protobuf.K_2.p(rowHash, composer, rowHash, setHash);
             }
             C0.h_2 setModifier = C0.j.d;
@@ -151,7 +153,7 @@ public final class MemoCard implements r3.e_2 {
             }
             R.e_2.U(composer, boxPolicy, setPolicy);
             R.e_2.U(composer, boxLocals, setLocals);
-            if (composer.O || !s3.k_2.b(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 androidx.glance.appwidget.protobuf.K_2.p(boxHash, composer, boxHash, setHash);
             }
             R.e_2.U(composer, boxMaterialized, setModifier);
@@ -215,7 +217,7 @@ public final class MemoCard implements r3.e_2 {
             }
             R.e_2.U(composer, columnPolicy, setPolicy);
             R.e_2.U(composer, columnLocals, setLocals);
-            if (composer.O || !s3.k_2.b(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 androidx.glance.appwidget.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
             }
             R.e_2.U(composer, columnMaterialized, setModifier);
@@ -299,7 +301,7 @@ public final class MemoCard implements r3.e_2 {
             r3.a_2 onAction = (r3.a_2) actionCached;
             composer.p(false);
             menuActionArr[1] = new MenuAction(actionLabel, actionIcon, true, onAction);
-            EntryCard.TopBarActions(f3.n_2.A(menuActionArr), null, composer, 0);
+            EntryCard.TopBarActions(CollectionsKt.listOf(menuActionArr), null, composer, 0);
             composer.p(true);
         }
         return e3.s_2.a;

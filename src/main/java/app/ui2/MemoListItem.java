@@ -9,6 +9,7 @@ import app.tasks.VaultViewModel;
 import eu.jalbelix.envorenn.core.MemoStore;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the card for one memo in a list; the second argument is the item index into memos.
@@ -74,7 +75,7 @@ public final class MemoListItem extends s3.l_2 implements r3.g_2 {
             MemoStore.Memo memo = (MemoStore.Memo) this.memos.get(index);
             composer.R(1733207831);
             // Marks the card whose metadata path is the currently tracked one.
-            boolean playing = s3.k_2.b((String) this.playingPath.getValue(), memo.getMetadataPath());
+            boolean playing = Intrinsics.areEqual((String) this.playingPath.getValue(), memo.getMetadataPath());
             d0.q_2 modifier = A.d_2.a(listItemScope, androidx.compose.foundation.layout.c_2.a);
             AppColors colors = this.colors;
             VaultViewModel viewModel = this.viewModel;

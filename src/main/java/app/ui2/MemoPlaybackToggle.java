@@ -10,6 +10,8 @@ import eu.jalbelix.envorenn.core.MemoStore;
 import eu.jalbelix.envorenn.core.VaultFileSystem;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action. It pauses the memo when it is the one playing; otherwise it starts that memo from
@@ -34,7 +36,7 @@ public final class MemoPlaybackToggle implements r3.a_2 {
         try {
             // `playingPath` stores the memo's metadata path, not its audio path, so this
             // comparison and the value set below must both use `getMetadataPath`.
-            if (s3.k_2.b((String) this.playingPath.getValue(), this.memo.getMetadataPath())) {
+            if (Intrinsics.areEqual((String) this.playingPath.getValue(), this.memo.getMetadataPath())) {
                 final MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
                 if (mediaPlayer != null) {
                     // The player is paused, not released. Setting `playingPath` to null marks
@@ -55,8 +57,8 @@ public final class MemoPlaybackToggle implements r3.a_2 {
                 final File file = new File(this.context.getCacheDir(), "memo-play.m4a");
                 final VaultHolder vaultSession = this.viewModel.vaultSession();
                 final String audioPath = this.memo.getAudioPath();
-                s3.k_2.g(audioPath, "path");
-                p3.b_2.p(file, vaultSession.fileSystem().readBytes(audioPath));
+                Intrinsics.checkNotNullParameter(audioPath, "path");
+                FilesKt.writeBytes(file, vaultSession.fileSystem().readBytes(audioPath));
                 final MediaPlayer mediaPlayer2 = new MediaPlayer();
                 try {
                     mediaPlayer2.setDataSource(file.getAbsolutePath());

@@ -3,6 +3,7 @@ package app.ui2;
 import O.B3_2;
 
 import app.tasks.VaultViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The memo screen's record buttons (variants 0 and 1; variant 2, a titled section with a settings body, is built
@@ -120,7 +121,7 @@ public final class MemoRecordButtons implements r3.Function2 {
                         C0.h_2 setKeyHash = C0.j.g;
                         // The key hash is written only when composer.O holds or the stored value
                         // differs from composer.P.
-                        if (composer.O || !s3.Intrinsics.b(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             androidx.glance.appwidget.protobuf.K_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         R.e_2.U(composer, materializedModifier, C0.j.d);

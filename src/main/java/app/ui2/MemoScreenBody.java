@@ -5,6 +5,7 @@ import android.content.Context;
 import O.B3_2;
 
 import app.tasks.VaultViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body of the memo screen. It shows a padded list whose item builder is kept across calls
@@ -48,7 +49,7 @@ public final class MemoScreenBody implements r3.f_2 {
       z.c0_2 padding = (z.c0_2)$this$Scaffold;
       R.q_2 $composer = (R.q_2)composer;
       int $dirty = ((Number)$changed).intValue();
-      s3.k_2.g(padding, "padding");
+      Intrinsics.checkNotNullParameter(padding, "padding");
       // If neither bit of 6 is set, 4 or 2 is added depending on f(padding). The list is skipped
       // only when the masked value equals 18 and x() returns true.
       if (((($dirty & 6) == 0 ? $dirty | ($composer.f(padding) ? 4 : 2) : $dirty) & 19) == 18 && $composer.x()) {

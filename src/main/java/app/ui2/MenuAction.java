@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.fn.Function0;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu entry: a label, an optional icon, a destructive flag and a click action.

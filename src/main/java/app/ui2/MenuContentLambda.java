@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 fills a DropdownMenu with one item per MenuAction, and any other kind draws the top-bar
@@ -24,7 +25,7 @@ public final class MenuContentLambda implements r3.f_2 {
                 z.y_2 scope = (z.y_2) input;
                 R.q_2 composer = (R.q_2) composerInput;
                 int intValue = ((Number) changed).intValue();
-                s3.k_2.g(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // 0x11 keeps bits 0 and 4, and 16 means bit 4 is set and bit 0 is clear.
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
@@ -68,7 +69,7 @@ public final class MenuContentLambda implements r3.f_2 {
                 z.l0_2 scope = (z.l0_2) input;
                 R.q_2 composer = (R.q_2) composerInput;
                 int intValue = ((Number) changed).intValue();
-                s3.k_2.g(scope, "$this$EnvorennTopBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$EnvorennTopBar");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                     return e3.s_2.a;

@@ -1,7 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
-import app.compose.ComposeNodes;
 import app.fn.ActionSource;
 import app.util.UnitValue;
 
@@ -36,12 +36,12 @@ public final class MonthGridOrListRestart implements ActionSource {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0: {
-                int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AgendaContent.MonthGrid(this.calendar, this.entryDates, this.items, composer, flags);
                 return UnitValue.UNIT;
             }
             default: {
-                int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AgendaContent.MonthList(this.calendar, this.entryDates, this.items, composer, flags);
                 return UnitValue.UNIT;
             }

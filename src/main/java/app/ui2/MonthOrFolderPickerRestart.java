@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.VaultViewModel;
 
 /**
@@ -42,11 +43,11 @@ public final class MonthOrFolderPickerRestart implements functions.ActionSource 
             case 0:
                 // Setting bit 1 on the saved flags makes the re-entered call recompose instead of
                 // skipping.
-                AgendaContent.MonthView(this.viewModel, this.action, this.callback, composer, runtime.ComposeNodes.updateChangedFlags(this.changedFlags | 1));
+                AgendaContent.MonthView(this.viewModel, this.action, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return app.util.UnitValue.instance;
             default:
                 {
-                    int updated = runtime.ComposeNodes.updateChangedFlags(this.changedFlags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     VaultViewModel viewModel = this.viewModel;
                     functions.Function1 callback = this.callback;
                     app.folders.SearchScreen.SearchScreen(viewModel, callback, composer, updated);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of two bodies chosen by kind, and the order of the constructor arguments fixes kind.
  */
@@ -40,7 +42,7 @@ public final class NavigationBarContent implements r3.f_2 {
                 z.l0_2 scope = (z.l0_2) input;
                 R.q_2 composer = (R.q_2) composerInput;
                 int intValue = ((Number) changedBits).intValue();
-                s3.k_2.g(scope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                 // If bits 1 and 2 of the incoming value are both clear, bit 2 or bit 1 is added
                 // depending on composer.f(scope); for example 0 becomes 4 when that call is true
                 // and 2 when it is false.
@@ -55,7 +57,7 @@ public final class NavigationBarContent implements r3.f_2 {
                     for (Destination destination : AppScreens.primaryDestinations) {
                         String text = u3.a_2.M(destination.labelRes, composer);
                         String route = destination.route;
-                        boolean selected = s3.k_2.b(currentRoute, route);
+                        boolean selected = Intrinsics.areEqual(currentRoute, route);
                         composer.R(-1070828292);
                         d2.A_2 navController = this.navController;
                         // The non-short-circuit | makes composer.h and composer.f both run every
@@ -95,7 +97,7 @@ public final class NavigationBarContent implements r3.f_2 {
                 s.r_2 scope = (s.r_2) input;
                 R.q_2 composer = (R.q_2) composerInput;
                 ((Number) changedBits).intValue();
-                s3.k_2.g(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 AppColors colors = this.colors;
                 // This reuses the same fields in label-first order, so the wrapped content runs
                 // the kind-0 branch.

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.tasks.VaultViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants render the same EntryListScreen inside the padding scope; variant only chooses the
@@ -28,7 +29,7 @@ public final class PaddedNavHost implements functions.ButtonContent {
                 layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(boxScope, "padding");
+                Intrinsics.checkNotNullParameter(boxScope, "padding");
                 // If the caller left the scope bits at 0, they are filled in: 4 when boxScope
                 // changed, 2 when it did not. The body is skipped only when the flags masked with
                 // 19 equal 18 (bits 16 and 2 set, bit 1 clear) and the composer is skipping.
@@ -45,7 +46,7 @@ public final class PaddedNavHost implements functions.ButtonContent {
                 layout.BoxScope boxScope2 = (layout.BoxScope) scopeArg;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(boxScope2, "padding");
+                Intrinsics.checkNotNullParameter(boxScope2, "padding");
                 if ((((flags2 & 6) == 0 ? flags2 | (composer2.changed(boxScope2) ? 4 : 2) : flags2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a padded box scope: the timeline's list (TimelineListContent). It captures the days,
@@ -43,7 +44,7 @@ public final class PaddedTimelineList implements r3.f_2 {
         z.c0_2 boxScope = (z.c0_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        s3.k_2.g(boxScope, "padding");
+        Intrinsics.checkNotNullParameter(boxScope, "padding");
         // The scope's change bits are set here only if the caller left the low two bits clear.
         // They become 4 when composer.f reports a change and 2 otherwise, so unset flags of 0 with
         // no change becomes 2.

@@ -7,6 +7,7 @@ import app.tasks.VaultViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the list scope with an optional empty-state item, then one item per entry.
@@ -51,7 +52,7 @@ public final class PagesListContent implements r3.c_2 {
     @Override
     public final Object m(Object scopeArg) {
         A.j lazyListScope = (A.j) scopeArg;
-        s3.k_2.g(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.shown;
         // An empty list adds one item that shows emptyText. The per-entry call below still runs,
         // with a count of zero, so it adds nothing.

@@ -10,6 +10,8 @@ import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one list row: a leading icon, a title and caption column, and an action menu whose
@@ -76,7 +78,7 @@ public final class PagesRowContent implements functions.ActionSource {
             node.NodeSetter setKeyHash = node.NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs no node update.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 androidx.glance.appwidget.protobuf.K_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeOps.setModifier;
@@ -105,7 +107,7 @@ public final class PagesRowContent implements functions.ActionSource {
             }
             runtime.ComposeNodes.update(composer, columnPolicy, setMeasurePolicy);
             runtime.ComposeNodes.update(composer, columnLocals, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 androidx.glance.appwidget.protobuf.K_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             runtime.ComposeNodes.update(composer, materializedColumn, setModifier);
@@ -192,7 +194,7 @@ public final class PagesRowContent implements functions.ActionSource {
                 functions.Function0 onRename = (functions.Function0) onRenameSlot;
                 composer.end(false);
                 // Folders get a single menu action.
-                menuActionList = kotlinbase.SingletonLists.listOf(new MenuAction(renameLabel, renameIcon, false, onRename));
+                menuActionList = CollectionsKt.listOf(new MenuAction(renameLabel, renameIcon, false, onRename));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1025327768);
@@ -267,7 +269,7 @@ public final class PagesRowContent implements functions.ActionSource {
                 menuActions[1] = new MenuAction(trashLabel, trashIcon, true, onTrash);
                 // Non-folder entries get two actions, move first and move to the trash second, in this
                 // array order.
-                menuActionList = collections.CollectionsKt2.listOf(menuActions);
+                menuActionList = CollectionsKt.listOf(menuActions);
                 composer.end(false);
             }
             EntryCard.TopBarActions(menuActionList, null, composer, 0);

@@ -18,7 +18,6 @@ import app.util.UnitValue;
 import composable.ComposableBlocks;
 import functions.ButtonContent;
 import functions.Function0;
-import intrinsics.Checks;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
@@ -39,6 +38,7 @@ import runtime.ComposeNodes;
 import runtime.Composer;
 import runtime.SlotTable;
 import textalign.TextAlignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one navigation destination. The kind value picks the screen: 0 and 1 are
@@ -81,8 +81,8 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                 k_2 entry = (k_2) entryArg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                s3.k_2.g(scope, "$this$composable");
-                s3.k_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 a_2 onBack = null;
                 A_2 controller = this.navController;
                 // The back callback is handed on only when h() returns non-null. Otherwise the
@@ -108,8 +108,8 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                 k_2 entry2 = (k_2) entryArg;
                 q_2 composer2 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                s3.k_2.g(scope2, "$this$composable");
-                s3.k_2.g(entry2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 a_2 onBack2 = null;
                 // Same rule as kind 0: no back callback while h() is null.
                 if (this.navController.h() != null) {
@@ -122,8 +122,8 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                 k_2 entry3 = (k_2) entryArg;
                 q_2 composer3 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                s3.k_2.g(scope3, "$this$composable");
-                s3.k_2.g(entry3, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry3, "it");
                 composer3.R(194627302);
                 VaultViewModel screenModel = this.model;
                 A_2 controller3 = this.navController;
@@ -159,7 +159,7 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                 ColumnScopeLike itemScope = (ColumnScopeLike) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                Checks.paramNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping.
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
@@ -175,7 +175,7 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                 ContentScope backdropScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                Checks.paramNotNull(backdropScope, "$this$JournalBackdrop");
+                Intrinsics.checkNotNullParameter(backdropScope, "$this$JournalBackdrop");
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -200,7 +200,7 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                     KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Outlines.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeNodes.set(composer, materialized, NodeSetters.setModifier);

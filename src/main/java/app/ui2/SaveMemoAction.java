@@ -6,6 +6,9 @@ import eu.jalbelix.envorenn.core.MemoStore;
 
 import app.tasks.MemoUpdater;
 import app.tasks.VaultViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Collects title, tags and description for the memo's metadata path and hands them to
@@ -34,9 +37,9 @@ public final class SaveMemoAction implements r3.a_2 {
       String newTitle = (String)this.titleState.getValue();
       // comma separated tags, trimmed and stripped of a leading '#'
       Iterable parts = A3.k_2.r0((String)this.tagsState.getValue(), new char[]{','});
-      ArrayList cleaned = new ArrayList<>(f3.o_2.E(parts, 10));
+      ArrayList cleaned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : (Iterable<String>)parts) {
-         cleaned.add(A3.k_2.n0(A3.k_2.B0(part).toString(), "#"));
+         cleaned.add(StringsKt.removePrefix(StringsKt.trim(part).toString(), "#"));
       }
 
       // Parts that are empty after cleaning are dropped. Blank or doubled commas therefore add no
@@ -50,7 +53,7 @@ public final class SaveMemoAction implements r3.a_2 {
 
       String newDescription = (String)this.noteState.getValue();
       VaultViewModel viewModel = this.viewModel;
-      s3.k_2.g(path, "path");
+      Intrinsics.checkNotNullParameter(path, "path");
       C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new MemoUpdater(viewModel, path, newTitle, newTags, newDescription, null), 3);
       // This runs as soon as the call that starts the save returns.
       this.memoHolder.setValue(null);

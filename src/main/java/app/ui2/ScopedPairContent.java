@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five composable bodies chosen by selector. The types of payload and state
@@ -86,7 +88,7 @@ public final class ScopedPairContent implements r3.f_2 {
                         // A malformed date string makes this body throw, unchecked.
                         throw sneakyThrow(e);
                     }
-                    s3.k_2.d(parse);
+                    Intrinsics.checkNotNull(parse);
                     calendarInstance.setTime(parse);
                     String formatDayTitle = AgendaContent.formatDayTitle(calendarInstance);
                     L0.I_2 textStyle = ((L4) composer2.k(M4.a)).i;
@@ -164,7 +166,7 @@ public final class ScopedPairContent implements r3.f_2 {
                     q0.f_2 secondaryIcon = T3.d_2.x();
                     r3.a_2 onSecondaryClick = (r3.a_2) state;
                     menuActionArr[1] = new MenuAction(secondaryLabel, secondaryIcon, false, onSecondaryClick);
-                    EntryCard.TopBarActions(f3.n_2.A(menuActionArr), null, composer5, 0);
+                    EntryCard.TopBarActions(CollectionsKt.listOf(menuActionArr), null, composer5, 0);
                 } else {
                     composer5.L();
                 }

@@ -7,6 +7,7 @@ import O.f4;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds two composable bodies, chosen by kind. Kind 0 is the padded column with a text
@@ -52,7 +53,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                     z.c0_2 padding = (z.c0_2) scopeArg;
                     R.q_2 composer = (R.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s3.k_2.g(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Skip when the inputs are unchanged and the composer may skip.
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
@@ -76,7 +77,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                         R.e_2.U(composer, measurePolicy, C0.j.f);
                         R.e_2.U(composer, locals, C0.j.e);
                         C0.h_2 setCompositeKey = C0.j.g;
-                        if (composer.O || !s3.k_2.b(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             androidx.glance.appwidget.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         R.e_2.U(composer, materialized, C0.j.d);
@@ -109,7 +110,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                         if ((String) messageState.getValue() != null) {
                             z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                             String message = (String) messageState.getValue();
-                            s3.k_2.d(message);
+                            Intrinsics.checkNotNull(message);
                             long color = ((O.B0_2) composer.k(O.D0_2.a)).w;
                             L0.I_2 style = ((L4) composer.k(M4.a)).l;
                             f4.b(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -142,7 +143,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                     A.d_2 lazyItemScope = (A.d_2) scopeArg;
                     R.q_2 composer = (R.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s3.k_2.g(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // This branch compares no parameter of its own, so it skips on the flag bits
                     // alone.
                     if ((changed & 0x11) == 16 && composer.x()) {

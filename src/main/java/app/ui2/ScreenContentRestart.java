@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScreenContentRestart implements r3.e_2 {
     public final int changedFlags;
 
@@ -12,7 +14,7 @@ public final class ScreenContentRestart implements r3.e_2 {
         R.q_2 composer = (R.q_2) composerArg;
         ((Integer) changedArg).intValue();
         // The second argument is ignored. Bit 1 is forced on in the flags passed on.
-        SingleStateContent.Content(R.e_2.Y(this.changedFlags | 1), composer);
+        SingleStateContent.Content(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
         return e3.s_2.a;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectEntryAction implements r3.a_2 {
     public final R.Z_2 selectedIds;
@@ -24,7 +25,7 @@ public final class SelectEntryAction implements r3.a_2 {
         // written back. Otherwise only onSelect receives the id and the list is left as it was.
         if (this.selected) {
             R.Z_2 selectedIds = this.selectedIds;
-            selectedIds.setValue(f3.m_2.c0((List) selectedIds.getValue(), snapshot.getId()));
+            selectedIds.setValue(CollectionsKt.plus((List) selectedIds.getValue(), snapshot.getId()));
         } else {
             this.onSelect.m(snapshot.getId());
         }

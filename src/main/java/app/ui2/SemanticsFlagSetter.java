@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the captured enabled flag on the semantics receiver through J0.t_2.f, and the receiver must
  * be non-null.
@@ -14,7 +16,7 @@ public final class SemanticsFlagSetter implements r3.c_2 {
     @Override
     public final Object m(Object receiverArg) {
         J0.j semanticsPropertyReceiver = (J0.j) receiverArg;
-        s3.k_2.g(semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         J0.t_2.f(semanticsPropertyReceiver, this.enabled);
         return e3.s_2.a;
     }

@@ -9,6 +9,8 @@ import eu.jalbelix.envorenn.core.Json;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists one row per server, with dividers between rows, then a divider and an add row.
@@ -35,7 +37,7 @@ public final class ServerListContent implements r3.f_2 {
         z.y_2 sectionScope = (z.y_2) receiver;
         R.q_2 composer = (R.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        s3.k_2.g(sectionScope, "$this$SettingsSection");
+        Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
         if ((changed & 0x11) != 16 || !composer.x()) {
             composer.R(1626288993);
             ArrayList servers = this.servers;
@@ -55,7 +57,7 @@ public final class ServerListContent implements r3.f_2 {
                 // index goes negative only if the item count overflows int. That case ends by
                 // throwing.
                 if (index < 0) {
-                    f3.n_2.D();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Json.Obj server = (Json.Obj) next;

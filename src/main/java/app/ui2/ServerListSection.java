@@ -5,6 +5,7 @@ import app.data.ConfigStore;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that renders a titled section. Its body is a ServerListContent built from all six
@@ -32,7 +33,7 @@ public final class ServerListSection implements r3.f_2 {
         A.d_2 lazyItemScope = (A.d_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        s3.k_2.g(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Only the flag bits decide skipping here; the item scope is never compared.
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.L();

@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One no-argument action whose behaviour is chosen by kind. The four Object fields are reused for
@@ -61,8 +63,8 @@ public final class SettingsAction implements r3.a_2 {
                 String chosen = (String) this.target;
                 // Picking the value that is already set clears the subtitle to ""; any other value
                 // replaces it.
-                String value = !s3.k_2.b(subtitleState.getValue(), chosen) ? chosen : "";
-                s3.k_2.g(value, "<set-?>");
+                String value = !Intrinsics.areEqual(subtitleState.getValue(), chosen) ? chosen : "";
+                Intrinsics.checkNotNullParameter(value, "<set-?>");
                 subtitleState.setValue(value);
                 EntryScreensKt.setFlagPair((R.Z_2) this.state, (R.Z_2) this.extra);
                 return e3.s_2.a;
@@ -109,7 +111,7 @@ public final class SettingsAction implements r3.a_2 {
                         final Uri build = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
 
                         ((R.Z_2) this.extra).setValue(build);
-                        s3.k_2.d(build);
+                        Intrinsics.checkNotNull(build);
                         ((c.h_2) this.target).I(build);
                         return e3.s_2.a;
                     }
@@ -120,7 +122,7 @@ public final class SettingsAction implements r3.a_2 {
                 }
             case 2:
                 entryState = (EntryState) this.owner;
-                entryState.setTags(f3.m_2.a0(entryState.getTags(), (Attachment) this.target));
+                entryState.setTags(CollectionsKt.minus(entryState.getTags(), (Attachment) this.target));
                 // Like case 0, the tag change ends by updating the flag pair.
                 EntryScreensKt.setFlagPair((R.Z_2) this.state, (R.Z_2) this.extra);
                 return e3.s_2.a;
@@ -132,11 +134,11 @@ public final class SettingsAction implements r3.a_2 {
             default:
                 String string = (String) this.state;
                 // A null tag string is not parsed; the f3.v_2.d value is used instead.
-                List tags = string != null ? e3.g_2.p(string) : f3.v_2.d;
+                List tags = string != null ? CollectionsKt.listOf(string) : f3.v_2.d;
                 // Creation results are reported through onUpdate, which wraps the extra callback.
                 I2.b_2 onUpdate = new I2.b_2(4, (r3.c_2) this.extra);
                 String title = (String) this.target;
-                s3.k_2.g(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 CreatePageTask createPage = new CreatePageTask((VaultViewModel) this.owner, title, tags, onUpdate, null);
                 C3.F_2.v(androidx.lifecycle.N_2.k(((VaultViewModel) this.owner)), null, null, createPage, 3);
                 return e3.s_2.a;

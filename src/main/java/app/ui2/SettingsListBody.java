@@ -10,6 +10,7 @@ import android.content.Context;
 import app.tasks.VaultViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the body of the settings screen, drawing the settings list inside the padding handed in
@@ -74,7 +75,7 @@ public final class SettingsListBody implements r3.f_2 {
         z.c0_2 paddingBox = (z.c0_2) paddingArg;
         R.q_2 composer = (R.q_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        s3.k_2.g(paddingBox, "padding");
+        Intrinsics.checkNotNullParameter(paddingBox, "padding");
         // The padding bits are taken from composer.f(paddingBox) (4 or 2) only when the caller
         // left the bits under 6 unset; the body is skipped only when the mask under 19 equals 18
         // and composer.x() is true.

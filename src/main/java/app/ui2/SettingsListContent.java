@@ -10,6 +10,7 @@ import android.content.Context;
 import app.tasks.VaultViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the items of the settings LazyColumn.
@@ -79,7 +80,7 @@ public final class SettingsListContent implements r3.Function1 {
     @Override
     public final Object m(Object o) {
         A.j listScope = (A.j) o;
-        s3.Intrinsics.g(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Items are handed to the list scope in this order: settings screen, settings section,
         // reminder section, memo list, vault id, about. NextcloudSection, the app lock
         // section and AboutSettingsContent get 1 as their last argument; the reminder section is

@@ -26,12 +26,8 @@ import app.context.AppContext;
 import app.data.ConfigStore;
 import app.tasks.VaultViewModel;
 import app.util.Failure;
-import app.kt.CollectionsKt;
 import app.kt.ResultKt;
 import app.kt.EmptyList;
-import app.kt.ListUtils;
-import app.internal.Intrinsics;
-import app.text.StringsKt;
 import app.text.StringsKt2;
 import app.search.TrashScreenKt;
 import app.icons.IconCache;
@@ -62,6 +58,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Settings-screen composables and the interval options they offer. The composables use the
@@ -397,7 +396,7 @@ public abstract class SettingsScreenKt {
                 // pattern, the split always gives two numeric parts, so parseInt and get(1) cannot
                 // fail. "07:30" gives 7 and 30.
                 List split$default = StringsKt2.split(reminderTime == null ? "20:00" : reminderTime, new String[]{":"});
-                ArrayList timeParts = new ArrayList(ListUtils.collectionSizeOrDefault(split$default, 10));
+                ArrayList timeParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(split$default, 10));
                 Iterator it = split$default.iterator();
                 while (it.hasNext()) {
                     timeParts.add(Integer.valueOf(Integer.parseInt((String) it.next())));

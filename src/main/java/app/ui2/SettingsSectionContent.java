@@ -7,6 +7,8 @@ import O.Q3_2;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the section body. Kinds 2 to 4 are the reminder section body, the reminder section
@@ -103,7 +105,7 @@ public final class SettingsSectionContent implements r3.f_2 {
             sectionScope = (z.y_2)scopeArg;
             composer = (R.q_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            s3.k_2.g(sectionScope, "$this$SettingsSection");
+            Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
             // When (changed & 0x11) equals 16 and composer.x() is true, composer.L() is called
             // instead of drawing.
             if( (changed & 0x11)==16 && composer.x()) {
@@ -166,7 +168,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                     final C0.h_2 setCompositeKeyHash = C0.j.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash.
-                    if(composer.O || !s3.k_2.b(composer.G(), compositeKeyHash)) {
+                    if(composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         androidx.glance.appwidget.protobuf.K_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
@@ -264,7 +266,7 @@ public final class SettingsSectionContent implements r3.f_2 {
             A.d_2 item = (A.d_2)scopeArg;
             composer = (R.q_2)composerArg;
             changed = ((Number)changedArg).intValue();
-            s3.k_2.g(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if( (changed & 0x11)==16 && composer.x()) {
                 composer.L();
             }
@@ -296,7 +298,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                     z.y_2 sectionScope = (z.y_2) receiver;
                     R.q_2 composer = (R.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s3.k_2.g(sectionScope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                     // The body is skipped through composer.L() only when the change mask has 0x10
                     // set, 0x01 clear, and composer.x() is true. Otherwise every row is emitted
                     // again.
@@ -390,7 +392,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                     A.d_2 itemScope = (A.d_2) receiver;
                     R.q_2 composer = (R.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s3.k_2.g(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -413,7 +415,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                     z.l0_2 barScope = (z.l0_2) receiver;
                     R.q_2 composer = (R.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s3.k_2.g(barScope, "$this$EnvorennLargeTopBar");
+                    Intrinsics.checkNotNullParameter(barScope, "$this$EnvorennLargeTopBar");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -495,7 +497,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         // field holds a Q3_2.
                         r3.a_2 onSecond = (r3.a_2) action;
                         actions[1] = new MenuAction(secondLabel, secondIcon, false, onSecond);
-                        EntryCard.TopBarActions(f3.n_2.A(actions), null, composer, 0);
+                        EntryCard.TopBarActions(CollectionsKt.listOf(actions), null, composer, 0);
                     }
                     return unit;
                 }

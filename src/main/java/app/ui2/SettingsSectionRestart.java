@@ -1,7 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
-import app.compose.ComposeNodes;
 import app.fn.ActionSource;
 import app.lambda.ComposableLambda;
 import app.util.UnitValue;
@@ -28,7 +28,7 @@ public final class SettingsSectionRestart implements ActionSource {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         EntryCard.SettingsSection(this.label, this.value, this.content, composer, flags, this.defaultFlags);
         return UnitValue.UNIT;
     }

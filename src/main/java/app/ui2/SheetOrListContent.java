@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable serves three screens. `kind` is fixed by the constructor used; it picks the branch
@@ -75,7 +76,7 @@ public final class SheetOrListContent implements r3.f_2 {
                     z.y_2 scope = (z.y_2) content;
                     R.q_2 comp = (R.q_2) composer;
                     int flags = ((Number) changed).intValue();
-                    s3.k_2.g(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     // `flags & 0x11` equals 16 only when bit 0x10 is set and bit 0x01 is clear.
                     // Only that case, together with `comp.x()`, skips building the sheet.
                     if ((flags & 0x11) != 16 || !comp.x()) {
@@ -101,7 +102,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         C0.h_2 setLocals = C0.j.e;
                         R.e_2.U(comp, columnLocals, setLocals);
                         C0.h_2 setHash = C0.j.g;
-                        if (comp.O || !s3.k_2.b(comp.G(), columnHash)) {
+                        if (comp.O || !Intrinsics.areEqual(comp.G(), columnHash)) {
                             androidx.glance.appwidget.protobuf.K_2.p(columnHash, comp, columnHash, setHash);
                         }
                         C0.h_2 setModifier = C0.j.d;
@@ -135,7 +136,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         }
                         R.e_2.U(comp, rowPolicy, setPolicy);
                         R.e_2.U(comp, rowLocals, setLocals);
-                        if (comp.O || !s3.k_2.b(comp.G(), rowHash)) {
+                        if (comp.O || !Intrinsics.areEqual(comp.G(), rowHash)) {
                             androidx.glance.appwidget.protobuf.K_2.p(rowHash, comp, rowHash, setHash);
                         }
                         R.e_2.U(comp, rowMaterialized, setModifier);
@@ -158,7 +159,7 @@ public final class SheetOrListContent implements r3.f_2 {
                             e3.j tab = (e3.j) iterator.next();
                             String key = (String) tab.d;
                             int labelRes = ((Number) tab.e).intValue();
-                            boolean isSelected = s3.k_2.b((String) form.subtitle.getValue(), key);
+                            boolean isSelected = Intrinsics.areEqual((String) form.subtitle.getValue(), key);
                             comp.R(-233318953);
                             boolean keyChanged = comp.f(key);
                             Object onSelect = comp.G();
@@ -234,7 +235,7 @@ public final class SheetOrListContent implements r3.f_2 {
                     z.c0_2 padding = (z.c0_2) content;
                     R.q_2 comp = (R.q_2) composer;
                     int flags = ((Number) changed).intValue();
-                    s3.k_2.g(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // If bits 6 are clear, the `padding` check adds 4 or 2. Example: flags 16 with
                     // a false check gives 16 | 2 = 18, and 18 & 0x13 = 18, so with `comp.x()` the
                     // column is skipped.
@@ -258,7 +259,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         R.e_2.U(comp, columnPolicy, C0.j.f);
                         R.e_2.U(comp, columnLocals, C0.j.e);
                         C0.h_2 setHash = C0.j.g;
-                        if (comp.O || !s3.k_2.b(comp.G(), columnHash)) {
+                        if (comp.O || !Intrinsics.areEqual(comp.G(), columnHash)) {
                             androidx.glance.appwidget.protobuf.K_2.p(columnHash, comp, columnHash, setHash);
                         }
                         R.e_2.U(comp, columnMaterialized, C0.j.d);
@@ -320,7 +321,7 @@ public final class SheetOrListContent implements r3.f_2 {
                     z.c0_2 padding = (z.c0_2) content;
                     R.q_2 comp = (R.q_2) composer;
                     int flags = ((Number) changed).intValue();
-                    s3.k_2.g(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Same flag arithmetic as `kind` 1. A masked value of 18 with `comp.x()` skips
                     // the list.
                     if ((((flags & 6) == 0 ? flags | (comp.f(padding) ? 4 : 2) : flags) & 0x13) == 18 && comp.x()) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The restart of a composable of one argument. content is cast by kind: 0 expects a CalItem, 1 a d0.q_2, and any other kind an r3.c_2. A
  * mismatched pair throws ClassCastException.
@@ -29,20 +31,20 @@ public final class SingleArgumentRestart implements r3.e_2 {
 
                 AgendaContent.CalDavItemRow(
                 	(CalItem) this.content, composer,
-                    R.e_2.Y(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
 
                 return unit;
             case 1:
 
-                EntryCard.EntryCardLayout((d0.q_2) this.content, composer, R.e_2.Y(this.changed | 1));
+                EntryCard.EntryCardLayout((d0.q_2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
                 num.intValue();
 
                 VaultIcons.ShowVaultPicker(
                 	(r3.c_2) this.content, composer,
-                    R.e_2.Y(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
 
                 return unit;

@@ -7,6 +7,7 @@ import O.M4;
 import O.f4;
 
 import eu.jalbelix.envorenn.core.EntrySnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five small composable bodies. The type of arg depends on kind: 0 takes an EntrySnapshot, 1
@@ -64,7 +65,7 @@ public final class SingleValueContent implements r3.e_2 {
                R.e_2.U(composer, measurePolicy, C0.j.f);
                R.e_2.U(composer, slotTable, C0.j.e);
                C0.h_2 setCompositeKeyHash = C0.j.g;
-               if (composer.O || !s3.k_2.b(composer.G(), compositeKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                   androidx.glance.appwidget.protobuf.K_2.p(compositeKeyHash, composer, compositeKeyHash,
                         setCompositeKeyHash);
                }

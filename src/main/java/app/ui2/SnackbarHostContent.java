@@ -1,6 +1,7 @@
 package app.ui2;
 
 import O.B3_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body that shows the snackbar host only when route is not one of AppScreens.secondaryDestinations.
@@ -26,7 +27,7 @@ public final class SnackbarHostContent implements r3.e_2 {
                     // When the low two bits equal 2 and composer.x() agrees, the body is skipped.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
-                    } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.route)) {
+                    } else if (!CollectionsKt.contains((Iterable) AppScreens.secondaryDestinations, this.route)) {
                         O.H1_2.g(this.hostState, null, null, composer, 0);
                     }
                     return e3.s_2.a;
@@ -36,7 +37,7 @@ public final class SnackbarHostContent implements r3.e_2 {
                     R.q_2 composer = (R.q_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
-                    } else if (!f3.m_2.M((Iterable) AppScreens.secondaryDestinations, this.route)) {
+                    } else if (!CollectionsKt.contains((Iterable) AppScreens.secondaryDestinations, this.route)) {
                         O.H1_2.g(this.hostState, null, null, composer, 0);
                     }
                     return e3.s_2.a;

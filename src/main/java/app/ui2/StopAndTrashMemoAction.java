@@ -8,6 +8,7 @@ import app.tasks.VaultViewModel;
 import android.media.MediaPlayer;
 
 import eu.jalbelix.envorenn.core.MemoStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops playback if it was playing when the action was built, then moves the memo's files to the
@@ -61,7 +62,7 @@ public final class StopAndTrashMemoAction implements r3.a_2 {
 
         String path = memo.getMetadataPath();
         TrashPathCallback trashPathCallback = new TrashPathCallback(scope, snackbarHost, message, undoLabel, viewModel);
-        s3.k_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // The read is launched in a scope obtained from the view model. The captured screen scope
         // only reaches the callback, which uses it for the snackbar.
         C3.F_2.v(androidx.lifecycle.N_2.k(viewModel), null, null, new MemoTrasher(viewModel, path, trashPathCallback, null), 3);

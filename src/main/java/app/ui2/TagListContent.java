@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row and list-item content built from a list; {@link #variant} selects the body.
@@ -37,7 +39,7 @@ public final class TagListContent implements r3.Function3 {
                     z.P_2 rowScope = (z.P_2) scopeArg;
                     R.ComposerImpl composer = (R.ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s3.Intrinsics.g(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     // The three-argument form tests bits 0x11 against 16 instead of bits 3 against
                     // 2. The skip path runs only on that match together with composer.x().
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -78,12 +80,12 @@ public final class TagListContent implements r3.Function3 {
                     A.d_2 itemScope = (A.d_2) scopeArg;
                     R.ComposerImpl composer = (R.ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s3.Intrinsics.g(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         composer.R(-1310145292);
-                        EntrySnapshot snapshot = (EntrySnapshot) f3.m_2.R(this.entries);
+                        EntrySnapshot snapshot = (EntrySnapshot) CollectionsKt.firstOrNull(this.entries);
                         String text;
                         // snapshot may be null. A null snapshot and a null text both reach
                         // plainTextPreview as "".
@@ -106,7 +108,7 @@ public final class TagListContent implements r3.Function3 {
                     A.d_2 itemScope = (A.d_2) scopeArg;
                     R.ComposerImpl composer = (R.ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s3.Intrinsics.g(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -118,7 +120,7 @@ public final class TagListContent implements r3.Function3 {
                         int size = entries.size();
                         formatArgs[0] = entries.size();
                         String quantityString = resources.getQuantityString(2131623938, size, formatArgs);
-                        s3.Intrinsics.f(quantityString, "getQuantityString(...)");
+                        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                         EntryCard.sectionHeader(quantityString, null, composer, 0, 2);
                     }
                     return app.util.Unit.a;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -32,12 +33,12 @@ public final class TagRowRestart implements r3.e_2 {
                 ((Number) changedArg).intValue();
                 // The low bit of changed1 is always set before it is passed on, while changed
                 // and defaultMask are forwarded unchanged.
-                EntryCard.TagRow(this.tags, this.modifier, this.changed, composer, R.e_2.Y(this.changed1 | 1), this.defaultMask);
+                EntryCard.TagRow(this.tags, this.modifier, this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1), this.defaultMask);
                 return e3.s_2.a;
             default:
                 R.q_2 composer2 = (R.q_2) composerArg;
                 ((Number) changedArg).intValue();
-                EntryCard.TagRow(this.tags, this.modifier, this.changed, composer2, R.e_2.Y(this.changed1 | 1), this.defaultMask);
+                EntryCard.TagRow(this.tags, this.modifier, this.changed, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1), this.defaultMask);
                 return e3.s_2.a;
         }
     }

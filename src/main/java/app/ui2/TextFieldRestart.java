@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes EntryCard.textField with the same captured arguments.
  */
@@ -28,7 +30,7 @@ public final class TextFieldRestart implements r3.e_2 {
       ((Integer)changedArg).intValue();
       // The low bit of changed is forced on before R.e_2.Y. mask is passed
       // through unchanged.
-      int updatedChanged = R.e_2.Y(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       EntryCard.textField(this.value, this.onValueChange, this.label, this.modifier, this.singleLine, composer, updatedChanged, this.mask);
       return e3.s_2.a;
    }

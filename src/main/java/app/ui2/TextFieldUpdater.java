@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text-change callback. Kind 0 writes the description and any other kind writes the notes.
  */
@@ -21,12 +23,12 @@ public final class TextFieldUpdater implements r3.c_2 {
         switch( kind ) {
             case 0:
                 String text = (String)value;
-                s3.k_2.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 entryState.description.setValue(text);
                 break;
             default:
                 text = (String)value;
-                s3.k_2.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 entryState.notes.setValue(text);
                 break;
         }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes one of two titled-section composables; which one is fixed by the constructor used.
  */
@@ -48,7 +50,7 @@ public final class TitledSectionRestart implements r3.e_2 {
             case 0: {
                 R.q_2 composer = (R.q_2) composerArg;
                 // Bit 1 is set on the stored flags, while extraFlags is passed on unchanged.
-                int updatedFlags = R.e_2.Y(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 r3.f_2 content = this.content;
                 int extraFlags = this.extraFlags;
                 EntryCard.TitleBar(title, this.style, (r3.e_2) this.body, content, composer, updatedFlags, extraFlags);
@@ -56,7 +58,7 @@ public final class TitledSectionRestart implements r3.e_2 {
             }
             default: {
                 R.q_2 composer = (R.q_2) composerArg;
-                int updatedFlags = R.e_2.Y(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 r3.f_2 content = this.content;
                 int extraFlags = this.extraFlags;
                 String title = this.title;

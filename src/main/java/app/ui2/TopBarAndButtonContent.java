@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 is the timeline's top bar, 2 a titled top bar with a navigation icon, 1 a row of a
@@ -79,7 +80,7 @@ public final class TopBarAndButtonContent implements r3.e_2 {
                     C0.h_2 setKeyHash = C0.j.g;
                     // keyHash is written again only when composer.O is set or the value held
                     // differs from keyHash.
-                    if (composer.O || !s3.k_2.b(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         androidx.glance.appwidget.protobuf.K_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     R.e_2.U(composer, materializedModifier, C0.j.d);
@@ -93,7 +94,7 @@ public final class TopBarAndButtonContent implements r3.e_2 {
                     // substituted.
                     int size = ((Map) countsState.getValue()).size();
                     String quantityString = resources.getQuantityString(2131623936, size, new Object[]{Integer.valueOf(((Map) countsState.getValue()).size())});
-                    s3.k_2.f(quantityString, "getQuantityString(...)");
+                    Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                     L4 typography = (L4) composer.k(M4.a);
                     f4.b(quantityString, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 65532);
                     O.H1_2.h((r3.a_2) this.action, null, false, null, null, null, null, null, null, ComposableHolder.contentD, composer, 805306368, 510);

@@ -4,6 +4,7 @@ import app.tasks.EntryRemover;
 import app.tasks.VaultViewModel;
 import androidx.lifecycle.N_2;
 import eu.jalbelix.envorenn.core.EntrySnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, the entry is moved to the trash and a snackbar offers to put it back; the two launches share one id.
@@ -29,7 +30,7 @@ public final class TrashEntryAction implements r3.a_2 {
     public final Object b() {
         String id = this.entry.getId();
         VaultViewModel viewModel = this.viewModel;
-        s3.k_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The removal starts in the scope taken from viewModel before DeleteEntryJob starts in the
         // passed scope, and both use the id read once above.
         C3.F_2.v(N_2.k(viewModel), null, null, new EntryRemover(viewModel, id, null), 3);

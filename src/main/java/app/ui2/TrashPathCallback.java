@@ -3,6 +3,7 @@ package app.ui2;
 import O.B3_2;
 
 import app.tasks.VaultViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the trash path and shows a snackbar about it through a TrashSnackbarJob.
@@ -25,7 +26,7 @@ public final class TrashPathCallback implements r3.c_2 {
     @Override
     public final Object m(Object value) {
         String trashPath = (String) value;
-        s3.k_2.g(trashPath, "trashPath");
+        Intrinsics.checkNotNullParameter(trashPath, "trashPath");
         TrashSnackbarJob job = new TrashSnackbarJob(snackbarHost, message, actionLabel, viewModel, trashPath, null);
         // Fire and forget: the method returns before the snackbar job has done anything.
         C3.F_2.v(scope, null, null, job, 3);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.notes.ConflictsScreenKt;
 import app.panels.VaultPanelKt;
 import app.tasks.VaultViewModel;
@@ -36,28 +37,28 @@ public final class TwoArgumentRestart implements r3.e_2 {
                     integer.getClass();
                     // Every branch passes flags with bit 0 forced on as the changed argument, for
                     // example 6 becomes 7.
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     EntryCard.itemList((List) first, (d0.q_2) second, composer, changed);
                     return e3.s_2.a;
                 }
             case 1:
                 {
                     integer.intValue();
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     EntryCard.metaChip((q0.f_2) first, (String) second, composer, changed);
                     return e3.s_2.a;
                 }
             case 2:
                 {
                     integer.intValue();
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ConflictsScreenKt.entryRow((EntrySnapshot) first, (r3.a_2) second, composer, changed);
                     return e3.s_2.a;
                 }
             case 3:
                 {
                     integer.intValue();
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     VaultPanelKt.vaultPanel((VaultViewModel) first, (r3.c_2) second, composer, changed);
                     return e3.s_2.a;
                 }
@@ -65,7 +66,7 @@ public final class TwoArgumentRestart implements r3.e_2 {
             default:
                 {
                     integer.intValue();
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SettingsScreenKt.showAccountDialog((r3.a_2) first, (app.fn.ComposeLambda) second, composer, changed);
                     return e3.s_2.a;
                 }

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Result callback for two launchers, selected by kind. Kind 0 takes a boolean result for a pending
@@ -67,17 +69,17 @@ public final class UriPickerCallback implements r3.c_2 {
                   // addImage receives null.
                   if (stream != null) {
                      try {
-                        bytes = e3.g_2.u(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                      } catch (Throwable error) {
                         // On a read failure the stream is closed with the error attached, and the
                         // original error propagates. On success it is closed with no cause.
                         try {
                            throw error;
                         } finally {
-                           f3.A_2.d(stream, error);
+                           CloseableKt.closeFinally(stream, error);
                         }
                      }
-                     f3.A_2.d(stream, null);
+                     CloseableKt.closeFinally(stream, null);
                   } else {
                      bytes = null;
                   }

@@ -12,7 +12,6 @@ import functions.ActionSource;
 import functions.Function0;
 import functions.Function1;
 import graphics.Graphics;
-import intrinsics.Checks;
 import layout.Arrangements;
 import layout.MeasurePolicy;
 import layout.RowItemScope;
@@ -48,6 +47,7 @@ import widgetunit.ResourceColor;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per kind; primary and secondary hold that body's captured values and are
@@ -105,7 +105,7 @@ public final class ValuePairContent implements ActionSource {
                     KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so an unchanged hash causes no node update.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Outlines.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeNodes.set(composer, materialized, NodeSetters.setModifier);

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not instantiable; it holds the static icon groups for the vault picker and the composable that
@@ -110,7 +112,7 @@ public abstract class VaultIcons {
         firstEntries[1] = textFieldsEntry;
         Integer frontHandLabel = 2131755227;
         firstEntries[2] = new e3.j(frontHandIcon, frontHandLabel);
-        List firstEntryList = f3.n_2.A(firstEntries);
+        List firstEntryList = CollectionsKt.listOf(firstEntries);
         OnboardingPage firstGroup = new OnboardingPage(2131755234, firstEntryList);
         q0.f_2 fourthIcon = A2.f_2.A();
         Integer fourthLabel = 2131755228;
@@ -188,7 +190,7 @@ public abstract class VaultIcons {
         secondEntries[1] = keyEntry;
         Integer scheduleLabel = 2131755230;
         secondEntries[2] = new e3.j(scheduleIcon, scheduleLabel);
-        List secondEntryList = f3.n_2.A(secondEntries);
+        List secondEntryList = CollectionsKt.listOf(secondEntries);
         OnboardingPage secondGroup = new OnboardingPage(2131755235, secondEntryList);
         q0.f_2 lockOpenIcon = A2.f_2.g;
         if (lockOpenIcon == null) {
@@ -244,13 +246,13 @@ public abstract class VaultIcons {
         q0.f_2 ninthIcon = s2.s_2.F();
         Integer ninthLabel = 2131755233;
         thirdEntries[2] = new e3.j(ninthIcon, ninthLabel);
-        List thirdEntryList = f3.n_2.A(thirdEntries);
+        List thirdEntryList = CollectionsKt.listOf(thirdEntries);
         groups[2] = new OnboardingPage(2131755236, thirdEntryList);
-        iconGroups = f3.n_2.A(groups);
+        iconGroups = CollectionsKt.listOf(groups);
     }
 
     public static final void ShowVaultPicker(r3.c_2 onVaultChosen, R.q_2 composer, int changed) {
-        s3.k_2.g(onVaultChosen, "onVaultChosen");
+        Intrinsics.checkNotNullParameter(onVaultChosen, "onVaultChosen");
         composer.T(647688619);
         int dirty;
         // Worked example: with changed = 0, the bits from 6 are clear, so onVaultChosen is
@@ -317,7 +319,7 @@ public abstract class VaultIcons {
                 rememberedValue = scopeHolder;
             }
             H3.e_2 serviceLocator = ((R.y_2) rememberedValue).d;
-            boolean onLastPage = pagerState.j() == f3.n_2.z(iconGroups);
+            boolean onLastPage = pagerState.j() == CollectionsKt.getLastIndex(iconGroups);
             CalendarComponents.GradientContainer(Z.b_2.c(-712463168, new VaultPickerContent(pagerState, style, onLastPage, launcherCallback, serviceLocator), composer), composer, 6);
         }
         // The restart action captures the original changed, not dirty, together with

@@ -6,6 +6,7 @@ import app.tasks.VaultViewModel;
 import eu.jalbelix.envorenn.core.Json;
 import eu.jalbelix.envorenn.core.VaultFileSystem;
 import eu.jalbelix.envorenn.core.VaultSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing a section whose body gets the vault id read from the vault settings.
@@ -26,7 +27,7 @@ public final class VaultIdItem implements r3.f_2 {
         A.d_2 item = (A.d_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        s3.k_2.g(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((((flags & 6) == 0 ? flags | (composer.f(item) ? 4 : 2) : flags) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.VaultViewModel;
 
 /**
@@ -26,22 +27,22 @@ public final class VaultOrNewEntryRestart implements r3.e_2 {
          case 0: {
             // Bit 0 is set on the stored flags before they pass through R.e_2.Y. The incoming
             // changed value does not affect the call.
-            int updatedChanged = R.e_2.Y(this.changedFlags | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             VaultScreenKt.VaultScreen(this.viewModel, composer, updatedChanged);
             return e3.s_2.a;
          }
          case 1: {
-            int updatedChanged = R.e_2.Y(this.changedFlags | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             NewEntryScreenKt.NewEntryRoute(this.viewModel, composer, updatedChanged);
             return e3.s_2.a;
          }
          case 2: {
-            int updatedChanged = R.e_2.Y(this.changedFlags | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             NewEntryScreenKt.NewEntryRoute(this.viewModel, composer, updatedChanged);
             return e3.s_2.a;
          }
          default: {
-            int updatedChanged = R.e_2.Y(this.changedFlags | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             NewEntryScreenKt.NewEntryRoute(this.viewModel, composer, updatedChanged);
             return e3.s_2.a;
          }

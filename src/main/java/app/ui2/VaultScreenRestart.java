@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.notes.ConflictsScreenKt;
 import app.tasks.VaultViewModel;
 
@@ -30,21 +31,21 @@ public final class VaultScreenRestart implements r3.e_2 {
                 {
                     integer.getClass();
                     // flags is forwarded with bit 0 set, for example 0 becomes 1.
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     VaultScreenKt.vaultHeader(vault, action, composer, changed);
                     return e3.s_2.a;
                 }
             case 1:
                 {
                     integer.intValue();
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ConflictsScreenKt.conflictsScreen(vault, action, composer, changed);
                     return e3.s_2.a;
                 }
             default:
                 {
                     integer.intValue();
-                    int changed = R.e_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     u3.a_2.h(vault, action, composer, changed);
                     return e3.s_2.a;
                 }

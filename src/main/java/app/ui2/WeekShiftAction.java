@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 reports the date one week earlier and id 1 one week later. Any other id reports the date
@@ -22,17 +23,17 @@ public final class WeekShiftAction implements r3.a_2 {
         switch (this.kind) {
             case 0:
                 LocalDate minusWeeks = this.date.minusWeeks(1L);
-                s3.k_2.f(minusWeeks, "minusWeeks(...)");
+                Intrinsics.checkNotNullExpressionValue(minusWeeks, "minusWeeks(...)");
                 this.onDateChanged.m(minusWeeks);
                 break;
             case 1:
                 LocalDate plusWeeks = this.date.plusWeeks(1L);
-                s3.k_2.f(plusWeeks, "plusWeeks(...)");
+                Intrinsics.checkNotNullExpressionValue(plusWeeks, "plusWeeks(...)");
                 this.onDateChanged.m(plusWeeks);
                 break;
             default:
                 LocalDate date = this.date;
-                s3.k_2.d(date);
+                Intrinsics.checkNotNull(date);
                 this.onDateChanged.m(date);
                 break;
         }

@@ -2,9 +2,8 @@ package app.util;
 
 import functions.Function;
 
-import intrinsics.Intrinsics;
-
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unsynchronized: threads that read before the first call finishes may each run the initializer

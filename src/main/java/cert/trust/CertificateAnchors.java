@@ -6,18 +6,17 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
-
-import s3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateAnchors implements IssuerLookup {
     public final LinkedHashMap<X500Principal, LinkedHashSet<X509Certificate>> bySubject;
 
     public CertificateAnchors(X509Certificate... caCerts) {
-        k_2.g(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap bySubject = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subject = caCert.getSubjectX500Principal();
-            k_2.f(subject, "");
+            Intrinsics.checkNotNullExpressionValue(subject, "");
             Object certs = bySubject.get(subject);
             if (certs == null) {
                 certs = new LinkedHashSet();
@@ -46,7 +45,7 @@ public final class CertificateAnchors implements IssuerLookup {
     }
 
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof CertificateAnchors) && k_2.b(((CertificateAnchors) obj).bySubject, bySubject));
+        return obj == this || ((obj instanceof CertificateAnchors) && Intrinsics.areEqual(((CertificateAnchors) obj).bySubject, bySubject));
     }
 
     public int hashCode() {

@@ -7,9 +7,6 @@ import auth.PromptInfo;
 
 import authsupport.BiometricContext;
 
-import text.Charsets;
-import text.StringMatching;
-
 import graphics.PathBuilderFactory;
 
 import coroutines.BuildersKt;
@@ -54,10 +51,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.biometric.BiometricManager;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import base.BaseActivity;
 import base.EdgeToEdgeApi28;
@@ -74,22 +74,16 @@ import content.ContentDefaults;
 
 import contextaware.ContextAwareHelper;
 
-import compat.ContextCompatApi28;
-
 import executor.HandlerExecutor;
 
 import loader.LoaderViewModel;
 
 import runtime.AuthenticatorFlags;
-import app.util.StringsKt;
 
 import eu.jalbelix.envorenn.core.Iso8601;
 import eu.jalbelix.envorenn.core.LocalVaultFileSystem;
 import eu.jalbelix.envorenn.core.Ulid;
 import eu.jalbelix.envorenn.core.VaultFileSystem;
-
-import collections.CollectionsKt;
-import collections.ResultKt;
 
 import savedstate.SavedStateRegistry;
 
@@ -108,9 +102,13 @@ import biometric.ShowPromptRunnable;
 import sparse.SparseArrayCompat;
 
 import functions.Function1;
-
-import intrinsics.Intrinsics;
-import intrinsics.EntryCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Hosts fragments and its own lifecycle registry directly, and drives an app lock. A long enough
@@ -224,7 +222,7 @@ public final class MainActivity extends BaseActivity {
         printWriter.print(this.stopped);
         if (getApplication() != null) {
             ViewModelStore viewModelStore = getViewModelStore();
-            SparseArrayCompat loaders = ((LoaderViewModel) new FragmentController(viewModelStore, LoaderViewModel.FACTORY).get(EntryCallback.kotlinClass(LoaderViewModel.class))).loaders;
+            SparseArrayCompat loaders = ((LoaderViewModel) new FragmentController(viewModelStore, LoaderViewModel.FACTORY).get(Reflection.getOrCreateKotlinClass(LoaderViewModel.class))).loaders;
             if (loaders.size() > 0) {
                 printWriter.print(innerPrefix);
                 printWriter.println("Loaders:");
@@ -282,7 +280,7 @@ public final class MainActivity extends BaseActivity {
                     String type = intent.getType();
                     // A text type without EXTRA_TEXT stores nothing. Types that are not text fall
                     // through to the image checks.
-                    if (type != null && StringMatching.startsWith(type, "text/", false)) {
+                    if (type != null && StringsKt.startsWith(type, "text/", false)) {
                         String text = intent.getStringExtra("android.intent.extra.TEXT");
                         if (text == null) {
                             return;
@@ -295,7 +293,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                     String type = intent.getType();
-                    if (type != null && StringMatching.startsWith(type, "image/", false)) {
+                    if (type != null && StringsKt.startsWith(type, "image/", false)) {
                         Uri uri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                         if (uri == null) {
                             return;
@@ -307,12 +305,12 @@ public final class MainActivity extends BaseActivity {
                             try {
                                 // The stream is closed on both success and failure. A read error
                                 // still reaches the outer catch.
-                                imageBytes = StringsKt.readBytes(stream);
+                                imageBytes = ByteStreamsKt.readBytes(stream);
                             } catch (Throwable t) {
-                                ResultKt.closeFinally(stream, t);
+                                CloseableKt.closeFinally(stream, t);
                                 throw t;
                             }
-                            ResultKt.closeFinally(stream, null);
+                            CloseableKt.closeFinally(stream, null);
                             vaultFileSystem.writeAtomic(".pending/" + baseName + ".jpg", imageBytes);
                             return;
                         } else {
@@ -322,7 +320,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                     String type = intent.getType();
-                    if (type != null && StringMatching.startsWith(type, "image/", false)) {
+                    if (type != null && StringsKt.startsWith(type, "image/", false)) {
                         ArrayList<Uri> uris = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                         if (uris == null) {
                             return;
@@ -342,12 +340,12 @@ public final class MainActivity extends BaseActivity {
                                 if (stream != null) {
                                     byte[] imageBytes;
                                     try {
-                                        imageBytes = StringsKt.readBytes(stream);
+                                        imageBytes = ByteStreamsKt.readBytes(stream);
                                     } catch (Throwable t) {
-                                        ResultKt.closeFinally(stream, t);
+                                        CloseableKt.closeFinally(stream, t);
                                         throw t;
                                     }
-                                    ResultKt.closeFinally(stream, null);
+                                    CloseableKt.closeFinally(stream, null);
                                     vaultFileSystem.writeAtomic(".pending/" + baseName + "-" + position + ".jpg", imageBytes);
                                 }
                                 position = nextPosition;
@@ -439,13 +437,13 @@ public final class MainActivity extends BaseActivity {
             // Attach the view-tree owners the composition looks up.
             View decor = getWindow().getDecorView();
             // Each owner is set only if absent, so owners already on the decor view are kept.
-            if (N_2.g(decor) == null) {
-                N_2.m(decor, this);
+            if (ViewTreeLifecycleOwner.get(decor) == null) {
+                ViewTreeLifecycleOwner.set(decor, this);
             }
-            if (N_2.h(decor) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decor) == null) {
                 decor.setTag(2131296553, this);
             }
-            if (ResultKt.findSavedStateRegistryOwner(decor) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
                 decor.setTag(2131296552, this);
             }
             setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
@@ -710,7 +708,7 @@ public final class MainActivity extends BaseActivity {
             Executor executor;
             // Below API 28, callbacks are posted through a Handler on the main looper.
             if (sdkInt >= 28) {
-                executor = ContextCompatApi28.getMainExecutor(this);
+                executor = ContextCompat.getMainExecutor(this);
             } else {
                 Handler handler = new Handler(getMainLooper());
                 executor = new HandlerExecutor(0, handler);
@@ -720,7 +718,7 @@ public final class MainActivity extends BaseActivity {
                 throw new IllegalArgumentException("Executor must not be null.");
             }
             HostCallbacks hostCallbacks = (HostCallbacks) this.fragmentController.host;
-            BiometricViewModel viewModel = (BiometricViewModel) new FragmentController(this).get(EntryCallback.kotlinClass(BiometricViewModel.class));
+            BiometricViewModel viewModel = (BiometricViewModel) new FragmentController(this).get(Reflection.getOrCreateKotlinClass(BiometricViewModel.class));
             viewModel.clientExecutor = executor;
             viewModel.clientCallback = callback;
             String title = getString(2131755042);

@@ -1,20 +1,17 @@
 package eu.jalbelix.envorenn.core;
 
-import A3.Charsets;
-
 import app.util.Pair;
 import app.util.c_2;
 
-import f3.ArraysKt___ArraysJvmKt;
 import f3.CollectionsKt__IterablesKt;
-import f3.CollectionsKt___CollectionsKt;
 
 import java.util.ArrayList;
 
-import s2.CharsKt__CharJVMKt;
-
-import s3.Intrinsics;
-
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 import x3.IntProgressionIterator;
 import x3.IntRange;
 
@@ -187,7 +184,7 @@ public final class BinaryPlistReader {
             if ((long) start + n > this.bytes.length) {
                 throw new FormatException("plist binaire: données tronquées");
             }
-            return ArraysKt___ArraysJvmKt.copyOfRange(this.bytes, start, start + n);
+            return ArraysKt.copyOfRange(this.bytes, start, start + n);
         }
 
         /**
@@ -331,7 +328,7 @@ public final class BinaryPlistReader {
                         values.add(readRef(keyRefStart + (n + i) * this.refSize));
                     }
                     // Key i pairs with value i (element n + i of the object list).
-                    return new BPlist.Dict(CollectionsKt___CollectionsKt.zip(keys, values));
+                    return new BPlist.Dict(CollectionsKt.zip(keys, values));
                 }
                 case 12:
                     // Sets are rejected rather than skipped.
@@ -339,7 +336,7 @@ public final class BinaryPlistReader {
                 default: {
                     String hexType;
                     // Unknown types are reported in hex, e.g. type 7 gives "0x7".
-                    CharsKt__CharJVMKt.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     hexType = Integer.toString(type, 16);
                     String message = "plist binaire: type inconnu 0x" + hexType;
                     throw new FormatException(message);

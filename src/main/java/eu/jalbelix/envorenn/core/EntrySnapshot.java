@@ -3,8 +3,7 @@ package eu.jalbelix.envorenn.core;
 import f3.EmptyList;
 
 import java.util.List;
-
-import s3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Représentation immuable d'une entrée.

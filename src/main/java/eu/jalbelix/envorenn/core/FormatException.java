@@ -1,6 +1,6 @@
 package eu.jalbelix.envorenn.core;
 
-import s3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception. Every parse failure in the plist reader is reported with this type.

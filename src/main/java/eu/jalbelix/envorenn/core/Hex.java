@@ -1,6 +1,6 @@
 package eu.jalbelix.envorenn.core;
 
-import s3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Encodage hexadécimal d'octets quelconques (minuscules). */
 public final class Hex {
@@ -10,7 +10,7 @@ public final class Hex {
     private Hex() {}
 
     public static String of(byte[] b) {
-        k_2.g(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         StringBuilder sb = new StringBuilder(b.length * 2);
 
         for (byte octet : b) {
@@ -22,7 +22,7 @@ public final class Hex {
         }
 
         String result = sb.toString();
-        k_2.f(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

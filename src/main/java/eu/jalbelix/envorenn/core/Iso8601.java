@@ -7,8 +7,7 @@ import A3.h_2;
 import A3.s_2;
 
 import app.util.p_2;
-
-import s3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Parsing et formatage ISO 8601 manuels — pas d'arithmétique de dates native. */
 public final class Iso8601 {
@@ -106,7 +105,7 @@ public final class Iso8601 {
 
         // Group 8 is the zone. The pattern makes it mandatory.
         final d_2 zoneGroup = match.c.f(8);
-        k_2.d(zoneGroup);
+        Intrinsics.checkNotNull(zoneGroup);
         final String zone = zoneGroup.a;
         if (zone.equals("Z")) return epoch;
         final int sign = zone.charAt(0) == '-' ? -1 : 1;

@@ -1,11 +1,13 @@
 package eu.jalbelix.envorenn.core;
 
-import A3.a_2;
 import A3.j;
 import A3.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import s3.f_2;
-import s3.k_2;
 
 import x3.b_2;
 import x3.d_2;
@@ -23,7 +25,7 @@ public final class JsonParser {
     private int pos;
 
     public JsonParser(final String src) {
-        k_2.g(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.src = src;
     }
 
@@ -115,7 +117,7 @@ public final class JsonParser {
         }
 
         String token = this.src.substring(start, this.pos);
-        k_2.f(token, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(token, "substring(...)");
         if (token.length() != 0 && !token.equals("-")) {
             Json json;
             if (isDec) {
@@ -137,7 +139,7 @@ public final class JsonParser {
                 json = new Json.Dec(value);
             } else {
                 // A null result is an error; an integer never falls back to Dec.
-                Long parsed = s_2.W(token);
+                Long parsed = StringsKt.toLongOrNull(token);
                 if (parsed == null) {
                     throw new FormatException("JSON: entier trop grand '" + token + "'");
                 }
@@ -197,7 +199,7 @@ public final class JsonParser {
                 switch (c) {
                     case '"':
                         String result = sb.toString();
-                        k_2.f(result, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                         return result;
                     case '\\':
                         if (this.pos >= this.src.length()) {
@@ -236,9 +238,9 @@ public final class JsonParser {
                                 }
 
                                 String hex = this.src.substring(this.pos, this.pos + 4);
-                                k_2.f(hex, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
                                 this.pos += 4;
-                                Integer codeObj = s_2.V(hex, 16);
+                                Integer codeObj = StringsKt.toIntOrNull(hex, 16);
                                 if (codeObj == null) {
                                     throw new FormatException("JSON: \\u invalide");
                                 }
@@ -247,8 +249,8 @@ public final class JsonParser {
                                 // Surrogat haut suivi d'un \\u bas : recombinaison en un seul point de code
                                 if (0xD800 <= code && code < 0xDC00 && this.pos + 6 <= this.src.length() && this.src.charAt(this.pos) == '\\' && this.src.charAt(this.pos + 1) == 'u') {
                                     String low = this.src.substring(this.pos + 2, this.pos + 6);
-                                    k_2.f(low, "substring(...)");
-                                    Integer lowObj = s_2.V(low, 16);
+                                    Intrinsics.checkNotNullExpressionValue(low, "substring(...)");
+                                    Integer lowObj = StringsKt.toIntOrNull(low, 16);
                                     // If the next escape is not a low surrogate, pos stays on its
                                     // backslash. The high surrogate is then appended alone and
                                     // that escape is read on the next loop.
@@ -340,7 +342,7 @@ public final class JsonParser {
     }
 
     private void skipWs() {
-        while (this.pos < this.src.length() && s2.s_2.M(this.src.charAt(this.pos))) {
+        while (this.pos < this.src.length() && CharsKt.isWhitespace(this.src.charAt(this.pos))) {
             ++this.pos;
         }
 
@@ -388,13 +390,13 @@ public final class JsonParser {
         }
 
         public final Json parse(final String text) {
-            k_2.g(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             return (new JsonParser(text)).parse();
         }
 
         public final Json parse(final byte[] bytes) {
-            k_2.g(bytes, "bytes");
-            return parse(new String(bytes, a_2.a));
+            Intrinsics.checkNotNullParameter(bytes, "bytes");
+            return parse(new String(bytes, Charsets.UTF_8));
         }
     }
 }

@@ -1,8 +1,5 @@
 package eu.jalbelix.envorenn.core;
 
-import A3.s_2;
-
-import f3.l_2;
 import f3.v_2;
 
 import java.io.File;
@@ -10,17 +7,17 @@ import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
-
-import p3.b_2;
-
-import s3.k_2;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Système de fichiers local. Détecte l'échappement hors du coffre. */
 public final class LocalVaultFileSystem implements VaultFileSystem {
     private final File root;
 
     public LocalVaultFileSystem(final File root) {
-        k_2.g(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         this.root = root;
     }
 
@@ -31,12 +28,12 @@ public final class LocalVaultFileSystem implements VaultFileSystem {
      */
     private File resolve(final String path) {
         try {
-            final String relative = A3.k_2.E0(path, '/');
+            final String relative = StringsKt.trimStart(path, '/');
             final File attempted = new File(root, relative);
             final String canonical = attempted.getCanonicalPath();
-            k_2.f(canonical, "getCanonicalPath(...)");
+            Intrinsics.checkNotNullExpressionValue(canonical, "getCanonicalPath(...)");
             final String prefix = root.getCanonicalPath() + File.separator;
-            if (s_2.U(canonical, prefix, false) || k_2.b(attempted.getCanonicalPath(), root.getCanonicalPath())) {
+            if (StringsKt.startsWith(canonical, prefix, false) || Intrinsics.areEqual(attempted.getCanonicalPath(), root.getCanonicalPath())) {
                 return attempted;
             }
             throw new FormatException("chemin hors du coffre: " + path);
@@ -58,10 +55,10 @@ public final class LocalVaultFileSystem implements VaultFileSystem {
         final String[] names = resolve(path).list();
         // list() returns null for a non-directory or an unreadable directory, and that becomes
         // v_2.d.
-        return names != null ? l_2.T(names) : v_2.d;
+        return names != null ? ArraysKt.toList(names) : v_2.d;
     }
 
-    @Override public byte[] readBytes(final String path) { return b_2.n(resolve(path)); }
+    @Override public byte[] readBytes(final String path) { return FilesKt.readBytes(resolve(path)); }
 
     @Override public void writeAtomic(final String path, final byte[] bytes) {
         try {
@@ -72,7 +69,7 @@ public final class LocalVaultFileSystem implements VaultFileSystem {
             // system. The nanoTime suffix keeps concurrent writes from sharing a temp name.
             final File tmp = new File(target.getParentFile(), "." + target.getName() + ".tmp-" + System.nanoTime());
             try {
-                b_2.p(tmp, bytes);
+                FilesKt.writeBytes(tmp, bytes);
                 Files.move(tmp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
             } catch (AtomicMoveNotSupportedException e) {
                 // Fallback replace, without the atomic guarantee.
@@ -105,7 +102,7 @@ public final class LocalVaultFileSystem implements VaultFileSystem {
 
     @Override public String debugPath(final String path) {
         final String a = resolve(path).getAbsolutePath();
-        k_2.f(a, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(a, "getAbsolutePath(...)");
         return a;
     }
 

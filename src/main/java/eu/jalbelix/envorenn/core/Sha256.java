@@ -1,8 +1,7 @@
 package eu.jalbelix.envorenn.core;
 
 import java.security.MessageDigest;
-
-import s3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Empreinte SHA-256 en hexadécimal. */
 public final class Sha256 {
@@ -12,7 +11,7 @@ public final class Sha256 {
 
     public static String hex(final byte[] bytes) {
         try {
-            k_2.g(bytes, "bytes");
+            Intrinsics.checkNotNullParameter(bytes, "bytes");
             final byte[] hash = MessageDigest.getInstance("SHA-256").digest(bytes);
             final StringBuilder sb = new StringBuilder(64);
 
@@ -24,7 +23,7 @@ public final class Sha256 {
             }
 
             String result = sb.toString();
-            k_2.f(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         } catch (Throwable t) {
             // A checked exception from getInstance is rethrown unchecked.
@@ -36,7 +35,7 @@ public final class Sha256 {
      * Lowercase only: ':' follows '9' and 'g' follows 'f', so uppercase hex returns false.
      */
     public static boolean isHex64(final String s) {
-        k_2.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (s.length() != 64) {
             return false;
         } else {

@@ -1,10 +1,10 @@
 package eu.jalbelix.envorenn.sync;
 
-import A3.k_2;
 import A3.s_2;
 
 import eu.jalbelix.envorenn.core.Iso8601;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,8 +29,8 @@ public final class ICal {
     /** null on malformed input. */
     @Nullable
     public static Long parseICS(@NotNull String value) {
-        String trimmed = k_2.B0(value).toString();
-        String body = k_2.o0(trimmed, "Z");
+        String trimmed = StringsKt.trim(value).toString();
+        String body = StringsKt.removeSuffix(trimmed, "Z");
         // Whole-string match of exactly 8 digits, 'T', 6 digits, so date-only values or fractional
         // seconds give null.
         java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("\\d{8}T\\d{6}");
