@@ -2,7 +2,7 @@ package A3;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin.text.StringsKt (StringsJVM and StringNumberConversions parts) under its shrunk member names; hands on to the real class. */
+/** Stand-in for kotlin.text.StringsKt (part StringsKt__StringsJVMKt) under its shrunk member names; hands on to the real class. */
 public final class s_2 {
     /** regionMatches(other, thisOffset, ... ) with the primitive arguments moved to the front. */
     public static boolean Q(int thisOffset, int otherOffset, int length, String s, String other, boolean ignoreCase) {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -16,9 +15,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import shrunk.Shrunk;
 
 /**
- * (merged) compose-runtime top-level functions, R8 having dropped their constant $changed ints: a
+ * (merged) compose-runtime top-level functions, without their constant $changed ints: a
  * CompositionLocalProvider, E derivedStateOf, L mutableIntStateOf, M mutableStateOf, Q rememberUpdatedState,
- * U Updater.set, Y updateChangedFlags, d DisposableEffect, e LaunchedEffect, v collectAsState (StateFlow),
+ * U Updater.set, d DisposableEffect, e LaunchedEffect, v collectAsState (StateFlow),
  * z createCompositionCoroutineScope (the body of rememberCoroutineScope).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -51,10 +50,6 @@ public final class e_2 {
             c.updateRememberedValue(v);
             c.apply(v, (Function2) Shrunk.unwrap(setter));
         }
-    }
-
-    public static int Y(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static void d(Object key, Object effect, Object composer) {

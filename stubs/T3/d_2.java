@@ -5,14 +5,13 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AttachFileKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.MicKt;
-import androidx.compose.ui.unit.IntOffsetKt;
 
 import kotlin.jvm.functions.Function0;
 
 import shrunk.Shrunk;
 
 /**
- * A merged holder: V(dp) = glance's PaddingDimension(dp); a = activity-compose's BackHandler(enabled, onBack); c = IntOffset(x, y);
+ * A merged holder: V(dp) = glance's PaddingDimension(dp); a = activity-compose's BackHandler(enabled, onBack);
  * v, x, y = the Filled AttachFile, Delete and Mic icons.
  */
 public final class d_2 {
@@ -26,10 +25,6 @@ public final class d_2 {
 
     public static void a(boolean enabled, Object onBack, Object composer, int changed, int mask) {
         BackHandlerKt.BackHandler(enabled, (Function0) Shrunk.out(onBack), Shrunk.c(composer), changed, mask);
-    }
-
-    public static long c(int x, int y) {
-        return IntOffsetKt.IntOffset(x, y);
     }
 
     public static q0.f_2 v() {

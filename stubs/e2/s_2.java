@@ -2,7 +2,6 @@ package e2;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.ui.geometry.OffsetKt;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -11,8 +10,8 @@ import java.lang.invoke.MethodType;
 import shrunk.Shrunk;
 
 /**
- * (merged) foundation's BorderStrokeKt + compose-ui's OffsetKt under a shrunk name: a(width, color) =
- * BorderStroke(width.dp, color) (a name Java cannot write, reached through a method handle), b(x, y) = Offset(x, y) packed.
+ * foundation's BorderStrokeKt under a shrunk name: a(width, color) =
+ * BorderStroke(width.dp, color) (a name Java cannot write, reached through a method handle).
  */
 public final class s_2 {
     private static final MethodHandle BORDER_STROKE;
@@ -32,10 +31,6 @@ public final class s_2 {
         } catch (Throwable t) {
             throw Shrunk.<RuntimeException>rethrow(t);
         }
-    }
-
-    public static long b(float x, float y) {
-        return OffsetKt.Offset(x, y);
     }
 
     private s_2() {}

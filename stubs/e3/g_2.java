@@ -1,11 +1,10 @@
 package e3;
 
-import java.io.InputStream;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for a merged holder: kotlin.collections.CollectionsKt (f = build, p = listOf) and kotlin.io.ByteStreamsKt (u = readBytes). */
+/** Stand-in for kotlin.collections.CollectionsKt (f = build, p = listOf). */
 public final class g_2 {
     /** build() of a list builder: the same list, now read-only. */
     public static g3.b_2 f(g3.b_2 builder) {
@@ -14,10 +13,6 @@ public final class g_2 {
 
     public static List<Object> p(Object element) {
         return CollectionsKt.listOf(element);
-    }
-
-    public static byte[] u(InputStream in) {
-        return kotlin.io.ByteStreamsKt.readBytes(in);
     }
 
     private g_2() {}

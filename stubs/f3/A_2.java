@@ -1,26 +1,18 @@
 package f3;
 
-import java.io.Closeable;
-import java.util.Map;
-import java.util.SortedMap;
-
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import shrunk.Shrunk;
 
 /**
- * Stand-in for a merged holder: kotlin.io.CloseableKt (d = closeFinally), kotlin.ResultKt (g = createFailure,
- * v = throwOnFailure), kotlin.collections.MapsKt (z = toSortedMap) and compose-foundation's ScrollKt
+ * Stand-in for a merged holder: kotlin.ResultKt (g = createFailure,
+ * v = throwOnFailure) and compose-foundation's ScrollKt
  * (A = verticalScroll, m = horizontalScroll, u = rememberScrollState, with their defaults).
  */
 public final class A_2 {
     public static d0.q_2 A(d0.q_2 modifier, ScrollState state) {
         return new d0.q_2.W(ScrollKt.verticalScroll((Modifier) Shrunk.unwrap(modifier), state, true, null, false));
-    }
-
-    public static void d(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** The failure value of a result: an e3.l_2, the type the code tests with instanceof. */
@@ -40,11 +32,6 @@ public final class A_2 {
     public static void v(Object result) {
         if (result instanceof app.util.Failure) throw Shrunk.<RuntimeException>rethrow(((app.util.Failure) result).exception);
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static SortedMap z(Map map) {
-        return kotlin.collections.MapsKt.toSortedMap(map);
     }
 
     private A_2() {}

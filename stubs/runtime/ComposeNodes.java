@@ -1,6 +1,5 @@
 package runtime;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,7 +8,7 @@ import shrunk.Shrunk;
 
 /**
  * (merged) compose-runtime top-level functions under a readable name: collectAsState (StateFlow), mutableStateOf,
- * Updater.set (as set and update: compiled Layout sets every node property), updateChangedFlags.
+ * Updater.set (as set and update: compiled Layout sets every node property).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeNodes {
@@ -27,10 +26,6 @@ public final class ComposeNodes {
 
     public static void update(Composer composer, Object value, Object setter) {
         R.e_2.U(composer, value, setter);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     private ComposeNodes() {}

@@ -4,14 +4,9 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BadgeKt;
 import androidx.compose.material.icons.filled.CheckCircleKt;
-import androidx.compose.ui.text.TextRangeKt;
-import androidx.compose.ui.unit.ConstraintsKt;
-
-import kotlin.text.CharsKt;
 
 /**
- * Stand-in for the merged helpers under s2.s_2 (M = CharsKt.isWhitespace; g = TextRange(start, end), packed;
- * v = Constraints(minW, maxW, minH, maxH), packed; L = TextFieldSelectionManager.isSelectionHandleInVisibleBound;
+ * Stand-in for the merged helpers under s2.s_2 (L = TextFieldSelectionManager.isSelectionHandleInVisibleBound;
  * W = the app's toJpegBytes; material-icons getters E = Filled.CheckCircle, F = Filled.Badge; e and f = the caches of
  * the Filled.Key and Filled.Pause icons the code builds itself); hands on to the real functions.
  */
@@ -23,15 +18,7 @@ public final class s_2 {
 
     public static q0.f_2 F() { return new q0.f_2(BadgeKt.getBadge(Icons.Filled.INSTANCE)); }
 
-    public static boolean M(char c) { return CharsKt.isWhitespace(c); }
-
     public static byte[] W(byte[] bytes) { return app.util.ImageBytesKt.toJpegBytes(bytes); }
-
-    public static long g(int start, int end) { return TextRangeKt.TextRange(start, end); }
-
-    public static long v(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
 
     public static boolean L(K.O_2 manager, boolean isStartHandle) {
         return TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager.manager, isStartHandle);

@@ -2,7 +2,7 @@ package stdlib;
 
 import basics.Failure;
 
-/** Stand-in for kotlin.ResultKt and kotlin.comparisons.ComparisonsKt (merged); hands on to the real functions. */
+/** Stand-in for kotlin.ResultKt; hands on to the real functions. */
 public final class ResultKt {
     public static void throwOnFailure(Object result) {
         if (result instanceof Failure) throw sneaky(((Failure) result).exception);

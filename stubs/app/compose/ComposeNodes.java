@@ -1,7 +1,6 @@
 package app.compose;
 
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +11,7 @@ import shrunk.Shrunk;
 /**
  * (merged) compose-runtime top-level functions under a readable name: collectAsState (Flow, with its $changed and
  * $default), currentContext = createCompositionCoroutineScope (the body of rememberCoroutineScope, kept in a
- * ContextRef), mutableStateOf, updateChangedFlags.
+ * ContextRef), mutableStateOf.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeNodes {
@@ -26,10 +25,6 @@ public final class ComposeNodes {
 
     public static MutableState mutableStateOf(Object value, Object policy) {
         return (MutableState) Shrunk.wrap(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) Shrunk.unwrap(policy)));
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     private ComposeNodes() {}
