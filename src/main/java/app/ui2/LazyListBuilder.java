@@ -61,7 +61,7 @@ public final class LazyListBuilder implements r3.c_2 {
         // The empty row needs both an empty list and no recording, so it never appears next to the
         // recording row.
         if (((List) memosState.getValue()).isEmpty() && !(Boolean) recording.getValue()) {
-            A.j.l(listScope, "empty", EmptyListItem.CONTENT, 2);
+            A.j.l(listScope, "empty", NoMemosItem.CONTENT, 2);
         }
         final List list = (List) memosState.getValue();
         final MemoKey memoKeys = new MemoKey(25);

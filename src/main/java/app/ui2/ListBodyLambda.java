@@ -135,7 +135,7 @@ public final class ListBodyLambda implements r3.c_2 {
                 List entries = (List) secondary;
                 // The placeholder is added in addition to the item block, which then has size 0.
                 if (entries.isEmpty()) {
-                    A.j.l(lazyListScope, null, ListSingletons.emptyContent, 3);
+                    A.j.l(lazyListScope, null, EmptyEntryListItem.emptyContent, 3);
                 }
                 EntryFieldMapper keyMapper = new EntryFieldMapper(2);
                 int count = entries.size();

@@ -169,7 +169,7 @@ public final class ListScreenBuilder implements r3.c_2 {
                 // matched, else a count header and then the results. The fixed keys must not
                 // collide with result keys.
                 if (query.length() == 0) {
-                    A.j.l(lazyListScope, "hint", HintLambda.content, 2);
+                    A.j.l(lazyListScope, "hint", SearchHintItem.content, 2);
                 } else {
                     List hits = (List) this.snapshots;
                     if (hits.isEmpty()) {
