@@ -30,7 +30,7 @@ public final class AboutSettingsContent implements r3.f_2 {
                 // The inverted skip test: the content is emitted unless the inputs are unchanged
                 // and the composer allows skipping.
                 if ((((changed & 6) == 0 ? changed | (composer.f(column) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
-                    String title = u3.a_2.M(2131755042, composer);
+                    String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.app_name, composer);
                     q0.f_2 icon = r2.C_2.e;
                     // The icon is built on first use and kept in a static field. Every later
                     // composition in the process reuses it.
@@ -62,7 +62,7 @@ public final class AboutSettingsContent implements r3.f_2 {
                         icon = builder.b();
                         r2.C_2.e = icon;
                     }
-                    String versionLabel = u3.a_2.M(2131755335, composer);
+                    String versionLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.version, composer);
                     composer.R(1626352640);
                     Object versionSlot = composer.G();
                     // The version is looked up once and stored for later passes.

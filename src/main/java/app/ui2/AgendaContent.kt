@@ -633,7 +633,7 @@ suspend fun loadCalDavItems(context: Context): Pair<List<CalDavItem>, String?> {
                     // A missing or empty SUMMARY falls back to a string resource, so every item
                     // has a non-empty title.
                     val title = component.get("SUMMARY")?.value?.ifEmpty { null }
-                        ?: context.getString(2131755332)
+                        ?: context.getString(eu.jalbelix.envorenn.R.string.untitled)
                     // parseICS gives epoch seconds; the agenda works in milliseconds.
                     val start = component.get("DTSTART")?.let { ICal.parseICS(it.value) }?.times(1000)
                     val due = component.get("DUE")?.let { ICal.parseICS(it.value) }?.times(1000)
@@ -648,7 +648,7 @@ suspend fun loadCalDavItems(context: Context): Pair<List<CalDavItem>, String?> {
         Pair(items, null)
     } catch (e: Exception) {
         // If the exception has no message, the resource is formatted with an empty string.
-        Pair(items, context.getString(2131755047, e.message ?: ""))
+        Pair(items, context.getString(eu.jalbelix.envorenn.R.string.caldav_error, e.message ?: ""))
     }
 }
 

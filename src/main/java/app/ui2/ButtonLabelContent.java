@@ -19,9 +19,9 @@ public final class ButtonLabelContent implements r3.f_2 {
          boolean isEnabled = this.enabled;
          String label;
          if (isEnabled) {
-            label = u3.a_2.M(2131755059, composer);
+            label = u3.a_2.M(eu.jalbelix.envorenn.R.string.save_enabled, composer);
          } else {
-            label = u3.a_2.M(2131755216, composer);
+            label = u3.a_2.M(eu.jalbelix.envorenn.R.string.save_disabled, composer);
          }
 
          f4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -180,7 +180,7 @@ public final class CalendarScreen implements r3.f_2 {
                } else if (period == CalendarPeriod.WEEK) {
                   String dayStr = new SimpleDateFormat("d MMMM", Locale.getDefault())
                         .format(((Calendar) calendarState.getValue()).getTime());
-                  title = u0.c_2.K(composer).getString(2131755347, dayStr);
+                  title = u0.c_2.K(composer).getString(eu.jalbelix.envorenn.R.string.week_of, dayStr);
                } else if (period == CalendarPeriod.MONTH) {
                   String monthStr = new SimpleDateFormat("LLLL yyyy", Locale.getDefault())
                         .format(((Calendar) calendarState.getValue()).getTime());
@@ -312,7 +312,7 @@ public final class CalendarScreen implements r3.f_2 {
             } else {
                composer.R(-705104192);
                g3.b_2 menuItems = new g3.b_2(10);
-               String menuLabel = u3.a_2.M(2131755319, composer);
+               String menuLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.tags_label, composer);
                q0.f_2 menuIcon = u0.c_2.A();
                composer.R(236489073);
                Object cachedAction = composer.G();
@@ -330,7 +330,7 @@ public final class CalendarScreen implements r3.f_2 {
                // The trash item is added only while the flag reads false, so the menu can hold one
                // or two items.
                if (!EntryScreensKt.readFlag(this.$calendarEntries$delegate)) {
-                  String trashLabel = u3.a_2.M(2131755329, composer);
+                  String trashLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.move_to_trash, composer);
                   q0.f_2 trashIcon = T3.d_2.x();
                   composer.R(236494405);
                   H3.e_2 scope = (H3.e_2) this.$context;

@@ -134,7 +134,7 @@ public final class EntryCardContent implements r3.e_2 {
             if (showHeader) {
                 z.f_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
                 q0.f_2 searchIcon = u3.a_2.B();
-                String iconDescription = u3.a_2.M(2131755206, composer);
+                String iconDescription = u3.a_2.M(eu.jalbelix.envorenn.R.string.in_conflict, composer);
                 O.v1_2.a(searchIcon, iconDescription, androidx.compose.foundation.layout.c_2.i(modifier, 20), colors.iconColor, composer, 384, 0);
             }
             // The first p(false) closes the header group, and p(true) then closes the title row.

@@ -257,7 +257,7 @@ public final class EntryDetailContent implements r3.f_2 {
                                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                                 // A lone image is sized 200, and each one is sized 128 when there
                                 // are several.
-                                AttachmentImage.show(image, u3.a_2.M(2131755246, $composer2), app.navigation.E_2.i(androidx.compose.foundation.layout.c_2.i(companion, imageList.size() == 1 ? 200 : 128), F.e_2.a(16)), $composer2, 1572864);
+                                AttachmentImage.show(image, u3.a_2.M(eu.jalbelix.envorenn.R.string.attached_image, $composer2), app.navigation.E_2.i(androidx.compose.foundation.layout.c_2.i(companion, imageList.size() == 1 ? 200 : 128), F.e_2.a(16)), $composer2, 1572864);
                                 d0.q_2 removeModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(companion, d0.b_2.f), 6);
                                 $composer2.R(-119615447);
                                 // The remove action is rebuilt whenever this box's index changes.
@@ -322,8 +322,8 @@ public final class EntryDetailContent implements r3.f_2 {
                         $composer2.R(-704863693);
                         if (audio != null) {
                             q0.f_2 audioIcon = T3.d_2.y();
-                            // The label is string 2131755198, a space, and the formatted duration.
-                            String audioLabel = ((Context) this.context).getString(2131755198) + " " + EntryTextUtils.formatDuration(audio.getDuration());
+                            // The label is string eu.jalbelix.envorenn.R.string.audio, a space, and the formatted duration.
+                            String audioLabel = ((Context) this.context).getString(eu.jalbelix.envorenn.R.string.audio) + " " + EntryTextUtils.formatDuration(audio.getDuration());
 
                             $composer2.R(-233442506);
                             Object audioAction = $composer2.G();
@@ -437,11 +437,11 @@ public final class EntryDetailContent implements r3.f_2 {
                             }
                         }
                         String words;
-                        // With no surviving tag, string 2131755319 is shown instead, in the muted
+                        // With no surviving tag, string eu.jalbelix.envorenn.R.string.tags_label is shown instead, in the muted
                         // colour.
                         if (tags.isEmpty()) {
                             $composer2.R(236788837);
-                            words = u3.a_2.M(2131755319, $composer2);
+                            words = u3.a_2.M(eu.jalbelix.envorenn.R.string.tags_label, $composer2);
                         } else {
                             $composer2.R(236790613);
                             $composer2.R(236791202);
@@ -498,7 +498,7 @@ public final class EntryDetailContent implements r3.f_2 {
 
                             O.v1_2.a(u0.c_2.u(), null, androidx.compose.foundation.layout.c_2.i(companion, 14), this.colors.highlightColor, $composer2, 432, 0);
                             z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.m(companion, 4));
-                            String fallbackText = u3.a_2.M(2131755275, $composer2);
+                            String fallbackText = u3.a_2.M(eu.jalbelix.envorenn.R.string.draft_saved, $composer2);
                             L0.I_2 fallbackStyle = ((L4) $composer2.k(typography)).l;
                             f4.b(fallbackText, null, this.colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fallbackStyle, $composer2, 0, 0, 65530);
                             $composer2.p(true);

@@ -98,7 +98,7 @@ public final class EntryScreenContent implements r3.e_2 {
                         androidx.glance.appwidget.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     R.e_2.U(composer, nodeModifier, C0.j.d);
-                    String label = u3.a_2.M(2131755335, composer);
+                    String label = u3.a_2.M(eu.jalbelix.envorenn.R.string.version, composer);
                     EntrySnapshot entrySnapshot = (EntrySnapshot) this.data;
                     String updatedAt = entrySnapshot.getUpdatedAt();
                     // When updatedAt is null, the time comes from createdAt. The header is the
@@ -116,7 +116,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     composer.R(-1244368316);
                     // When the preview is empty, for example because the text is empty, a string
                     // resource is shown instead.
-                    String body = preview.length() == 0 ? u3.a_2.M(2131755086, composer) : preview;
+                    String body = preview.length() == 0 ? u3.a_2.M(eu.jalbelix.envorenn.R.string.empty_text, composer) : preview;
                     composer.p(false);
                     f4.b(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, ((L4) composer.k(typographyLocal)).k, composer, 0, 3120, 55294);
                     z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12));
@@ -257,7 +257,7 @@ public final class EntryScreenContent implements r3.e_2 {
                         androidx.glance.appwidget.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     R.e_2.U(composer, nodeModifier, C0.j.d);
-                    String title = u3.a_2.M(2131755202, composer);
+                    String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.pick_entries, composer);
                     R.T0_2 typographyLocal = M4.a;
                     L0.I_2 titleStyle = ((L4) composer.k(typographyLocal)).k;
                     AppColors colors = (AppColors) this.state;
@@ -269,7 +269,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     // shown and the loop below draws no rows.
                     ArrayList snapshots = (ArrayList) this.data;
                     if (snapshots.isEmpty()) {
-                        f4.b(u3.a_2.M(2131755222, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                        f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.no_entries, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     composer.R(1180970861);
@@ -331,7 +331,7 @@ public final class EntryScreenContent implements r3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String title = u3.a_2.M(2131755317, composer);
+                    String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.trash, composer);
                     List items = (List) this.data;
                     R.Z_2 menuState = (R.Z_2) this.state;
                     Z.a_2 menuContent = Z.b_2.c(-1212080922, new MenuContentLambda(items, menuState, 1), composer);
@@ -398,7 +398,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     // false.
                     formatArgs[0] = EntryTextUtils.relativeTimeLabel(entrySnapshot.getDeletedAt(), true);
                     // formatArgs has exactly one slot, filled with the relative deletion time.
-                    String deletedLabel = u0.c_2.K(composer).getString(2131755074, Arrays.copyOf(formatArgs, 1));
+                    String deletedLabel = u0.c_2.K(composer).getString(eu.jalbelix.envorenn.R.string.trashed_at, Arrays.copyOf(formatArgs, 1));
                     L0.I_2 deletedStyle = ((L4) composer.k(typographyLocal)).l;
                     f4.b(deletedLabel, null, ((AppColors) this.state).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deletedStyle, composer, 0, 0, 65530);
                     // This closes the inner column before the button, so the button sits beside

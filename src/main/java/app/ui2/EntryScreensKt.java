@@ -25,7 +25,7 @@ public abstract class EntryScreensKt {
     /**
      * Each pair holds a tab key and a string resource id. The list order is kept as given.
      */
-    public static final List tabs = CollectionsKt.listOf(new e3.j[]{new e3.j("inbox", Integer.valueOf(2131755302)), new e3.j("active", Integer.valueOf(2131755298)), new e3.j("done", Integer.valueOf(2131755301)), new e3.j("archived", Integer.valueOf(2131755299))});
+    public static final List tabs = CollectionsKt.listOf(new e3.j[]{new e3.j("inbox", Integer.valueOf(eu.jalbelix.envorenn.R.string.status_inbox)), new e3.j("active", Integer.valueOf(eu.jalbelix.envorenn.R.string.status_active)), new e3.j("done", Integer.valueOf(eu.jalbelix.envorenn.R.string.status_done)), new e3.j("archived", Integer.valueOf(eu.jalbelix.envorenn.R.string.status_archived))});
 
     /**
      * Editor screen for one entry. An entryKey of "new" starts a fresh entry under a random id;
@@ -248,8 +248,8 @@ public abstract class EntryScreensKt {
             r3.a_2 closeAction = (r3.a_2) closeSlot;
             composer.p(false);
             T3.d_2.a(false, closeAction, composer, 0, 1);
-            String titleLabel = u3.a_2.M(2131755203, composer);
-            String actionLabel = u3.a_2.M(2131755330, composer);
+            String titleLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.moved_to_trash, composer);
+            String actionLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.undo, composer);
             K1.z_2 imageContract = new K1.z_2(3);
             composer.R(1615875927);
             boolean imageContextChanged = composer.h(context);
@@ -342,7 +342,7 @@ public abstract class EntryScreensKt {
      */
     public static final void addImage(Context context, EntryState entryState, R.Z_2 errorMessage, R.Z_2 dirty, R.Z_2 saved, byte[] bytes) {
         if (bytes == null) {
-            errorMessage.setValue(context.getString(2131755122));
+            errorMessage.setValue(context.getString(eu.jalbelix.envorenn.R.string.image_read_error));
             return;
         }
         // The first image becomes the main image. Later ones go to the extras, which take at most
@@ -471,7 +471,7 @@ public abstract class EntryScreensKt {
             }
             R.e_2.U(composer, materialized, C0.j.d);
             q0.f_2 icon = T3.m_2.r();
-            String description = u3.a_2.M(2131755266, composer);
+            String description = u3.a_2.M(eu.jalbelix.envorenn.R.string.remove_attachment, composer);
             long tint = k0.t_2.c;
             O.v1_2.a(icon, description, androidx.compose.foundation.layout.c_2.i(d0.n_2.a, 16), tint, composer, 3456, 0);
             composer.p(true);

@@ -295,7 +295,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     }
                     R.e_2.U(composer5, materialized, C0.j.d);
                     z.f_2.b(composer5, androidx.compose.foundation.layout.c_2.c(modifier, 24));
-                    String title = u3.a_2.M(2131755042, composer5);
+                    String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.app_name, composer5);
                     L0.I_2 titleStyle = ((L4) composer5.k(M4.a)).f;
                     float padding = 16;
                     f4.b(title, androidx.compose.foundation.layout.a_2.m(modifier, padding, 0.0f, 0.0f, padding, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 48, 0, 65532);
@@ -399,7 +399,7 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                 if ((changed7 & 17) == 16 && composer7.x()) {
                     composer7.L();
                 } else {
-                    String outputLabel = u3.a_2.M(2131755100, composer7);
+                    String outputLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.export_to_folder, composer7);
                     q0.f_2 outputIcon = r2.C_2.f;
                     // Built once on first use and stored in the static field for reuse, like the
                     // place icon.
@@ -458,9 +458,9 @@ public final class EnvorennScreenLambda implements r3.f_2 {
                     EntryCard.SettingsDivider(0, composer7);
                     // firstValue is the action from the kind 6 constructor and is passed on
                     // unchanged as the click handler.
-                    EntryCard.SettingsRow(u3.a_2.M(2131755317, composer7), null, null, null, T3.d_2.x(), 0L, (r3.a_2) firstValue, false, null, composer7, 0, 430);
+                    EntryCard.SettingsRow(u3.a_2.M(eu.jalbelix.envorenn.R.string.trash, composer7), null, null, null, T3.d_2.x(), 0L, (r3.a_2) firstValue, false, null, composer7, 0, 430);
                     EntryCard.SettingsDivider(0, composer7);
-                    String idLabel = u3.a_2.M(2131755334, composer7);
+                    String idLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.vault_id, composer7);
                     q0.f_2 idIcon = s2.s_2.F();
                     String value = (String) thirdValue;
                     String valueSuffix;

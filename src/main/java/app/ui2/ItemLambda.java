@@ -55,7 +55,7 @@ public final class ItemLambda implements r3.f_2 {
             if ((flags & 0x11) == 16 && comp.x()) {
                 comp.L();
             } else {
-                String message = u3.a_2.M(2131755066, comp);
+                String message = u3.a_2.M(eu.jalbelix.envorenn.R.string.conflicts_hint, comp);
                 L0.I_2 style = ((L4) comp.k(M4.a)).k;
                 f4.b(message, null, ((AppColors) this.payload).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp, 0, 0, 65530);
             }
@@ -79,7 +79,7 @@ public final class ItemLambda implements r3.f_2 {
                     heading = EntryTextUtils.dayLabel(localDate, comp, 0);
                 } else {
                     comp.R(-633936031);
-                    heading = u3.a_2.M(2131755332, comp);
+                    heading = u3.a_2.M(eu.jalbelix.envorenn.R.string.untitled, comp);
                 }
                 comp.p(false);
                 EntryCard.sectionHeader(heading, A.d_2.a(itemScope, d0.n_2.a), comp, 0, 0);

@@ -35,7 +35,7 @@ public final class LabelContent implements r3.e_2 {
                     String route = destination.route;
                     // The "memos" route uses a fixed string resource rather than
                     // destination.labelRes. Every other route uses its own labelRes.
-                    int labelRes = route.equals("memos") ? 2131755313 : destination.labelRes;
+                    int labelRes = route.equals("memos") ? eu.jalbelix.envorenn.R.string.memos : destination.labelRes;
 
                     f4.b(u3.a_2.M(labelRes, composer2),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070

@@ -103,7 +103,7 @@ public final class MemoCard implements r3.e_2 {
             boolean playing = this.isPlaying;
             // This label is passed both to the clickable and to the icon call, so both follow the
             // playing flag.
-            String playLabel = u3.a_2.M(playing ? 2131755241 : 2131755250, composer);
+            String playLabel = u3.a_2.M(playing ? eu.jalbelix.envorenn.R.string.pause : eu.jalbelix.envorenn.R.string.play, composer);
             d0.q_2 buttonModifier = app.navigation.E_2.i(androidx.compose.foundation.layout.c_2.i(companion, 48), F.e_2.a);
             AppColors colors = this.colors;
             long background = colors.accent;
@@ -226,7 +226,7 @@ public final class MemoCard implements r3.e_2 {
             // An empty title falls back to a string resource, so the row never shows a blank
             // title.
             if (title.length() == 0) {
-                title = u3.a_2.M(2131755346, composer);
+                title = u3.a_2.M(eu.jalbelix.envorenn.R.string.voice_memo, composer);
             }
             composer.p(false);
             R.T0_2 localTypography = M4.a;
@@ -267,7 +267,7 @@ public final class MemoCard implements r3.e_2 {
             }
             composer.p(false);
             composer.p(true);
-            String selectLabel = u3.a_2.M(2131755080, composer);
+            String selectLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.select, composer);
             q0.f_2 selectIcon = s2.s_2.E();
             composer.R(2062527375);
             boolean changed4 = composer.h(memo);
@@ -279,7 +279,7 @@ public final class MemoCard implements r3.e_2 {
             r3.a_2 onSelect = (r3.a_2) selectCached;
             composer.p(false);
             MenuAction menuAction = new MenuAction(selectLabel, selectIcon, false, onSelect);
-            String actionLabel = u3.a_2.M(2131755329, composer);
+            String actionLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.move_to_trash, composer);
             q0.f_2 actionIcon = T3.d_2.x();
             composer.R(2062532135);
             H3.e_2 scope = this.scope;

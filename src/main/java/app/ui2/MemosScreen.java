@@ -130,9 +130,9 @@ public abstract class MemosScreen {
             r3.c_2 callback = (r3.c_2) callbacksSlot;
             composer.p(false);
             R.e_2.d(unit, callback, composer);
-            String recordTitle = u3.a_2.M(2131755195, composer);
-            String listTitle = u3.a_2.M(2131755203, composer);
-            String emptyText = u3.a_2.M(2131755330, composer);
+            String recordTitle = u3.a_2.M(eu.jalbelix.envorenn.R.string.record_memo, composer);
+            String listTitle = u3.a_2.M(eu.jalbelix.envorenn.R.string.moved_to_trash, composer);
+            String emptyText = u3.a_2.M(eu.jalbelix.envorenn.R.string.undo, composer);
             d0.q_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a(d0.n_2.a, scrollBehavior.f);
             long background = colors.background;
             // The record button and the memo list share recordingState and secondsState, so a change

@@ -37,7 +37,7 @@ public final class OptionalActionContent implements r3.e_2 {
                 } else {
                     // Ids 1, 2 and 3 pass the callback on without the null check used by ids 0 and
                     // 4 and up.
-                    String label = u3.a_2.M(2131755206, composer2);
+                    String label = u3.a_2.M(eu.jalbelix.envorenn.R.string.in_conflict, composer2);
                     EntryCard.textButton(label, this.action, null, null, composer2, 0, 12);
                 }
                 break;

@@ -127,7 +127,7 @@ public final class PagesRowContent implements functions.ActionSource {
                 Object[] formatArgsCopy = Arrays.copyOf(formatArgs, 1);
                 // childCount is both the plural selector and the value formatted into the string;
                 // a count of 3 picks the form for 3 and prints 3.
-                quantityString = platform.ContextResources.resources(composer).getQuantityString(2131623937, count, Arrays.copyOf(formatArgsCopy, formatArgsCopy.length));
+                quantityString = platform.ContextResources.resources(composer).getQuantityString(eu.jalbelix.envorenn.R.plurals.folder_item_count, count, Arrays.copyOf(formatArgsCopy, formatArgsCopy.length));
                 composer.end(false);
             } else {
                 // Entries without an update time show their creation time instead.
@@ -143,7 +143,7 @@ public final class PagesRowContent implements functions.ActionSource {
             Object emptyMarker = runtime.ComposerCompanion.empty;
             if (isFolder) {
                 composer.startReplaceGroup(-1025333835);
-                String renameLabel = app.search.TrashScreenKt.stringResource(2131755269, composer);
+                String renameLabel = app.search.TrashScreenKt.stringResource(eu.jalbelix.envorenn.R.string.rename, composer);
                 vector.ImageVector renameIcon = app.folders.SearchScreen.renameIcon;
                 // The icon is built on first use and cached in a static field. Later rows reuse
                 // the same ImageVector instead of rebuilding the path.
@@ -198,7 +198,7 @@ public final class PagesRowContent implements functions.ActionSource {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1025327768);
-                String moveLabel = app.search.TrashScreenKt.stringResource(2131755201, composer);
+                String moveLabel = app.search.TrashScreenKt.stringResource(eu.jalbelix.envorenn.R.string.move, composer);
                 vector.ImageVector moveIcon = moveicons.MoveIcons.moveIcon;
                 // Same lazy caching as the rename icon, stored in MoveIcons.moveIcon.
                 if (moveIcon == null) {
@@ -241,7 +241,7 @@ public final class PagesRowContent implements functions.ActionSource {
                 functions.Function0 onMove = (functions.Function0) onMoveSlot;
                 composer.end(false);
                 MenuAction menuAction = new MenuAction(moveLabel, moveIcon, false, onMove);
-                String trashLabel = app.search.TrashScreenKt.stringResource(2131755329, composer);
+                String trashLabel = app.search.TrashScreenKt.stringResource(eu.jalbelix.envorenn.R.string.move_to_trash, composer);
                 vector.ImageVector trashIcon = menuicons.RootIcons.moveToRootIcon();
                 composer.startReplaceGroup(-1025319982);
                 // Every value captured by TrashEntryAction is part of the key. Leaving one out

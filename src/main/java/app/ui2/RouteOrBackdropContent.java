@@ -206,9 +206,9 @@ public final class RouteOrBackdropContent implements r3.g_2, ButtonContent, kotl
                     ComposeNodes.set(composer, materialized, NodeSetters.setModifier);
                     JournalChrome.emblem(null, composer, 0);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 24));
-                    Text.render(UiKit.string(2131755137, composer), null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).titleStyle, composer, 0, 0, 65530);
+                    Text.render(UiKit.string(eu.jalbelix.envorenn.R.string.lock_title, composer), null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).titleStyle, composer, 0, 0, 65530);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 8));
-                    Text.render(UiKit.string(2131755136, composer), null, this.colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65018);
+                    Text.render(UiKit.string(eu.jalbelix.envorenn.R.string.lock_text, composer), null, this.colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65018);
                     Spacers.spacer(composer, SizeKt.height(emptyModifier, 24));
                     PaddingValues contentPadding = ButtonStyle.contentPadding;
                     // Button colours come from the colors' accent pair; the button runs onAction.

@@ -158,11 +158,11 @@ public final class ScopedPairContent implements r3.f_2 {
                     // Array order sets action order: payload is the primary click handler and
                     // state the secondary one.
                     MenuAction[] menuActionArr = new MenuAction[2];
-                    String primaryLabel = u3.a_2.M(2131755208, composer5);
+                    String primaryLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.knowledge, composer5);
                     q0.f_2 primaryIcon = T3.m_2.t();
                     r3.a_2 onPrimaryClick = (r3.a_2) payload;
                     menuActionArr[0] = new MenuAction(primaryLabel, primaryIcon, false, onPrimaryClick);
-                    String secondaryLabel = u3.a_2.M(2131755317, composer5);
+                    String secondaryLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.trash, composer5);
                     q0.f_2 secondaryIcon = T3.d_2.x();
                     r3.a_2 onSecondaryClick = (r3.a_2) state;
                     menuActionArr[1] = new MenuAction(secondaryLabel, secondaryIcon, false, onSecondaryClick);
@@ -189,16 +189,16 @@ public final class ScopedPairContent implements r3.f_2 {
                         // The empty-list message appears only when there are no entries. The
                         // new-entry link below is added in every case, after all entries.
                         if (entries.isEmpty()) {
-                            String string = context.getString(2131755348);
-                            u0.c_2.l(string, null, new V1.e_2(new W1.i_2(2131099784), null, 126), 0, composer6, 0, 10);
+                            String string = context.getString(eu.jalbelix.envorenn.R.string.widget_empty);
+                            u0.c_2.l(string, null, new V1.e_2(new W1.i_2(eu.jalbelix.envorenn.R.color.widget_text), null, 126), 0, composer6, 0, 10);
                         }
                         composer6.p(false);
                         Intent intent = new Intent(context, MainActivity.class);
                         intent.setAction("android.intent.action.VIEW");
                         // Opens MainActivity with route "editor/new" instead of an entry_id.
                         intent.putExtra("route", "editor/new");
-                        String newEntryLabel = androidx.glance.appwidget.protobuf.K_2.u("+ ", context.getString(2131755211));
-                        V1.e_2 accentStyle = new V1.e_2(new W1.i_2(2131099782), null, 126);
+                        String newEntryLabel = androidx.glance.appwidget.protobuf.K_2.u("+ ", context.getString(eu.jalbelix.envorenn.R.string.new_entry));
+                        V1.e_2 accentStyle = new V1.e_2(new W1.i_2(eu.jalbelix.envorenn.R.color.widget_accent), null, 126);
                         M1.f_2 newEntryParameters = A2.f_2.B(Arrays.copyOf(new M1.d_2[0], 0));
                         L1.l_2 newEntryAction = new M1.b_2(new O1.e_2(intent, newEntryParameters));
                         float f1 = 0;
@@ -217,9 +217,9 @@ public final class ScopedPairContent implements r3.f_2 {
                     // An entry whose preview is empty shows a fallback string, so its row is never
                     // blank.
                     if (strPlainTextPreview.length() == 0) {
-                        strPlainTextPreview = context.getString(2131755332);
+                        strPlainTextPreview = context.getString(eu.jalbelix.envorenn.R.string.untitled);
                     }
-                    V1.e_2 entryStyle = new V1.e_2(new W1.i_2(2131099784), null, 126);
+                    V1.e_2 entryStyle = new V1.e_2(new W1.i_2(eu.jalbelix.envorenn.R.color.widget_text), null, 126);
                     M1.f_2 entryParameters = A2.f_2.B(Arrays.copyOf(new M1.d_2[0], 0));
                     L1.l_2 entryAction = new M1.b_2(new O1.e_2(intent2, entryParameters));
                     // Entry rows get 4 of vertical padding on each side and none horizontally; the

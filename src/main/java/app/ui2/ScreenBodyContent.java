@@ -100,7 +100,7 @@ public final class ScreenBodyContent implements r3.f_2 {
                         }
                         r3.c_2 onValueChange = (r3.c_2) cached;
                         composer.p(false);
-                        EntryCard.textField(value, onValueChange, u3.a_2.M(2131755277, composer), null, false, composer, 48, 24);
+                        EntryCard.textField(value, onValueChange, u3.a_2.M(eu.jalbelix.envorenn.R.string.text, composer), null, false, composer, 48, 24);
                         // This group wraps the whole if, so the message block can appear or vanish
                         // without shifting what follows.
                         composer.R(-1671359438);

@@ -94,7 +94,7 @@ public final class ServerListContent implements r3.f_2 {
                 EntryCard.SettingsDivider(0, composer);
             }
             composer.p(false);
-            String addLabel = u3.a_2.M(2131755036, composer);
+            String addLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.add_account, composer);
             q0.f_2 addIcon = A2.f_2.v();
             composer.R(1626317637);
             Object onAdd = composer.G();

@@ -38,8 +38,8 @@ public final class ServerListSection implements r3.f_2 {
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            String title = u3.a_2.M(2131755286, composer);
-            String subtitle = u3.a_2.M(2131755287, composer);
+            String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.caldav_accounts, composer);
+            String subtitle = u3.a_2.M(eu.jalbelix.envorenn.R.string.caldav_accounts_summary, composer);
             EntryCard.SettingsSection(title, subtitle, Z.b_2.c(1667257999, new ServerListContent(servers, colors, context, scope, store, addDialogState), composer), composer, 384, 0);
         }
         return e3.s_2.a;

@@ -69,10 +69,10 @@ import kotlin.text.StringsKt;
 public abstract class SettingsScreenKt {
     /** Interval options as (value, string resource) pairs. */
     public static final List intervalOptions = CollectionsKt.listOf(
-            new e3.j(0, 2131755135),
-            new e3.j(60, 2131755131),
-            new e3.j(300, 2131755133),
-            new e3.j(900, 2131755132)
+            new e3.j(0, eu.jalbelix.envorenn.R.string.lock_immediately),
+            new e3.j(60, eu.jalbelix.envorenn.R.string.lock_after_1_min),
+            new e3.j(300, eu.jalbelix.envorenn.R.string.lock_after_5_min),
+            new e3.j(900, eu.jalbelix.envorenn.R.string.lock_after_15_min)
     );
 
     /** The dialogs' fixed titles and text, each one composable lambda shared by every call. */
@@ -350,7 +350,7 @@ public abstract class SettingsScreenKt {
                     calDavAccounts.add(item);
                 }
             }
-            String errorMessage = TrashScreenKt.stringResource(2131755098, composer);
+            String errorMessage = TrashScreenKt.stringResource(eu.jalbelix.envorenn.R.string.export_done, composer);
             OpenDocumentContract openDocumentContract = new OpenDocumentContract(1);
             composer.startReplaceGroup(-981020156);
             // The picker callback is rebuilt when any captured value changes, including the

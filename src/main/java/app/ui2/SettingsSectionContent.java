@@ -112,9 +112,9 @@ public final class SettingsSectionContent implements r3.f_2 {
                 composer.L();
             }
             else {
-                String title = u3.a_2.M(2131755040, composer );
+                String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.app_lock, composer );
                 q0.f_2 vector = a.a_2.v();
-                String subtitle = u3.a_2.M(2131755041, composer );
+                String subtitle = u3.a_2.M(eu.jalbelix.envorenn.R.string.app_lock_summary, composer );
 
                 // composer.R(...) and composer.p(false) bracket this step.
                 composer.R(1626206652);
@@ -174,7 +174,7 @@ public final class SettingsSectionContent implements r3.f_2 {
 
                     R.e_2.U(composer, modifier, C0.j.d);
 
-                    String title2 = u3.a_2.M(2131755134, composer);
+                    String title2 = u3.a_2.M(eu.jalbelix.envorenn.R.string.lock_delay, composer);
                     // Filled.Timer icon, built once and cached
                     q0.f_2 vector2 = a.a_2.h;
                     // a.a_2.h is a static cache, so the path data below runs only while it is
@@ -227,7 +227,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                             break;
                         }
                     }
-                    String timeoutLabel = u3.a_2.M(pair != null ? ((Number) pair.e).intValue() : 2131755135, composer);
+                    String timeoutLabel = u3.a_2.M(pair != null ? ((Number) pair.e).intValue() : eu.jalbelix.envorenn.R.string.lock_immediately, composer);
                     composer.R(-1550675585);
                     Object openMenu = composer.G();
 
@@ -271,8 +271,8 @@ public final class SettingsSectionContent implements r3.f_2 {
                 composer.L();
             }
             else {
-                final String title = u3.a_2.M(2131755288, composer);
-                String text = u3.a_2.M(2131755289, composer);
+                final String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.security, composer);
+                String text = u3.a_2.M(eu.jalbelix.envorenn.R.string.security_summary, composer);
 
                 // Nests a kind-0 instance carrying the same fields as this one.
                 EntryCard.SettingsSection( title, text, Z.b_2.c(-921579695, new SettingsSectionContent(context, coroutineScope, configStore, lockOn, switchColors, lockTimeout, timeoutMenuOpen, 0), composer), composer, 384, 0);
@@ -305,7 +305,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = u3.a_2.M(2131755257, composer);
+                        String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.daily_reminder, composer);
                         q0.f_2 icon = a.a_2.f;
                         // Build the notifications icon once and cache it.
                         if (icon == null) {
@@ -370,7 +370,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         // The divider and value row appear only when text is non-null.
                         if (text != null) {
                             EntryCard.SettingsDivider(0, composer);
-                            String valueLabel = u3.a_2.M(2131755322, composer);
+                            String valueLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.time, composer);
                             composer.R(1626278533);
                             Object onValueClick = composer.G();
                             // Only the empty check applies, so this setter keeps the state
@@ -396,8 +396,8 @@ public final class SettingsSectionContent implements r3.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = u3.a_2.M(2131755069, composer);
-                        String description = u3.a_2.M(2131755070, composer);
+                        String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.reminder_section, composer);
+                        String description = u3.a_2.M(eu.jalbelix.envorenn.R.string.reminder_section_summary, composer);
                         H3.e_2 scope = (H3.e_2) extra;
                         ConfigStore store = (ConfigStore) handler;
                         Q3_2 hostState = (Q3_2) action;
@@ -438,7 +438,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         r3.a_2 onNavigate = (r3.a_2) onIconClick;
                         composer.p(false);
                         O.H1_2.e(onNavigate, null, false, null, null, ComposableSingletons.newPageIcon, composer, 196608);
-                        String newFolderLabel = u3.a_2.M(2131755212, composer);
+                        String newFolderLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.new_folder, composer);
                         q0.f_2 folderIcon = u3.a_2.f;
                         // Build the create-folder icon once and cache it.
                         if (folderIcon == null) {
@@ -490,7 +490,7 @@ public final class SettingsSectionContent implements r3.f_2 {
                         r3.a_2 onNewFolderClick = (r3.a_2) onNewFolder;
                         composer.p(false);
                         actions[0] = new MenuAction(newFolderLabel, folderIcon, false, onNewFolderClick);
-                        String secondLabel = u3.a_2.M(2131755317, composer);
+                        String secondLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.trash, composer);
                         q0.f_2 secondIcon = T3.d_2.x();
                         // Only this branch casts action to a click callback, and it is passed
                         // straight through without being remembered. In kinds 2 and 3 the same

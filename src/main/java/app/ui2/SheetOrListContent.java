@@ -107,13 +107,13 @@ public final class SheetOrListContent implements r3.f_2 {
                         }
                         C0.h_2 setModifier = C0.j.d;
                         R.e_2.U(comp, columnMaterialized, setModifier);
-                        String heading = u3.a_2.M(2131755319, comp);
+                        String heading = u3.a_2.M(eu.jalbelix.envorenn.R.string.tags_label, comp);
                         R.T0_2 stylesLocal = M4.a;
                         f4.b(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((L4) comp.k(stylesLocal)).g, comp, 0, 0, 65534);
                         float largeGap = 16;
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, largeGap));
-                        String bodyLabel = u3.a_2.M(2131755297, comp);
+                        String bodyLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.status, comp);
                         L0.I_2 bodyStyle = ((L4) comp.k(stylesLocal)).i;
                         AppColors palette = (AppColors) label;
                         // 65530 differs from the heading's 65534 only in bit 0x4, the slot of the
@@ -290,7 +290,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         }
                         r3.c_2 queryUpdate = (r3.c_2) onQuery;
                         comp.p(false);
-                        EntryCard.textField(query, queryUpdate, u3.a_2.M(2131755278, comp),
+                        EntryCard.textField(query, queryUpdate, u3.a_2.M(eu.jalbelix.envorenn.R.string.search, comp),
                                 androidx.compose.foundation.layout.a_2.k(modifier, largeGap, 0.0F, 2), false, comp, 3120, 16);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
                         d0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(fillSize, largeGap, 0.0F, 2);

@@ -106,10 +106,10 @@ class SingleStateContent(
                     // This order sets the on-screen segments. Index 0 and index 3 pick the end
                     // shapes, so exactly four entries are assumed.
                     for ((index, entry) in arrayOf(
-                        AgendaPeriod.DAY to 2131755242,
-                        AgendaPeriod.WEEK to 2131755244,
-                        AgendaPeriod.MONTH to 2131755243,
-                        AgendaPeriod.YEAR to 2131755245,
+                        AgendaPeriod.DAY to eu.jalbelix.envorenn.R.string.period_day,
+                        AgendaPeriod.WEEK to eu.jalbelix.envorenn.R.string.period_week,
+                        AgendaPeriod.MONTH to eu.jalbelix.envorenn.R.string.period_month,
+                        AgendaPeriod.YEAR to eu.jalbelix.envorenn.R.string.period_year,
                     ).toList().withIndex()) {
                         val (modeEntry, labelId) = entry
                         val active = state.value as AgendaPeriod == modeEntry
@@ -153,10 +153,10 @@ class SingleStateContent(
                 if ((0x11 and p3 as Int) == 16 && composer.skipping) composer.skipToGroupEnd()
                 else {
                     for ((modeEntry, labelId) in arrayOf(
-                        TaskFilter.TODO to 2131755265,
-                        TaskFilter.TODAY to 2131755264,
-                        TaskFilter.SCHEDULED to 2131755263,
-                        TaskFilter.DONE to 2131755261,
+                        TaskFilter.TODO to eu.jalbelix.envorenn.R.string.tasks_todo,
+                        TaskFilter.TODAY to eu.jalbelix.envorenn.R.string.tasks_today,
+                        TaskFilter.SCHEDULED to eu.jalbelix.envorenn.R.string.tasks_scheduled,
+                        TaskFilter.DONE to eu.jalbelix.envorenn.R.string.tasks_done,
                     ).toList()) {
                         val active = state.value as TaskFilter == modeEntry
                         // The remember pattern matches the period segments: a new
@@ -215,7 +215,7 @@ class SingleStateContent(
                     EntryCard.textField(
                         value,
                         onValueChange as (String) -> Unit,
-                        u3.a_2.M(2131755278, composer),
+                        u3.a_2.M(eu.jalbelix.envorenn.R.string.search, composer),
                         null,
                         true,
                         composer,

@@ -99,34 +99,34 @@ public final class SingleValueContent implements r3.e_2 {
                // a new EntryFilter constant needs its own case here.
                switch (((EntryFilter) arg).ordinal()) {
                   case 0:
-                     labelId = 2131755337;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_all;
                      break;
                   case 1:
-                     labelId = 2131755345;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_audio;
                      break;
                   case 2:
-                     labelId = 2131755339;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_inbox;
                      break;
                   case 3:
-                     labelId = 2131755340;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_projects;
                      break;
                   case 4:
-                     labelId = 2131755338;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_favorites;
                      break;
                   case 5:
-                     labelId = 2131755341;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_recent;
                      break;
                   case 6:
-                     labelId = 2131755342;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_review;
                      break;
                   case 7:
-                     labelId = 2131755336;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_actions;
                      break;
                   case 8:
-                     labelId = 2131755344;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_untagged;
                      break;
                   case 9:
-                     labelId = 2131755343;
+                     labelId = eu.jalbelix.envorenn.R.string.filter_later;
                      break;
                   default:
                      throw new C3.u_2();

@@ -136,7 +136,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755346, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.voice_memo, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -144,7 +144,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755323, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.title, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -152,7 +152,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755318, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.tags, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -160,7 +160,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755064, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.memo_tags_hint, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -168,7 +168,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755224, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.memo_note, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -176,7 +176,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755284, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.save, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -184,7 +184,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755036, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.add_account, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -192,7 +192,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755048, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.account_server, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -200,7 +200,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755333, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.account_user, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -208,7 +208,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755043, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.account_password, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -216,7 +216,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755351, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.account_name, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -224,7 +224,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755352, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.connecting, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -243,7 +243,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755069, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.reminder_section, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -251,7 +251,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755077, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.reminder_pick_time, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -259,7 +259,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755076, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.reminder_disable, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -269,7 +269,7 @@ public final class SlotContent implements r3.e_2 {
             } else {
                // Cases 16, 22 and the default call O.v1_2.a instead of f4.b. Cases 16 and 22 pass
                // A2.f_2.y(), while the default passes A2.f_2.v().
-               O.v1_2.a(A2.f_2.y(), u3.a_2.M(2131755082, (R.q_2)composer), null, 0L, (R.q_2)composer, 0, 12);
+               O.v1_2.a(A2.f_2.y(), u3.a_2.M(eu.jalbelix.envorenn.R.string.search_icon, (R.q_2)composer), null, 0L, (R.q_2)composer, 0, 12);
             }
 
             return e3.s_2.a;
@@ -277,7 +277,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755269, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.rename, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -285,7 +285,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755109, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.name, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -293,7 +293,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755201, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.move, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -301,7 +301,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755212, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.new_folder, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -310,7 +310,7 @@ public final class SlotContent implements r3.e_2 {
                ((R.q_2)composer).L();
             } else {
                // Same resource id as case 18, so slots 18 and 21 show identical content.
-               f4.b(u3.a_2.M(2131755109, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.name, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -328,7 +328,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755085, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.confirm, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -336,7 +336,7 @@ public final class SlotContent implements r3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && ((R.q_2)composer).x()) {
                ((R.q_2)composer).L();
             } else {
-               f4.b(u3.a_2.M(2131755084, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
+               f4.b(u3.a_2.M(eu.jalbelix.envorenn.R.string.close, (R.q_2)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (R.q_2)composer, 0, 0, 131070);
             }
 
             return e3.s_2.a;
@@ -345,7 +345,7 @@ public final class SlotContent implements r3.e_2 {
                ((R.q_2)composer).L();
             } else {
                // Reached for index 25 and for any index no case lists, including negative ones.
-               O.v1_2.a(A2.f_2.v(), u3.a_2.M(2131755213, (R.q_2)composer), null, 0L, (R.q_2)composer, 0, 12);
+               O.v1_2.a(A2.f_2.v(), u3.a_2.M(eu.jalbelix.envorenn.R.string.create, (R.q_2)composer), null, 0L, (R.q_2)composer, 0, 12);
             }
 
             return e3.s_2.a;

@@ -67,7 +67,7 @@ public final class TagListContent implements r3.Function3 {
                         // An empty list draws no chips and shows the hint text in the muted text colour
                         // instead.
                         if (entries.isEmpty()) {
-                            String emptyText = u3.a_2.M(2131755220, composer);
+                            String emptyText = u3.a_2.M(eu.jalbelix.envorenn.R.string.no_tags, composer);
                             L0.I_2 style = ((L4) composer.k(M4.a)).l;
                             f4.b(emptyText, null, AppColors.current(composer).mutedText, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -97,7 +97,7 @@ public final class TagListContent implements r3.Function3 {
                         String preview = EntryTextUtils.plainTextPreview(text == null ? "" : text);
                         // When plainTextPreview returns an empty string, the fixed resource is shown
                         // instead, for example for an entry whose text is "" or missing.
-                        String label = preview.length() == 0 ? u3.a_2.M(2131755332, composer) : preview;
+                        String label = preview.length() == 0 ? u3.a_2.M(eu.jalbelix.envorenn.R.string.untitled, composer) : preview;
                         composer.p(false);
                         EntryCard.sectionHeader(label, null, composer, 0, 2);
                     }
@@ -119,7 +119,7 @@ public final class TagListContent implements r3.Function3 {
                         // With 3 entries, the form for 3 is chosen and formatted with 3.
                         int size = entries.size();
                         formatArgs[0] = entries.size();
-                        String quantityString = resources.getQuantityString(2131623938, size, formatArgs);
+                        String quantityString = resources.getQuantityString(eu.jalbelix.envorenn.R.plurals.search_result_count, size, formatArgs);
                         Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                         EntryCard.sectionHeader(quantityString, null, composer, 0, 2);
                     }

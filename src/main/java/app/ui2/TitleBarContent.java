@@ -28,7 +28,7 @@ public final class TitleBarContent implements r3.e_2 {
             if( (((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                title = u3.a_2.M(2131755313, composer);
+                title = u3.a_2.M(eu.jalbelix.envorenn.R.string.memos, composer);
                 EntryCard.TitleBar(title, this.scrollBehavior, null, null, composer, 0, 12);
             }
             return e3.s_2.a;
@@ -37,7 +37,7 @@ public final class TitleBarContent implements r3.e_2 {
             if( (((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                title = u3.a_2.M(2131755277, composer);
+                title = u3.a_2.M(eu.jalbelix.envorenn.R.string.text, composer);
                 EntryCard.TitleBar(title, this.scrollBehavior, null, null, composer, 0, 12);
             }
             return e3.s_2.a;

@@ -21,7 +21,7 @@ public final class TitledIconContent implements r3.e_2 {
                 R.q_2 composer = (R.q_2) object1;
                 // Skips only when the flag bits report no change and the composer allows skipping.
                 if ((((Number) object2).intValue() & 3) != 2 || !composer.x()) {
-                    O.v1_2.a(A2.f_2.v(), u3.a_2.M(2131755037, composer), null, colors.onPrimaryClick, composer, 0, 4);
+                    O.v1_2.a(A2.f_2.v(), u3.a_2.M(eu.jalbelix.envorenn.R.string.add, composer), null, colors.onPrimaryClick, composer, 0, 4);
                 } else {
                     composer.L();
                 }
@@ -30,7 +30,7 @@ public final class TitledIconContent implements r3.e_2 {
             default -> {
                 R.q_2 composer = (R.q_2) object1;
                 if ((((Number) object2).intValue() & 3) != 2 || !composer.x()) {
-                    O.v1_2.a(T3.d_2.x(), u3.a_2.M(2131755267, composer), null, colors.onSecondaryClick, composer, 0, 4);
+                    O.v1_2.a(T3.d_2.x(), u3.a_2.M(eu.jalbelix.envorenn.R.string.delete, composer), null, colors.onSecondaryClick, composer, 0, 4);
                 } else {
                     composer.L();
                 }

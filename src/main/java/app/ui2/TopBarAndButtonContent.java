@@ -45,7 +45,7 @@ public final class TopBarAndButtonContent implements r3.e_2 {
                 // The body is skipped only when the low two bits of the changed flags equal 2 and
                 // composer.x() is true. In that case composer.L() runs instead.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    String title = u3.a_2.M(2131755204, composer);
+                    String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.timeline, composer);
                     R.Z_2 countsState = (R.Z_2) this.counts;
                     r3.a_2 firstAction = (r3.a_2) this.action;
                     r3.a_2 secondAction = (r3.a_2) this.context;
@@ -93,7 +93,7 @@ public final class TopBarAndButtonContent implements r3.e_2 {
                     // format argument. With 3 entries, quantity 3 selects the form and "3" is
                     // substituted.
                     int size = ((Map) countsState.getValue()).size();
-                    String quantityString = resources.getQuantityString(2131623936, size, new Object[]{Integer.valueOf(((Map) countsState.getValue()).size())});
+                    String quantityString = resources.getQuantityString(eu.jalbelix.envorenn.R.plurals.conflict_count, size, new Object[]{Integer.valueOf(((Map) countsState.getValue()).size())});
                     Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                     L4 typography = (L4) composer.k(M4.a);
                     f4.b(quantityString, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 65532);
@@ -107,7 +107,7 @@ public final class TopBarAndButtonContent implements r3.e_2 {
             case 2: {
                 R.q_2 composer = (R.q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    String title = u3.a_2.M(2131755312, composer);
+                    String title = u3.a_2.M(eu.jalbelix.envorenn.R.string.conflicts, composer);
                     r3.a_2 navigationAction = (r3.a_2) this.action;
                     Z.a_2 navigationIcon = Z.b_2.c(409025004, new OptionalActionContent(navigationAction, 2), composer);
                     r3.a_2 firstAction = (r3.a_2) this.context;

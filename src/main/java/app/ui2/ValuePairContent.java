@@ -113,7 +113,7 @@ public final class ValuePairContent implements ActionSource {
                     // For kind 0, primary is the colour set and secondary is the icon button's
                     // click callback.
                     AppColors colors = (AppColors) this.primary;
-                    Text.render(UiKit.string(2131755038, composer), rowScope.fill(emptyModifier, true), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65528);
+                    Text.render(UiKit.string(eu.jalbelix.envorenn.R.string.sync_now, composer), rowScope.fill(emptyModifier, true), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalStyle.local)).bodyStyle, composer, 0, 0, 65528);
                     Buttons.iconButton((Function0) this.secondary, null, false, null, null, null, null, null, null, SyncButtonSlot.buttonContent, composer, 805306368, 510);
                     // Closes the node group opened by startReusableNode; removing it unbalances
                     // the group stack.
@@ -127,7 +127,7 @@ public final class ValuePairContent implements ActionSource {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     EntryCard.titledSectionWithAction(
-                        UiKit.string(2131755207, composer),
+                        UiKit.string(eu.jalbelix.envorenn.R.string.vaults, composer),
                         (Function0) this.secondary,
                         null,
                         ComposableBlocks.rememberBlock(619707009, new ItemLambda(0, (VaultViewModel) this.primary), composer),
@@ -170,8 +170,8 @@ public final class ValuePairContent implements ActionSource {
                     VectorIcon icon = ((Boolean) syncEnabled.getValue()).booleanValue() ? UiKit.enabledIcon() : Graphics.disabledIcon();
                     String label = UiKit.string(
                         !((Boolean) syncEnabled.getValue()).booleanValue()
-                            ? 2131755198
-                            : 2131755303,
+                            ? eu.jalbelix.envorenn.R.string.audio
+                            : eu.jalbelix.envorenn.R.string.recording,
                         composer);
                     // The group around the palette read keeps slot positions stable while the tint
                     // source changes between branches.
@@ -190,7 +190,7 @@ public final class ValuePairContent implements ActionSource {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     EntryCard.titledSectionWithAction(
-                        UiKit.string(2131755208, composer),
+                        UiKit.string(eu.jalbelix.envorenn.R.string.knowledge, composer),
                         (Function0) this.secondary,
                         null,
                         ComposableBlocks.rememberBlock(-1069788680, new AddActionContent((Function0) this.primary, 0), composer),
@@ -209,7 +209,7 @@ public final class ValuePairContent implements ActionSource {
                     // then the formatted count.
                     if (((Boolean) ((MutableState) this.primary).getValue()).booleanValue()) {
                         composer.startReplaceGroup(115642932);
-                        String syncLabel = UiKit.string(2131755303, composer);
+                        String syncLabel = UiKit.string(eu.jalbelix.envorenn.R.string.recording, composer);
                         StringBuilder sb = new StringBuilder();
                         sb.append(syncLabel);
                         sb.append(" · ");
@@ -218,7 +218,7 @@ public final class ValuePairContent implements ActionSource {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(115646688);
-                        label = UiKit.string(2131755255, composer);
+                        label = UiKit.string(eu.jalbelix.envorenn.R.string.ready_to_record, composer);
                         composer.endGroup(false);
                     }
                     Text.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -231,7 +231,7 @@ public final class ValuePairContent implements ActionSource {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     EntryCard.TitleBar(
-                        UiKit.string(2131755316, composer),
+                        UiKit.string(eu.jalbelix.envorenn.R.string.settings, composer),
                         (ScreenState) this.primary,
                         ComposableBlocks.rememberBlock(-1321024787, new BackNavigationIcon((Function0) this.secondary, 4), composer),
                         null, composer, 384, 8);
@@ -269,7 +269,7 @@ public final class ValuePairContent implements ActionSource {
                     // Modifier chain: layout, expand, background, 22 corner size, then 14 dp of
                     // padding on all four sides, applied last.
                     WidgetModifier baseModifier = new LayoutElement().then(new ExpandElement());
-                    ResourceColor backgroundColor = new ResourceColor(2131099783);
+                    ResourceColor backgroundColor = new ResourceColor(eu.jalbelix.envorenn.R.color.widget_background);
                     WidgetModifier withBackground = baseModifier.then(new BackgroundElement(backgroundColor));
                     CornerSize cornerSize = new CornerSize(22);
                     WidgetModifier withCorners = withBackground.then(new CornerElement(cornerSize));

@@ -24,7 +24,7 @@ public abstract class VaultIcons {
 
     static {
         q0.f_2 firstIcon = a.a_2.t();
-        Integer firstLabel = 2131755225;
+        Integer firstLabel = eu.jalbelix.envorenn.R.string.intro_write;
         e3.j firstEntry = new e3.j(firstIcon, firstLabel);
         // Icons are built on first use and cached in the icon library's static fields.
         q0.f_2 textFieldsIcon = T3.m_2.l;
@@ -60,7 +60,7 @@ public abstract class VaultIcons {
             textFieldsIcon = builder.b();
             T3.m_2.l = textFieldsIcon;
         }
-        Integer textFieldsLabel = 2131755226;
+        Integer textFieldsLabel = eu.jalbelix.envorenn.R.string.intro_markdown;
         e3.j textFieldsEntry = new e3.j(textFieldsIcon, textFieldsLabel);
         q0.f_2 frontHandIcon = A2.f_2.f;
         // Same build-once pattern as above. This icon is cached in A2.f_2.f, so clearing that
@@ -110,12 +110,12 @@ public abstract class VaultIcons {
         e3.j[] firstEntries = new e3.j[3];
         firstEntries[0] = firstEntry;
         firstEntries[1] = textFieldsEntry;
-        Integer frontHandLabel = 2131755227;
+        Integer frontHandLabel = eu.jalbelix.envorenn.R.string.intro_calm;
         firstEntries[2] = new e3.j(frontHandIcon, frontHandLabel);
         List firstEntryList = CollectionsKt.listOf(firstEntries);
-        OnboardingPage firstGroup = new OnboardingPage(2131755234, firstEntryList);
+        OnboardingPage firstGroup = new OnboardingPage(eu.jalbelix.envorenn.R.string.intro_page_write, firstEntryList);
         q0.f_2 fourthIcon = A2.f_2.A();
-        Integer fourthLabel = 2131755228;
+        Integer fourthLabel = eu.jalbelix.envorenn.R.string.intro_folder;
         e3.j fourthEntry = new e3.j(fourthIcon, fourthLabel);
         q0.f_2 keyIcon = s2.s_2.e;
         if (keyIcon == null) {
@@ -147,7 +147,7 @@ public abstract class VaultIcons {
             keyIcon = builder.b();
             s2.s_2.e = keyIcon;
         }
-        Integer keyLabel = 2131755229;
+        Integer keyLabel = eu.jalbelix.envorenn.R.string.intro_yours;
         e3.j keyEntry = new e3.j(keyIcon, keyLabel);
         q0.f_2 scheduleIcon = T3.m_2.k;
         if (scheduleIcon == null) {
@@ -188,10 +188,10 @@ public abstract class VaultIcons {
         e3.j[] secondEntries = new e3.j[3];
         secondEntries[0] = fourthEntry;
         secondEntries[1] = keyEntry;
-        Integer scheduleLabel = 2131755230;
+        Integer scheduleLabel = eu.jalbelix.envorenn.R.string.intro_reminders;
         secondEntries[2] = new e3.j(scheduleIcon, scheduleLabel);
         List secondEntryList = CollectionsKt.listOf(secondEntries);
-        OnboardingPage secondGroup = new OnboardingPage(2131755235, secondEntryList);
+        OnboardingPage secondGroup = new OnboardingPage(eu.jalbelix.envorenn.R.string.intro_page_files, secondEntryList);
         q0.f_2 lockOpenIcon = A2.f_2.g;
         if (lockOpenIcon == null) {
             q0.e_2 builder = new q0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -238,16 +238,16 @@ public abstract class VaultIcons {
         groups[0] = firstGroup;
         groups[1] = secondGroup;
         e3.j[] thirdEntries = new e3.j[3];
-        Integer lockOpenLabel = 2131755231;
+        Integer lockOpenLabel = eu.jalbelix.envorenn.R.string.intro_lock;
         thirdEntries[0] = new e3.j(lockOpenIcon, lockOpenLabel);
         q0.f_2 eighthIcon = a.a_2.v();
-        Integer eighthLabel = 2131755232;
+        Integer eighthLabel = eu.jalbelix.envorenn.R.string.intro_private;
         thirdEntries[1] = new e3.j(eighthIcon, eighthLabel);
         q0.f_2 ninthIcon = s2.s_2.F();
-        Integer ninthLabel = 2131755233;
+        Integer ninthLabel = eu.jalbelix.envorenn.R.string.intro_sync;
         thirdEntries[2] = new e3.j(ninthIcon, ninthLabel);
         List thirdEntryList = CollectionsKt.listOf(thirdEntries);
-        groups[2] = new OnboardingPage(2131755236, thirdEntryList);
+        groups[2] = new OnboardingPage(eu.jalbelix.envorenn.R.string.intro_page_private, thirdEntryList);
         iconGroups = CollectionsKt.listOf(groups);
     }
 

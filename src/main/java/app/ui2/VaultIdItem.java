@@ -59,7 +59,7 @@ public final class VaultIdItem implements r3.f_2 {
             String vaultId = (String) cachedId;
             composer.p(false);
             // vaultId may be null here, and the section is shown either way.
-            EntryCard.SettingsSection(u3.a_2.M(2131755292, composer), u3.a_2.M(2131755099, composer), Z.b_2.c(-1333290450, new EnvorennScreenLambda(this.navigator, onOpen, vaultId), composer),
+            EntryCard.SettingsSection(u3.a_2.M(eu.jalbelix.envorenn.R.string.vault, composer), u3.a_2.M(eu.jalbelix.envorenn.R.string.vault_section_summary, composer), Z.b_2.c(-1333290450, new EnvorennScreenLambda(this.navigator, onOpen, vaultId), composer),
                     composer, 384, 0);
         }
         return e3.s_2.a;
