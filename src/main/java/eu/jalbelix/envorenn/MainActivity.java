@@ -441,10 +441,10 @@ public final class MainActivity extends BaseActivity {
                 ViewTreeLifecycleOwner.set(decor, this);
             }
             if (ViewTreeViewModelStoreOwner.get(decor) == null) {
-                decor.setTag(2131296553, this);
+                decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
-                decor.setTag(2131296552, this);
+                decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
         }
@@ -721,8 +721,8 @@ public final class MainActivity extends BaseActivity {
             BiometricViewModel viewModel = (BiometricViewModel) new FragmentController(this).get(Reflection.getOrCreateKotlinClass(BiometricViewModel.class));
             viewModel.clientExecutor = executor;
             viewModel.clientCallback = callback;
-            String title = getString(2131755042);
-            String subtitle = getString(2131755136);
+            String title = getString(R.string.app_name);
+            String subtitle = getString(R.string.lock_text);
             if (TextUtils.isEmpty(title)) {
                 throw new IllegalArgumentException("Title must be set and non-empty.");
             }
@@ -768,7 +768,7 @@ public final class MainActivity extends BaseActivity {
                     fragmentViewModel.promptInfo = promptInfo;
                     fragmentViewModel.cryptoObject = null;
                     if (fragment.isHandlingCredentialButton()) {
-                        fragment.viewModel.negativeButtonOverride = fragment.getString(2131755065);
+                        fragment.viewModel.negativeButtonOverride = fragment.getString(R.string.confirm_device_credential_password);
                     } else {
                         fragment.viewModel.negativeButtonOverride = null;
                     }
