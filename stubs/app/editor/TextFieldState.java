@@ -1,6 +1,5 @@
 package app.editor;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -37,6 +36,6 @@ public final class TextFieldState {
 
     @SuppressWarnings("unchecked")
     private static R.Z_2 state(Object initial) {
-        return new R.Z_2.W((MutableState<Object>) SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
+        return new R.Z_2.W(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

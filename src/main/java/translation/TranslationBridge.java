@@ -50,7 +50,7 @@ public final class TranslationBridge {
 			u_2 key = J0.i_2.j;
 			J0.a_2 action = (J0.a_2) node.d.d.get(key);
 			if (action == null) continue;
-			r3.c_2 handler = (r3.c_2) action.b;
+			r3.c_2 handler = action.b;
 			if (handler == null) continue;
 
 			Boolean applied = (Boolean) handler.m(new f_2(text.toString(), null, 6));

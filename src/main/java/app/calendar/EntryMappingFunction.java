@@ -137,17 +137,17 @@ public final class EntryMappingFunction implements r3.c_2 {
             case 19:
                 A3.g_2 match = (A3.g_2) obj;
                 Intrinsics.checkNotNullParameter(match, "m");
-                CharSequence group2 = (CharSequence) ((A3.e_2) match.a()).get(2);
+                CharSequence group2 = (CharSequence) match.a().get(2);
                 // Group 2 is preferred. When it is empty, group 1 is returned instead.
-                return group2.length() == 0 ? (String) ((A3.e_2) match.a()).get(1) : group2;
+                return group2.length() == 0 ? match.a().get(1) : group2;
             case 20:
                 A3.g_2 match2 = (A3.g_2) obj;
                 Intrinsics.checkNotNullParameter(match2, "m");
-                return (CharSequence) ((A3.e_2) match2.a()).get(1);
+                return (CharSequence) match2.a().get(1);
             case 21:
                 A3.g_2 match3 = (A3.g_2) obj;
                 Intrinsics.checkNotNullParameter(match3, "m");
-                return (CharSequence) ((A3.e_2) match3.a()).get(2);
+                return (CharSequence) match3.a().get(2);
             case 22:
                 EntrySnapshot entrySnapshot3 = (EntrySnapshot) obj;
                 Intrinsics.checkNotNullParameter(entrySnapshot3, "it");

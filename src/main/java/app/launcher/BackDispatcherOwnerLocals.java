@@ -35,7 +35,7 @@ public abstract class BackDispatcherOwnerLocals {
         // fallback so group starts and ends stay balanced on every path.
         composer.startGroup(1680121597);
         if (provided == null) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Intrinsics.checkNotNullParameter(view, "<this>");
             // Walk up the view tree and take the first owner found on a view
             owner = (BackDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, OwnerLookups.PARENT_VIEW), OwnerLookups.OWNER_TAG));
@@ -44,7 +44,7 @@ public abstract class BackDispatcherOwnerLocals {
         }
         composer.endGroup(false);
         if (owner == null) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap context wrappers until one of them is an owner
             while (true) {
                 // Only ContextWrapper instances are tested as owners. Reaching a context that is

@@ -5,7 +5,6 @@ import activity.BackEvent;
 
 import backgesture.BackInstance;
 
-import channels.EventChannel;
 
 import functions.ActionSource;
 
@@ -56,7 +55,7 @@ public final class PredictiveBackCallback extends BackCallback {
         BackInstance instance2 = this.current;
         if (instance2 != null) {
             // Closing the channel ends the event stream, which lets the instance finish.
-            IconCache.close((EventChannel) instance2.channel);
+            IconCache.close(instance2.channel);
         }
         BackInstance instance3 = this.current;
         if (instance3 != null) {
@@ -70,7 +69,7 @@ public final class PredictiveBackCallback extends BackCallback {
         BackInstance instance = this.current;
         // Progress is dropped when no gesture is running; trySend never suspends here.
         if (instance != null) {
-            ((EventChannel) instance.channel).trySend(backEvent);
+            instance.channel.trySend(backEvent);
         }
     }
 

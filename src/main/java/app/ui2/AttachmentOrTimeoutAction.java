@@ -47,7 +47,7 @@ public final class AttachmentOrTimeoutAction implements r3.a_2 {
                     EntryState state = (EntryState) second;
                     // Index 0 promotes the first attachment to the main image; other indices remove attachment index - 1.
                     if (index == 0) {
-                        byte[] bytes = (byte[]) CollectionsKt.firstOrNull(state.getAttachments());
+                        byte[] bytes = CollectionsKt.firstOrNull(state.getAttachments());
                         state.imageBytes.setValue(bytes);
                         state.setAttachments(f3.m_2.N(1, state.getAttachments()));
                     } else {

@@ -47,7 +47,7 @@ public final class ClearExtraOrSyncAction implements r3.a_2 {
                     R.a_2 builder = new r2.s_2(SyncWorker.class, 0);
                     Set set = CollectionsKt.toSet(new LinkedHashSet<>());
                     r2.d_2 constraints = new r2.d_2(2, false, false, false, false, -1L, -1L, set);
-                    ((A2.q_2) builder.b).j = constraints;
+                    builder.b.j = constraints;
                     r2.t_2 request = (r2.t_2) builder.b();
                     // The fixed name ties every tap to the same unique work entry instead of
                     // queuing separate requests.

@@ -10,7 +10,6 @@ import app.ui.TextFieldColors;
 import app.ui.ColorScheme;
 import app.ui.Tokens;
 import app.ui.ColorTokens;
-import app.ui.ScrollConnection;
 import app.ui.ScaffoldKt;
 import app.ui.ValueSpec;
 import app.ui.Format;
@@ -217,7 +216,7 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Object mutationPolicy = ComposerKt.defaultsGroup;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == mutationPolicy) {
                 // Remembered without keys, so appContext stays the one from the first composition.
@@ -386,7 +385,7 @@ public abstract class SettingsScreenKt {
             // The constructor arguments are positional longs. Swapping two still compiles but
             // moves a colour to a different field state. unspecified fills two slots.
             final TextFieldColors switchColors = new TextFieldColors(textColor, background, unspecified, color, color2, color3, color4, color5, compositeOver, compositeOver2, unspecified, compositeOver3, compositeOver4, compositeOver5, compositeOver6, compositeOver7);
-            final Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(ModifierCompanion.INSTANCE, (ScrollConnection) topBarState.scrollConnection);
+            final Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(ModifierCompanion.INSTANCE, topBarState.scrollConnection);
             // lockTimeout, reminderTime, calDavAccounts and lockOn are recomputed from the collected states on
             // each run of this scope before being handed to the content.
             ScaffoldKt.Scaffold(modifier, ComposableLambdas.composableLambda(-863917546, new ValuePairContent(topBarState, 6, onBack), composer), null, null, null, 0, style.style, 0L, null, ComposableLambdas.composableLambda(721924897, new SettingsListBody(lockTimeout, appContext, snackbarHost, switchColors, serverUrl, user, lastSync, lastError, disconnectDialog, urlInput, loginMessage, loginBusy, timeoutMenuOpen, timeDialog, accountDialog, configStore, context, style, rememberLauncher, vaultViewModel, reminderTime, calDavAccounts, (r3.a_2) onOpenTrash, lockOn), composer), composer, 805306416, 444);

@@ -159,7 +159,7 @@ public final class SheetOrListContent implements r3.f_2 {
                             e3.j tab = (e3.j) iterator.next();
                             String key = (String) tab.d;
                             int labelRes = ((Number) tab.e).intValue();
-                            boolean isSelected = Intrinsics.areEqual((String) form.subtitle.getValue(), key);
+                            boolean isSelected = Intrinsics.areEqual(form.subtitle.getValue(), key);
                             comp.R(-233318953);
                             boolean keyChanged = comp.f(key);
                             Object onSelect = comp.G();
@@ -180,7 +180,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         comp.p(false);
                         comp.p(true);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, largeGap));
-                        String firstValue = (String) form.description.getValue();
+                        String firstValue = form.description.getValue();
                         d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         comp.R(-704722795);
                         Object onFirstChange = comp.G();
@@ -195,7 +195,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         O.J2_2.a(firstValue, firstUpdate, fillWidth, false, false, null, NoteFormSlots.firstLabel, null, null, null, null, null, NoteFormSlots.firstSupport, false,
                                 null, null, null, true, 0, 0, null, null, null, comp, 1573296, 12583296, 0, 8253368);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
-                        String secondValue = (String) form.notes.getValue();
+                        String secondValue = form.notes.getValue();
                         comp.R(-704711204);
                         Object onSecondChange = comp.G();
                         if (onSecondChange == empty) {

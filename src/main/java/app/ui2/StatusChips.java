@@ -1,6 +1,5 @@
 package app.ui2;
 
-import java.util.List;
 
 /**
  * The status chips (inbox, active, done, archived) bound to a state holding the chosen status key;
@@ -22,7 +21,7 @@ public final class StatusChips implements r3.f_2 {
             composer.L();
             return e3.s_2.a;
         }
-        for (Object tab : (List) EntryScreensKt.tabs) {
+        for (Object tab : EntryScreensKt.tabs) {
             String key = (String) ((e3.j) tab).d;
             int label = ((Number) ((e3.j) tab).e).intValue();
             boolean selected = key.equals(this.status.getValue());

@@ -4,7 +4,6 @@ import app.tasks.VaultHolder;
 import app.tasks.VaultViewModel;
 
 import eu.jalbelix.envorenn.core.Json;
-import eu.jalbelix.envorenn.core.VaultFileSystem;
 import eu.jalbelix.envorenn.core.VaultSettings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class VaultIdItem implements r3.f_2 {
                     // Anything thrown here is caught, including a failure from getHolder or the
                     // file system, so composition never sees the exception.
                     VaultHolder holder = vaultViewModel.getHolder();
-                    Json.Obj settings = VaultSettings.INSTANCE.read((VaultFileSystem) holder.fileSystem());
+                    Json.Obj settings = VaultSettings.INSTANCE.read(holder.fileSystem());
                     if (settings != null) {
                         result = settings.str("vaultId");
                     } else {

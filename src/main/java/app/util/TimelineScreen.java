@@ -31,7 +31,7 @@ public final class TimelineScreen {
     public static void show(VaultViewModel viewModel, r3.c_2 onOpen, r3.a_2 onNew, r3.a_2 onConflicts, r3.a_2 onSettings,
             r3.a_2 onKnowledge, r3.a_2 onTrash, R.q_2 composer, int changed) {
         composer.T(-1549120541);
-        Context context = (Context) Shrunk.c(composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = Shrunk.c(composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AppColors colors = CalendarComponents.getStyle(composer);
         O.B3_2 snackbarHost = (O.B3_2) composer.k(EditorLocals.LocalSnackbarHost);
         Timeline timeline = ScreenParts.rememberTimeline(viewModel, composer, 0);

@@ -1,7 +1,6 @@
 package eu.jalbelix.envorenn.core;
 
 import A3.d_2;
-import A3.e_2;
 import A3.g_2;
 import A3.h_2;
 import A3.s_2;
@@ -88,12 +87,12 @@ public final class Iso8601 {
     public static Long parseToEpochSeconds(final String value) {
         final g_2 match = pattern.c(value);
         if (match == null) return null;
-        final int year = Integer.parseInt((String) ((e_2) match.a()).get(1));
-        final int month = Integer.parseInt((String) ((e_2) match.a()).get(2));
-        final int day = Integer.parseInt((String) ((e_2) match.a()).get(3));
-        final int hour = Integer.parseInt((String) ((e_2) match.a()).get(4));
-        final int minute = Integer.parseInt((String) ((e_2) match.a()).get(5));
-        final int second = Integer.parseInt((String) ((e_2) match.a()).get(6));
+        final int year = Integer.parseInt(match.a().get(1));
+        final int month = Integer.parseInt(match.a().get(2));
+        final int day = Integer.parseInt(match.a().get(3));
+        final int hour = Integer.parseInt(match.a().get(4));
+        final int minute = Integer.parseInt(match.a().get(5));
+        final int second = Integer.parseInt(match.a().get(6));
         // Checks the day against the real length of the month, so 2023-02-29 returns null.
         if (month < 1 || month > 12 || day < 1 || day > daysInMonth(year, month)) return null;
         // A second of 60 is accepted and simply adds 60 seconds. The groups hold only digits, so
