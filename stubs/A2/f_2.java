@@ -71,7 +71,7 @@ public final class f_2 {
             callback = new LauncherCallback(new LauncherHolder());
             c.updateRememberedValue(callback);
         }
-        ((LauncherCallback) callback).config.launcher = new ResultLauncher(launcher);
+        ((LauncherCallback) callback).holder.launcher = new ResultLauncher(launcher);
         return (LauncherCallback) callback;
     }
 

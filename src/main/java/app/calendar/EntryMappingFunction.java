@@ -23,8 +23,8 @@ import kotlin.text.StringsKt;
 public final class EntryMappingFunction implements r3.c_2 {
     public final int variant;
 
-    public EntryMappingFunction(int i) {
-        this.variant = i;
+    public EntryMappingFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class EntryMappingFunction implements r3.c_2 {
                 Intrinsics.checkNotNullParameter(calendarAccount, "account");
                 return new CalDavClient(calendarAccount.getServerUrl(), calendarAccount.getUser(), calendarAccount.getAppPassword());
             case 4:
-                EntrySnapshot entrySnapshot0 = (EntrySnapshot) obj;
-                Intrinsics.checkNotNullParameter(entrySnapshot0, "it");
-                return K_2.u("e", entrySnapshot0.getId());
+                EntrySnapshot keyedEntry = (EntrySnapshot) obj;
+                Intrinsics.checkNotNullParameter(keyedEntry, "it");
+                return K_2.u("e", keyedEntry.getId());
             case 5:
                 CalItem calItem = (CalItem) obj;
                 Intrinsics.checkNotNullParameter(calItem, "it");
@@ -56,16 +56,16 @@ public final class EntryMappingFunction implements r3.c_2 {
                 // gives "cGym5", so items with equal title and start share a key.
                 return "c" + calItem.title + calItem.start;
             case 6:
-                CalItem calItem2 = (CalItem) obj;
-                Intrinsics.checkNotNullParameter(calItem2, "it");
-                Long due = calItem2.due;
+                CalItem sortedItem = (CalItem) obj;
+                Intrinsics.checkNotNullParameter(sortedItem, "it");
+                Long due = sortedItem.due;
                 // A missing due date maps to Long.MAX_VALUE, so those items sort after every dated
                 // one.
                 return due == null ? Long.valueOf(Long.MAX_VALUE) : due;
             case 7:
-                CalItem calItem3 = (CalItem) obj;
-                Intrinsics.checkNotNullParameter(calItem3, "it");
-                return calItem3.title;
+                CalItem titledItem = (CalItem) obj;
+                Intrinsics.checkNotNullParameter(titledItem, "it");
+                return titledItem.title;
             case 8:
                 EntrySnapshot entrySnapshot = (EntrySnapshot) obj;
                 Intrinsics.checkNotNullParameter(entrySnapshot, "it");
@@ -75,13 +75,13 @@ public final class EntryMappingFunction implements r3.c_2 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 return unitValue;
             case 10:
-                CalItem calItem4 = (CalItem) obj;
-                Intrinsics.checkNotNullParameter(calItem4, "it");
-                Long due2 = calItem4.due;
+                CalItem sourceKeyedItem = (CalItem) obj;
+                Intrinsics.checkNotNullParameter(sourceKeyedItem, "it");
+                Long sourceKeyedDue = sourceKeyedItem.due;
                 // Unlike variant 6, a missing due date becomes 0 here. For example, source "a",
                 // title "b" and no due date give "ab0".
-                long dueValue = due2 != null ? due2.longValue() : 0L;
-                return calItem4.source + calItem4.title + dueValue;
+                long dueValue = sourceKeyedDue != null ? sourceKeyedDue.longValue() : 0L;
+                return sourceKeyedItem.source + sourceKeyedItem.title + dueValue;
             case 11:
                 J0.j receiver = (J0.j) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
@@ -99,9 +99,9 @@ public final class EntryMappingFunction implements r3.c_2 {
                 Intrinsics.checkNotNullParameter(tag, "it");
                 return "#".concat(tag);
             case 14:
-                EntrySnapshot entrySnapshot2 = (EntrySnapshot) obj;
-                Intrinsics.checkNotNullParameter(entrySnapshot2, "it");
-                return entrySnapshot2.getFileName().getFileName();
+                EntrySnapshot namedEntry = (EntrySnapshot) obj;
+                Intrinsics.checkNotNullParameter(namedEntry, "it");
+                return namedEntry.getFileName().getFileName();
             case 15:
                 String tag2 = (String) obj;
                 Intrinsics.checkNotNullParameter(tag2, "it");
@@ -187,10 +187,10 @@ public final class EntryMappingFunction implements r3.c_2 {
                 Intrinsics.checkNotNullParameter(entrySnapshot5, "it");
                 return K_2.h(entrySnapshot5.getId(), entrySnapshot5.getFileName().getFileName());
             default:
-                EntrySnapshot entrySnapshot6 = (EntrySnapshot) obj;
-                Intrinsics.checkNotNullParameter(entrySnapshot6, "it");
+                EntrySnapshot candidate = (EntrySnapshot) obj;
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 // Folders map to false and every other kind maps to true.
-                if (entrySnapshot6.getKind() != DocumentKind.FOLDER) {
+                if (candidate.getKind() != DocumentKind.FOLDER) {
                     notFolder = true;
                 } else {
                     notFolder = false;

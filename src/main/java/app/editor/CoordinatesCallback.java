@@ -59,22 +59,22 @@ public final class CoordinatesCallback extends s3.l_2 implements r3.c_2 {
                 this.state.selectionRange.setValue(L0.H_2.b(this.value.b));
             }
             TextFieldSupport.onLayoutChanged(this.state, this.value, this.offsetMapping);
-            SelectionHandleState handleState2 = this.state.handleState();
-            if (handleState2 != null) {
+            SelectionHandleState currentHandles = this.state.handleState();
+            if (currentHandles != null) {
                 R0.H_2 layoutHolder = this.state.layoutHolder;
                 if (layoutHolder != null && this.state.hasFocus()) {
-                    A0.r_2 startBounds = handleState2.startBounds;
+                    A0.r_2 startBounds = currentHandles.startBounds;
                     // Both start bounds with u() true and end bounds must be present. If either is
                     // missing, no update is sent.
                     if (startBounds != null && startBounds.u()) {
-                        A0.r_2 endBounds = handleState2.endBounds;
+                        A0.r_2 endBounds = currentHandles.endBounds;
                         if (endBounds != null) {
                             A.E_2 callback = new A.E_2(14, startBounds);
                             j0.d_2 startRect = a.a_2.N(startBounds);
                             j0.d_2 boundsRect = startBounds.K(endBounds, false);
                             // Only the session that is still current gets the update
                             if (Intrinsics.areEqual((R0.H_2) layoutHolder.a.b.get(), layoutHolder)) {
-                                layoutHolder.b.h(this.value, this.offsetMapping, handleState2.textSnapshot, callback, startRect, boundsRect);
+                                layoutHolder.b.h(this.value, this.offsetMapping, currentHandles.textSnapshot, callback, startRect, boundsRect);
                             }
                         }
                     }

@@ -54,23 +54,23 @@ public final class ScrollableOrMenuContent extends s3.l_2 implements r3.f_2 {
                     composer.b0(value);
                 }
                 R.Z_2 state = R.e_2.Q((r3.c_2) value, composer);
-                Object value2 = composer.G();
+                Object scrollableSlot = composer.G();
                 // Created only once for this slot. It reads through state, so new
                 // orientedScrollState values reach it without recreating it.
-                if (value2 == empty) {
+                if (scrollableSlot == empty) {
                     D0.Y_2 delta = new D0.Y_2(state, 4);
                     w.s_2 created = new w.s_2(delta);
                     composer.b0(created);
-                    value2 = created;
+                    scrollableSlot = created;
                 }
-                w.x0_2 scrollableState = (w.x0_2) value2;
-                boolean changed2 = composer.f(scrollableState) | composer.f(orientedScrollState);
-                Object value3 = composer.G();
-                if (changed2 || value3 == empty) {
-                    value3 = new ScrollConsumer(scrollableState, orientedScrollState);
-                    composer.b0(value3);
+                w.x0_2 scrollableState = (w.x0_2) scrollableSlot;
+                boolean consumerChanged = composer.f(scrollableState) | composer.f(orientedScrollState);
+                Object consumerSlot = composer.G();
+                if (consumerChanged || consumerSlot == empty) {
+                    consumerSlot = new ScrollConsumer(scrollableState, orientedScrollState);
+                    composer.b0(consumerSlot);
                 }
-                ScrollConsumer consumer = (ScrollConsumer) value3;
+                ScrollConsumer consumer = (ScrollConsumer) consumerSlot;
                 // Scrolling is enabled only when enabled is set and scrollable.d() is non-zero.
                 d0.q_2 result = androidx.compose.foundation.gestures.a_2.b(d0.n_2.a, consumer, (w.b0_2) orientedScrollState.orientation.getValue(), null, this.enabled && orientedScrollState.scrollable.d() != 0.0f, forward, null, (y.k_2) this.sourceOrOptions, null);
                 composer.p(false);

@@ -7,10 +7,10 @@ import c.h_2;
 import results.ResultLauncher;
 
 public final class LauncherCallback extends h_2 {
-    public final LauncherHolder config;
+    public final LauncherHolder holder;
 
     public LauncherCallback(LauncherHolder holder) {
-        this.config = holder;
+        this.holder = holder;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class LauncherCallback extends h_2 {
      */
     public final void launch(Object obj) {
         UnitValue unitValue;
-        ResultLauncher launcher = this.config.launcher;
+        ResultLauncher launcher = this.holder.launcher;
         if (launcher != null) {
             launcher.launch(obj);
             unitValue = UnitValue.UNIT;

@@ -98,11 +98,11 @@ object EntryCodec {
 
                 "extraPhotos" -> {
                     val array = value as? BPlist.Arr ?: throw FormatException("données média invalides")
-                    val strs = Json.Arr()
+                    val extraPhotos = Json.Arr()
                     for (item in array.items) {
-                        strs.items.add(Json.Str(readDetachedMediaB64(item)))
+                        extraPhotos.items.add(Json.Str(readDetachedMediaB64(item)))
                     }
-                    header["extraPhotos"] = strs
+                    header["extraPhotos"] = extraPhotos
                 }
 
                 "attachments" -> {
@@ -111,19 +111,19 @@ object EntryCodec {
                     for (item in array.items) {
                         val dict = item as? BPlist.Dict
                             ?: throw FormatException("données média invalides")
-                        val obj = Json.Obj()
+                        val attachment = Json.Obj()
                         for ((objKey, objValue) in dict.entries) {
                             val key = (objKey as? BPlist.Str)?.value
                                 ?: throw FormatException("données média invalides")
                             // Only the "data" field must be plist data. Other fields, such as id
                             // and filename, convert through plistToJson.
-                            obj[key] = if (key == "data") {
+                            attachment[key] = if (key == "data") {
                                 Json.Str(readDetachedMediaB64(objValue))
                             } else {
                                 plistToJson(objValue)
                             }
                         }
-                        attachments.items.add(obj)
+                        attachments.items.add(attachment)
                     }
                     header["attachments"] = attachments
                 }
@@ -133,17 +133,17 @@ object EntryCodec {
                 "audio" -> {
                     val dict = value as? BPlist.Dict
                         ?: throw FormatException("données média invalides")
-                    val obj = Json.Obj()
+                    val audio = Json.Obj()
                     for ((objKey, objValue) in dict.entries) {
                         val key = (objKey as? BPlist.Str)?.value
                             ?: throw FormatException("données média invalides")
-                        obj[key] = if (key == "data") {
+                        audio[key] = if (key == "data") {
                             Json.Str(readDetachedMediaB64(objValue))
                         } else {
                             plistToJson(objValue)
                         }
                     }
-                    header["audio"] = obj
+                    header["audio"] = audio
                 }
             }
         }
@@ -164,9 +164,9 @@ object EntryCodec {
         val names = Json.Arr()
         val headerAtts = header["attachments"] as? Json.Arr
         for (item in headerAtts?.items ?: emptyList()) {
-            val obj = item as? Json.Obj
-            val filename = obj?.str("filename")
-            if (filename == null || obj == null) {
+            val attachment = item as? Json.Obj
+            val filename = attachment?.str("filename")
+            if (filename == null || attachment == null) {
                 throw FormatException("inventaire des médias incohérent")
             }
             names.items.add(Json.Str(filename))
@@ -288,17 +288,17 @@ object EntryCodec {
             val seen = mutableSetOf<String>()
             var total = 0L
             for (element in array.items) {
-                val obj = element as? Json.Obj ?: throw FormatException("pièce jointe invalide")
-                val identifier = obj.str("id") ?: throw FormatException("pièce jointe invalide")
+                val attachment = element as? Json.Obj ?: throw FormatException("pièce jointe invalide")
+                val identifier = attachment.str("id") ?: throw FormatException("pièce jointe invalide")
                 val attachmentId = Uuids.canonical(identifier)
                     ?: throw FormatException("pièce jointe invalide")
                 // Attachment ids are compared in canonical form, and a repeated id is refused.
                 if (!seen.add(attachmentId)) throw FormatException("pièce jointe invalide")
-                val filename = obj.str("filename") ?: throw FormatException("pièce jointe invalide")
+                val filename = attachment.str("filename") ?: throw FormatException("pièce jointe invalide")
                 if (!Validate.attachmentName(filename)) {
                     throw FormatException("nom de pièce jointe invalide")
                 }
-                val base64 = obj.str("data") ?: throw FormatException("pièce jointe invalide")
+                val base64 = attachment.str("data") ?: throw FormatException("pièce jointe invalide")
                 val data = Validate.base64Decode(base64)
                     ?: throw FormatException("pièce jointe invalide")
                 // Each attachment may hold at most 16 MiB (16777216 bytes), and all of them

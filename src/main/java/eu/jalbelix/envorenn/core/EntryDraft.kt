@@ -29,8 +29,8 @@ class EntryDraft @JvmOverloads constructor(
      * A knowledge object with an empty map counts as absent.
      */
     fun schemaVersion(): Int {
-        val obj = knowledge
-        if (obj != null && obj.map.isNotEmpty()) {
+        val currentKnowledge = knowledge
+        if (currentKnowledge != null && currentKnowledge.map.isNotEmpty()) {
             return 3
         }
         return if (supersedes.isEmpty()) 1 else 2

@@ -102,18 +102,18 @@ public final class EntrySnapshot {
      */
     public final List<String> getFolders() {
         List folders;
-        Object obj;
+        Object folderList;
         EntryDocument document = this.document;
         if (document != null) {
-            obj = document.getFolders();
-            if (obj == null) {
+            folderList = document.getFolders();
+            if (folderList == null) {
                 folders = EmptyList.INSTANCE;
                 return folders;
             }
-            return (List) obj;
+            return (List) folderList;
         }
-        obj = EmptyList.INSTANCE;
-        return (List) obj;
+        folderList = EmptyList.INSTANCE;
+        return (List) folderList;
     }
 
     public final byte[] getHandwriting() {

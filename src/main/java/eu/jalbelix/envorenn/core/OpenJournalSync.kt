@@ -282,9 +282,9 @@ class OpenJournalSync(
     }
 
     private fun writeState(state: Map<String, Published>) {
-        val obj = Json.Obj()
-        obj.set("schemaVersion", Json.Int(1))
-        obj.set("deviceId", Json.Str(deviceId))
+        val root = Json.Obj()
+        root.set("schemaVersion", Json.Int(1))
+        root.set("deviceId", Json.Str(deviceId))
         val published = Json.Obj()
         // Paths and keys are sorted so unchanged state is written out identically.
         for ((path, item) in state.toSortedMap()) {
@@ -294,9 +294,9 @@ class OpenJournalSync(
             value.set("hash", Json.Str(item.hash))
             published.set(path, value)
         }
-        obj.set("published", published)
+        root.set("published", published)
         fs.mkdirs(".envorenn")
-        fs.writeAtomic(statePath, JsonWriter.writeBytes(obj, pretty = true, sortKeys = true))
+        fs.writeAtomic(statePath, JsonWriter.writeBytes(root, pretty = true, sortKeys = true))
     }
 
     // Rewrites the note in place with its identity properties and a fresh content hash

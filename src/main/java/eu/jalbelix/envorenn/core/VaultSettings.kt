@@ -12,14 +12,14 @@ object VaultSettings {
 
     /** Creates the file for a fresh vault; returns the new identity. */
     fun create(fs: VaultFileSystem): Json.Obj {
-        val obj = Json.Obj()
-        obj["schemaVersion"] = Json.Int(SCHEMA.toLong())
-        obj["vaultId"] = Json.Str(Ulid.random())
-        obj["createdAt"] = Json.Str(Iso8601.formatUtc(Iso8601.nowEpochSeconds()))
+        val settings = Json.Obj()
+        settings["schemaVersion"] = Json.Int(SCHEMA.toLong())
+        settings["vaultId"] = Json.Str(Ulid.random())
+        settings["createdAt"] = Json.Str(Iso8601.formatUtc(Iso8601.nowEpochSeconds()))
         fs.mkdirs(".envorenn")
         // Pretty, key-sorted output keeps the bytes identical for identical content.
-        fs.writeAtomic(PATH, JsonWriter.writeBytes(obj, pretty = true, sortKeys = true))
-        return obj
+        fs.writeAtomic(PATH, JsonWriter.writeBytes(settings, pretty = true, sortKeys = true))
+        return settings
     }
 
     /** The parsed file, or null when missing/unreadable. */
@@ -38,11 +38,11 @@ object VaultSettings {
     fun write(fs: VaultFileSystem, vaultId: String, createdAt: String) {
         // Unlike create, the identity is supplied by the caller, while the schema marker is always
         // reset to the current value.
-        val obj = Json.Obj()
-        obj["schemaVersion"] = Json.Int(SCHEMA.toLong())
-        obj["vaultId"] = Json.Str(vaultId)
-        obj["createdAt"] = Json.Str(createdAt)
+        val settings = Json.Obj()
+        settings["schemaVersion"] = Json.Int(SCHEMA.toLong())
+        settings["vaultId"] = Json.Str(vaultId)
+        settings["createdAt"] = Json.Str(createdAt)
         fs.mkdirs(".envorenn")
-        fs.writeAtomic(PATH, JsonWriter.writeBytes(obj, pretty = true, sortKeys = true))
+        fs.writeAtomic(PATH, JsonWriter.writeBytes(settings, pretty = true, sortKeys = true))
     }
 }

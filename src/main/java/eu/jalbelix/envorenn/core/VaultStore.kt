@@ -72,13 +72,13 @@ class VaultStore(private val fs: VaultFileSystem) {
 
     /** Writes a purge receipt atomically and returns its digest. */
     fun writePurgeReceipt(names: List<String>): String {
-        val obj = Json.Obj()
+        val receiptJson = Json.Obj()
         val arr = Json.Arr()
         names.forEach { arr.add(Json.Str(it)) }
-        obj["names"] = arr
+        receiptJson["names"] = arr
         // Sorted keys make the digest depend only on the names and their order, so the same names
         // in another order give a separate receipt.
-        val receipt = JsonWriter.writeBytes(obj, pretty = true, sortKeys = true)
+        val receipt = JsonWriter.writeBytes(receiptJson, pretty = true, sortKeys = true)
         val digest = Sha256.hex(receipt)
         fs.mkdirs("entries/.purged")
         fs.writeAtomic("entries/.purged/$digest.purge", receipt)
@@ -101,8 +101,8 @@ class VaultStore(private val fs: VaultFileSystem) {
                 // A receipt counts only when its name is a 64-hex digest equal to the SHA-256 of
                 // its own bytes, so a renamed or edited receipt is dropped silently.
                 if (!(Sha256.isHex64(digest) && Sha256.hex(bytes) == digest)) continue
-                val obj = JsonParser.parse(bytes) as? Json.Obj ?: continue
-                val names = (obj["names"] as? Json.Arr)?.items
+                val receiptJson = JsonParser.parse(bytes) as? Json.Obj ?: continue
+                val names = (receiptJson["names"] as? Json.Arr)?.items
                     ?.mapNotNull { (it as? Json.Str)?.value } ?: continue
                 receipts += PurgeReceipt(digest, names)
             } catch (e: Exception) {
