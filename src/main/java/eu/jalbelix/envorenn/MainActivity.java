@@ -414,7 +414,7 @@ public final class MainActivity extends BaseActivity {
         // On a cold start, authentication is requested only when the screen is secured and
         // canAuthenticate reports success (0). secureScreen is read as it stands at this point,
         // while config loads asynchronously.
-        this.unlockedState.setValue(Boolean.valueOf(this.secureScreen && new BiometricManagerCompat(new BiometricContext(this)).canAuthenticate(32783) == 0));
+        this.unlockedState.setValue(Boolean.valueOf(this.secureScreen && new BiometricManagerCompat(new BiometricContext(this)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS));
         updateScreenshotPolicy();
         MainContent mainContent = new MainContent(this, 1);
         ComposableLambda content = new ComposableLambda(1612681804, mainContent, true);
@@ -600,7 +600,7 @@ public final class MainActivity extends BaseActivity {
         boolean returningFromLaunch = this.launchingActivity;
         this.launchingActivity = false;
         // Lock again once the app stayed in the background for at least the timeout.
-        if (this.secureScreen && !((Boolean) this.unlockedState.getValue()) && this.stoppedAtMillis > 0 && !returningFromLaunch && new BiometricManagerCompat(new BiometricContext(this)).canAuthenticate(32783) == 0 && (SystemClock.elapsedRealtime() - this.stoppedAtMillis) / 1000 >= this.lockTimeoutSeconds) {
+        if (this.secureScreen && !((Boolean) this.unlockedState.getValue()) && this.stoppedAtMillis > 0 && !returningFromLaunch && new BiometricManagerCompat(new BiometricContext(this)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS && (SystemClock.elapsedRealtime() - this.stoppedAtMillis) / 1000 >= this.lockTimeoutSeconds) {
             // Example: stopped at 10,000 ms and started at 39,999 ms gives 29 s by integer
             // division, which does not lock with a 30 s timeout; 40,000 ms does. There is no lock
             // when the stop was a configuration change, when an activity was launched, or when the
@@ -701,8 +701,7 @@ public final class MainActivity extends BaseActivity {
      * authenticate, it clears the pending lock instead, so onResume stops asking.
      */
     public final void authenticateWithBiometrics() {
-        // 32783: BIOMETRIC_STRONG | DEVICE_CREDENTIAL
-        if (new BiometricManagerCompat(new BiometricContext(this)).canAuthenticate(32783) == 0) {
+        if (new BiometricManagerCompat(new BiometricContext(this)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS) {
             this.authenticating = true;
             int sdkInt = Build.VERSION.SDK_INT;
             Executor executor;
@@ -728,11 +727,11 @@ public final class MainActivity extends BaseActivity {
             }
             // All argument checks run before any fragment work, so a bad combination throws from
             // here with nothing attached.
-            if (!AuthenticatorFlags.isSupportedCombination(32783)) {
+            if (!AuthenticatorFlags.isSupportedCombination(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL)) {
                 throw new IllegalArgumentException(PathBuilderFactory.concat("Authenticator combination is unsupported on API ", sdkInt,
                         ": BIOMETRIC_STRONG | DEVICE_CREDENTIAL"));
             }
-            boolean credentialAllowed = AuthenticatorFlags.isDeviceCredentialAllowed(32783);
+            boolean credentialAllowed = AuthenticatorFlags.isDeviceCredentialAllowed(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
             // No negative button text is passed, so these checks pass only while device credential
             // is allowed.
             if (TextUtils.isEmpty(null) && !credentialAllowed) {
@@ -774,7 +773,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     // When the fragment handles the credential button and this second check fails,
                     // credential confirmation replaces the biometric prompt.
-                    if (fragment.isHandlingCredentialButton() && new BiometricManagerCompat(new BiometricContext(activity)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != 0) {
+                    if (fragment.isHandlingCredentialButton() && new BiometricManagerCompat(new BiometricContext(activity)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_SUCCESS) {
                         fragment.viewModel.awaitingResult = true;
                         fragment.launchCredentialConfirmation();
                     } else if (fragment.viewModel.delayingPrompt) {
