@@ -247,7 +247,7 @@ public final class MainActivity extends BaseActivity {
      * on the whole window, which also blocks screenshots.
      */
     public final void updateScreenshotPolicy() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             setRecentsScreenshotEnabled(!this.secureScreen);
         } else if (this.secureScreen) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -398,11 +398,11 @@ public final class MainActivity extends BaseActivity {
         EdgeToEdgeImpl edgeToEdge;
         // Picks the newest edge-to-edge implementation the running API level supports; below 28
         // the base one is used.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             edgeToEdge = new EdgeToEdgeApi30();
-        } else if (sdkInt >= 29) {
+        } else if (sdkInt >= Build.VERSION_CODES.Q) {
             edgeToEdge = new EdgeToEdgeApi29();
-        } else if (sdkInt >= 28) {
+        } else if (sdkInt >= Build.VERSION_CODES.P) {
             edgeToEdge = new EdgeToEdgeApi28();
         } else {
             edgeToEdge = new EdgeToEdgeImpl();
@@ -706,7 +706,7 @@ public final class MainActivity extends BaseActivity {
             int sdkInt = Build.VERSION.SDK_INT;
             Executor executor;
             // Below API 28, callbacks are posted through a Handler on the main looper.
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 executor = ContextCompat.getMainExecutor(this);
             } else {
                 Handler handler = new Handler(getMainLooper());
