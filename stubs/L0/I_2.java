@@ -51,7 +51,7 @@ public class I_2 implements Shrunk.Wrapper {
                         long lineHeight, Object textIndent, Object platformStyle, int mask) {
         try {
             return new I_2((TextStyle) COPY.invokeExact((TextStyle) Shrunk.unwrap(style), color, fontSize,
-                fontWeight == null ? null : fontWeight.weight, (androidx.compose.ui.text.font.FontStyle) Shrunk.unwrap(fontStyle),
+                (androidx.compose.ui.text.font.FontWeight) (fontWeight == null ? null : fontWeight.weight), (androidx.compose.ui.text.font.FontStyle) Shrunk.unwrap(fontStyle),
                 (androidx.compose.ui.text.font.FontSynthesis) null, (androidx.compose.ui.text.font.FontFamily) null, (String) null,
                 letterSpacing, (androidx.compose.ui.text.style.BaselineShift) null, (androidx.compose.ui.text.style.TextGeometricTransform) null,
                 (androidx.compose.ui.text.intl.LocaleList) null, 0L, (androidx.compose.ui.text.style.TextDecoration) null,
