@@ -616,10 +616,10 @@ suspend fun loadCalDavItems(context: Context): Pair<List<CalDavItem>, String?> {
         for (account in accounts.items) {
             // Accounts without a url, a user or a stored secret are skipped silently, with no
             // error message.
-            val obj = account as? Json.Obj ?: continue
-            val url = obj.str("url") ?: continue
-            val user = obj.str("user") ?: continue
-            val password = readSecret(context, "caldav_" + obj.str("id")) ?: continue
+            val accountObj = account as? Json.Obj ?: continue
+            val url = accountObj.str("url") ?: continue
+            val user = accountObj.str("user") ?: continue
+            val password = readSecret(context, "caldav_" + accountObj.str("id")) ?: continue
             val client = CalDavClient(url, user, password)
             for (collection in client.listCalendars(client.discover())) {
                 for (calObject in client.queryAll(collection.href)) {

@@ -10,8 +10,8 @@ public final class AwaitActionContinuation extends suspendimpl.ContinuationBase 
     }
 
     @Override
-    public final Object resume(Object obj) {
-        this.result = obj;
+    public final Object resume(Object result) {
+        this.result = result;
         // Setting the sign bit tells awaitAction that it is resuming this continuation, not
         // starting a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -23,60 +23,59 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalendarScreen implements r3.f_2 {
    public final int kind;
-   public final Object $context;
+   public final Object entryDatesOrScope;
    public final VaultViewModel viewModel;
    public final e3.d_2 onAction;
-   public final Object $calendarSettings;
-   public final Object $startDay;
-   public final Object $endDay;
-   public final R.Z_2 $showEvents$delegate;
-   public final R.Z_2 $calendarEntries$delegate;
-   public final R.Z_2 $calendarMessage$delegate;
+   public final Object calDavItemsOrSnackbarHost;
+   public final Object loadErrorOrTrashedLabel;
+   public final Object entriesOrUndoLabel;
+   public final R.Z_2 periodOrShowSheet;
+   public final R.Z_2 shownDayOrIsNew;
+   public final R.Z_2 showTagsOrEntryId;
 
    /**
     * Kind 1 constructor. The fields hold plain values (scope, view model, close callback, snackbar host,
     * trashed message and undo label) that the trash action captures directly.
     */
-   public CalendarScreen(H3.e_2 $context, VaultViewModel viewModel,
-                         r3.a_2 onAction, B3_2 $calendarSettings,
-                         String $startDay, String $endDay,
-                         R.Z_2 $showEvents$delegate,
-                         R.Z_2 $calendarEntries$delegate,
-                         R.Z_2 $calendarMessage$delegate) {
+   public CalendarScreen(H3.e_2 scope, VaultViewModel viewModel,
+                         r3.a_2 onClose, B3_2 snackbarHost,
+                         String trashedLabel, String undoLabel,
+                         R.Z_2 showSheet,
+                         R.Z_2 isNew,
+                         R.Z_2 entryId) {
       this.kind = 1;
-      this.$context = $context;
+      this.entryDatesOrScope = scope;
       this.viewModel = viewModel;
-      this.onAction = onAction;
-      this.$calendarSettings = $calendarSettings;
-      this.$startDay = $startDay;
-      this.$endDay = $endDay;
-      this.$showEvents$delegate = $showEvents$delegate;
-      this.$calendarEntries$delegate = $calendarEntries$delegate;
-      this.$calendarMessage$delegate = $calendarMessage$delegate;
+      this.onAction = onClose;
+      this.calDavItemsOrSnackbarHost = snackbarHost;
+      this.loadErrorOrTrashedLabel = trashedLabel;
+      this.entriesOrUndoLabel = undoLabel;
+      this.periodOrShowSheet = showSheet;
+      this.shownDayOrIsNew = isNew;
+      this.showTagsOrEntryId = entryId;
    }
 
    /**
-    * Kind 0 constructor. Here $context holds the entry dates, $calendarSettings holds the entries
-    * list state, $startDay holds the nullable message state and $endDay holds a second list state.
-    * The field names do not describe these contents.
+    * Kind 0 constructor: the entry dates, the shown period and day, the calendars' names flag, the
+    * CalDAV items, the load error and the entries.
     */
-   public CalendarScreen(Set $context, VaultViewModel viewModel, r3.c_2 onAction,
-                         R.Z_2 $showEvents$delegate,
-                         R.Z_2 $calendarEntries$delegate,
-                         R.Z_2 $calendarMessage$delegate,
-                         R.Z_2 $calendarSettings,
-                         R.Z_2 $startDay,
-                         R.Z_2 $endDay) {
+   public CalendarScreen(Set entryDates, VaultViewModel viewModel, r3.c_2 onOpenEntry,
+                         R.Z_2 period,
+                         R.Z_2 shownDay,
+                         R.Z_2 showTags,
+                         R.Z_2 calDavItems,
+                         R.Z_2 loadError,
+                         R.Z_2 entries) {
       this.kind = 0;
-      this.$context = $context;
+      this.entryDatesOrScope = entryDates;
       this.viewModel = viewModel;
-      this.onAction = onAction;
-      this.$showEvents$delegate = $showEvents$delegate;
-      this.$calendarEntries$delegate = $calendarEntries$delegate;
-      this.$calendarMessage$delegate = $calendarMessage$delegate;
-      this.$calendarSettings = $calendarSettings;
-      this.$startDay = $startDay;
-      this.$endDay = $endDay;
+      this.onAction = onOpenEntry;
+      this.periodOrShowSheet = period;
+      this.shownDayOrIsNew = shownDay;
+      this.showTagsOrEntryId = showTags;
+      this.calDavItemsOrSnackbarHost = calDavItems;
+      this.loadErrorOrTrashedLabel = loadError;
+      this.entriesOrUndoLabel = entries;
    }
 
    @Override
@@ -126,7 +125,7 @@ public final class CalendarScreen implements r3.f_2 {
                }
                C0.h_2 applyModifier = C0.j.d;
                R.e_2.U(composer, boxModifier, applyModifier);
-               R.Z_2 periodState = this.$showEvents$delegate;
+               R.Z_2 periodState = this.periodOrShowSheet;
                O.f3_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F,
                      Z.b_2.c(289040090, new SingleStateContent(periodState, 3), composer),
                      composer, 390);
@@ -156,7 +155,7 @@ public final class CalendarScreen implements r3.f_2 {
                composer.R(409923678);
                Object cachedPrevious = composer.G();
                R.T_2 emptyValue = R.m_2.a;
-               R.Z_2 calendarState = this.$calendarEntries$delegate;
+               R.Z_2 calendarState = this.shownDayOrIsNew;
                // The callback is built once per slot and cached. It captures the state holders,
                // not their current values, so it needs no recompute key.
                if (cachedPrevious == emptyValue) {
@@ -221,15 +220,15 @@ public final class CalendarScreen implements r3.f_2 {
                O.H1_2.e(onNext, null, false, null, null, CalendarLambdas.nextIcon, composer, 196614);
                composer.p(true);
                composer.R(793424589);
-               boolean showTags = (Boolean) this.$calendarMessage$delegate.getValue();
-               R.S0_2 entriesState = (R.Z_2) this.$calendarSettings;
-               // The tag row is drawn only when the flag is true. It takes one tag per entry, in
-               // entry order, before the list helpers reduce it.
+               boolean showTags = (Boolean) this.showTagsOrEntryId.getValue();
+               R.S0_2 calDavItemsState = (R.Z_2) this.calDavItemsOrSnackbarHost;
+               // The tag row is drawn only when the flag is true. It takes one tag per CalDAV item, in
+               // item order, before the list helpers reduce it.
                if (showTags) {
                   z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, columnGap));
-                  Iterable entries = (List) entriesState.getValue();
-                  ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                  for (CalItem item : (Iterable<CalItem>) entries) {
+                  Iterable items = (List) calDavItemsState.getValue();
+                  ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                  for (CalItem item : (Iterable<CalItem>) items) {
                      tags.add(item.source);
                   }
                   List distinctTags = CollectionsKt.toList(CollectionsKt.toMutableSet(tags));
@@ -239,7 +238,7 @@ public final class CalendarScreen implements r3.f_2 {
 
                composer.p(false);
                composer.R(793443109);
-               R.S0_2 messageState = (R.Z_2) this.$startDay;
+               R.S0_2 messageState = (R.Z_2) this.loadErrorOrTrashedLabel;
                // The message line appears only for a non-null value. The value is read twice, so
                // both reads must see the same state.
                if ((String) messageState.getValue() != null) {
@@ -253,7 +252,7 @@ public final class CalendarScreen implements r3.f_2 {
 
                composer.p(false);
                z.f_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, columnGap));
-               Set entryDates = (Set) this.$context;
+               Set entryDates = (Set) this.entryDatesOrScope;
                // Branches go by ordinal, not by constant. Reordering CalendarPeriod changes which
                // view each period gets: ordinals 0 and 1 share PeriodList, 2 shows MonthGrid and 3
                // shows MonthList.
@@ -264,8 +263,8 @@ public final class CalendarScreen implements r3.f_2 {
                      CalendarPeriod currentPeriod = (CalendarPeriod) periodState.getValue();
                      Calendar current = (Calendar) calendarState.getValue();
                      Intrinsics.checkNotNullExpressionValue(current, "access$CalendarScreen$lambda$55(...)");
-                     AgendaContent.PeriodList(currentPeriod, current, entryDates, (List) entriesState.getValue(),
-                           (List) ((R.Z_2) this.$endDay).getValue(), this.viewModel, (r3.c_2) this.onAction,
+                     AgendaContent.PeriodList(currentPeriod, current, entryDates, (List) calDavItemsState.getValue(),
+                           (List) ((R.Z_2) this.entriesOrUndoLabel).getValue(), this.viewModel, (r3.c_2) this.onAction,
                            composer, 0);
                      composer.p(false);
                      break;
@@ -274,7 +273,7 @@ public final class CalendarScreen implements r3.f_2 {
                      composer.R(793451250);
                      Calendar current = (Calendar) calendarState.getValue();
                      Intrinsics.checkNotNullExpressionValue(current, "access$CalendarScreen$lambda$55(...)");
-                     AgendaContent.MonthGrid(current, entryDates, (List) entriesState.getValue(), composer, 0);
+                     AgendaContent.MonthGrid(current, entryDates, (List) calDavItemsState.getValue(), composer, 0);
                      composer.p(false);
                      break;
                   }
@@ -282,7 +281,7 @@ public final class CalendarScreen implements r3.f_2 {
                      composer.R(793453553);
                      Calendar current = (Calendar) calendarState.getValue();
                      Intrinsics.checkNotNullExpressionValue(current, "access$CalendarScreen$lambda$55(...)");
-                     AgendaContent.MonthList(current, entryDates, (List) entriesState.getValue(), composer, 0);
+                     AgendaContent.MonthList(current, entryDates, (List) calDavItemsState.getValue(), composer, 0);
                      composer.p(false);
                      break;
                   }
@@ -320,7 +319,7 @@ public final class CalendarScreen implements r3.f_2 {
                if (cachedAction == emptyValue) {
                   // The menu action is created once and cached. It captures only the delegate, so
                   // later state changes still reach it.
-                  cachedAction = new StateSetter(this.$showEvents$delegate, 6);
+                  cachedAction = new StateSetter(this.periodOrShowSheet, 6);
                   composer.b0(cachedAction);
                }
                r3.a_2 menuAction = (r3.a_2) cachedAction;
@@ -329,16 +328,16 @@ public final class CalendarScreen implements r3.f_2 {
                composer.R(-705098820);
                // The trash item is added only while the flag reads false, so the menu can hold one
                // or two items.
-               if (!EntryScreensKt.readFlag(this.$calendarEntries$delegate)) {
+               if (!EntryScreensKt.readFlag(this.shownDayOrIsNew)) {
                   String trashLabel = u3.a_2.M(eu.jalbelix.envorenn.R.string.move_to_trash, composer);
                   q0.f_2 trashIcon = T3.d_2.x();
                   composer.R(236494405);
-                  H3.e_2 scope = (H3.e_2) this.$context;
+                  H3.e_2 scope = (H3.e_2) this.entryDatesOrScope;
                   VaultViewModel viewModel = this.viewModel;
                   r3.a_2 onClose = (r3.a_2) this.onAction;
-                  B3_2 snackbarHost = (B3_2) this.$calendarSettings;
-                  String trashedLabel = (String) this.$startDay;
-                  String undoLabel = (String) this.$endDay;
+                  B3_2 snackbarHost = (B3_2) this.calDavItemsOrSnackbarHost;
+                  String trashedLabel = (String) this.loadErrorOrTrashedLabel;
+                  String undoLabel = (String) this.entriesOrUndoLabel;
                   // Non-short-circuit | makes all six calls run on every pass, whatever the
                   // earlier ones return.
                   boolean invalid = composer.h(scope) | composer.h(viewModel) | composer.f(onClose)
@@ -347,7 +346,7 @@ public final class CalendarScreen implements r3.f_2 {
                   // The trash action is rebuilt whenever any captured input changes, so it never
                   // acts on a stale scope, callback or strings.
                   if (invalid || cachedTrash == emptyValue) {
-                     cachedTrash = new MoveToTrashAction(scope, this.$calendarMessage$delegate, viewModel,
+                     cachedTrash = new MoveToTrashAction(scope, this.showTagsOrEntryId, viewModel,
                            onClose, snackbarHost, trashedLabel, undoLabel);
                      composer.b0(cachedTrash);
                   }

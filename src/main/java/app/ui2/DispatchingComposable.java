@@ -9,28 +9,28 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DispatchingComposable implements r3.e_2 {
    public final int kind;
    /**
-    * $mask and $invert hold different types per kind. The casts below rely on the constructor that
-    * set kind.
+    * The fields hold different things per kind. The casts below rely on the constructor that set
+    * kind.
     */
-   public final Object $mask;
-   public final Object $invert;
-   public final int $target;
-   public final int $template;
+   public final Object labelOrIcon;
+   public final Object modifierOrOnClick;
+   public final int changedOrLabelRes;
+   public final int maskOrChanged;
 
-   public DispatchingComposable(String label, d0.q_2 modifier, int target, int template) {
+   public DispatchingComposable(String label, d0.q_2 modifier, int changed, int mask) {
       this.kind = 0;
-      this.$mask = label;
-      this.$invert = modifier;
-      this.$target = target;
-      this.$template = template;
+      this.labelOrIcon = label;
+      this.modifierOrOnClick = modifier;
+      this.changedOrLabelRes = changed;
+      this.maskOrChanged = mask;
    }
 
-   public DispatchingComposable(q0.f_2 imageVector, int target, r3.a_2 onClick, int template) {
+   public DispatchingComposable(q0.f_2 icon, int labelRes, r3.a_2 onClick, int changed) {
       this.kind = 1;
-      this.$mask = imageVector;
-      this.$target = target;
-      this.$invert = onClick;
-      this.$template = template;
+      this.labelOrIcon = icon;
+      this.changedOrLabelRes = labelRes;
+      this.modifierOrOnClick = onClick;
+      this.maskOrChanged = changed;
    }
 
    @Override
@@ -40,15 +40,15 @@ public final class DispatchingComposable implements r3.e_2 {
       ((Integer)changedArg).intValue();
       switch(kind) {
       case 0: {
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$target | 1);
-         EntryCard.sectionHeader((String)this.$mask, (d0.q_2)this.$invert, composer, updatedChanged, this.$template);
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedOrLabelRes | 1);
+         EntryCard.sectionHeader((String)this.labelOrIcon, (d0.q_2)this.modifierOrOnClick, composer, updatedChanged, this.maskOrChanged);
          return e3.s_2.a;
       }
       default: {
-         // In this branch $template, not $target, gets its low bit forced on. $target is passed as
-         // the tab bar's int argument.
-         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$template | 1);
-         EntryScreensKt.MenuAction((q0.f_2)this.$mask, this.$target, (r3.a_2)this.$invert, composer, updatedChanged);
+         // In this branch maskOrChanged, not changedOrLabelRes, gets its low bit forced on.
+         // changedOrLabelRes is passed as the menu action's label resource.
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.maskOrChanged | 1);
+         EntryScreensKt.MenuAction((q0.f_2)this.labelOrIcon, this.changedOrLabelRes, (r3.a_2)this.modifierOrOnClick, composer, updatedChanged);
          return e3.s_2.a;
       }
       }

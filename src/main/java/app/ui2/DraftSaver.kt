@@ -26,30 +26,30 @@ internal suspend fun DraftSaver(
     val draftKey = if (isNew.value) "new" else entryIdState.value
     val vault = vm.requireVault()
     val entryId = if (isNew.value) null else entryIdState.value
-    val obj = Json.Obj()
+    val draft = Json.Obj()
     // Identifies the draft format for readers.
-    obj.set("type", Json.Str("envorenn-local-draft-v1"))
-    obj.set("text", Json.Str(form.title.value))
+    draft.set("type", Json.Str("envorenn-local-draft-v1"))
+    draft.set("text", Json.Str(form.title.value))
     if (entryId != null) {
-        obj.set("entryId", Json.Str(entryId))
+        draft.set("entryId", Json.Str(entryId))
     }
     val photo = form.imageBytes.value
     if (photo != null) {
-        obj.set("photo", Json.Str(Base64.getEncoder().encodeToString(photo)))
+        draft.set("photo", Json.Str(Base64.getEncoder().encodeToString(photo)))
     }
     if (form.attachments.isNotEmpty()) {
         val arr = Json.Arr()
         for (bytes in form.attachments) {
             arr.add(Json.Str(Base64.getEncoder().encodeToString(bytes)))
         }
-        obj.set("extraPhotos", arr)
+        draft.set("extraPhotos", arr)
     }
     val audio = form.audio.value
     if (audio != null) {
         val audioObj = Json.Obj()
         audioObj.set("data", Json.Str(Base64.getEncoder().encodeToString(audio.data)))
         audioObj.set("duration", Json.Dec(audio.duration))
-        obj.set("audio", audioObj)
+        draft.set("audio", audioObj)
     }
     val place = form.place.value
     if (place != null) {
@@ -64,7 +64,7 @@ internal suspend fun DraftSaver(
         if (longitude != null) {
             placeObj.set("lon", Json.Dec(longitude))
         }
-        obj.set("place", placeObj)
+        draft.set("place", placeObj)
     }
     if (form.tags.isNotEmpty()) {
         val arr = Json.Arr()
@@ -75,11 +75,11 @@ internal suspend fun DraftSaver(
             attachmentObj.set("data", Json.Str(Base64.getEncoder().encodeToString(attachment.data)))
             arr.add(attachmentObj)
         }
-        obj.set("attachments", arr)
+        draft.set("attachments", arr)
     }
     // Whole-second UTC timestamp of this save.
-    obj.set("savedAt", Json.Str(Iso8601.formatUtc(Iso8601.nowEpochSeconds())))
-    withContext(Dispatchers.IO) { vault.saveDraft(draftKey, obj) }
+    draft.set("savedAt", Json.Str(Iso8601.formatUtc(Iso8601.nowEpochSeconds())))
+    withContext(Dispatchers.IO) { vault.saveDraft(draftKey, draft) }
     // Set only after the write returns; a failing write throws and leaves it unset.
     draftSavedState.value = true
 }
