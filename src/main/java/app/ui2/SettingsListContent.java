@@ -22,84 +22,84 @@ public final class SettingsListContent implements r3.Function1 {
     public final AppColors colors;
     public final Context context;
     public final H3.e_2 coroutineScope;
-    public final B3_2 hostState;
+    public final B3_2 snackbarHost;
     public final VaultViewModel vaultViewModel;
     public final ConfigStore configStore;
-    public final R.Z_2 inputState;
-    public final R.Z_2 hintState;
-    public final R.Z_2 errorState;
-    public final R.Z_2 selectionState;
-    public final R.Z_2 dialogState;
-    public final R.Z_2 pendingState;
-    public final R.Z_2 expandedIds;
-    public final R.Z_2 scrollState;
-    public final boolean enabled;
+    public final R.Z_2 serverUrl;
+    public final R.Z_2 user;
+    public final R.Z_2 lastSync;
+    public final R.Z_2 lastError;
+    public final R.Z_2 disconnectDialog;
+    public final R.Z_2 urlInput;
+    public final R.Z_2 loginMessage;
+    public final R.Z_2 loginBusy;
+    public final boolean lockOn;
     public final Q3_2 switchColors;
-    public final int selectedIndex;
-    public final R.Z_2 selection;
-    public final String query;
-    public final R.Z_2 filterState;
-    public final ArrayList entries;
-    public final R.Z_2 itemsState;
+    public final int lockTimeout;
+    public final R.Z_2 timeoutMenuOpen;
+    public final String reminderTime;
+    public final R.Z_2 timeDialog;
+    public final ArrayList calDavAccounts;
+    public final R.Z_2 accountDialog;
     public final c.h_2 launcher;
-    public final r3.a_2 onAction;
+    public final r3.a_2 onOpenTrash;
 
-    public SettingsListContent(int selectedIndex, H3.e_2 coroutineScope, B3_2 hostState, Q3_2 switchColors,
-            R.Z_2 inputState, R.Z_2 hintState, R.Z_2 errorState,
-            R.Z_2 selectionState, R.Z_2 dialogState, R.Z_2 pendingState,
-            R.Z_2 expandedIds, R.Z_2 scrollState, R.Z_2 selection,
-            R.Z_2 filterState, R.Z_2 itemsState, ConfigStore configStore, Context context,
-            AppColors colors, c.h_2 launcher, VaultViewModel vaultViewModel, String query, ArrayList entries,
-            r3.a_2 onAction, boolean enabled) {
+    public SettingsListContent(int lockTimeout, H3.e_2 coroutineScope, B3_2 snackbarHost, Q3_2 switchColors,
+            R.Z_2 serverUrl, R.Z_2 user, R.Z_2 lastSync,
+            R.Z_2 lastError, R.Z_2 disconnectDialog, R.Z_2 urlInput,
+            R.Z_2 loginMessage, R.Z_2 loginBusy, R.Z_2 timeoutMenuOpen,
+            R.Z_2 timeDialog, R.Z_2 accountDialog, ConfigStore configStore, Context context,
+            AppColors colors, c.h_2 launcher, VaultViewModel vaultViewModel, String reminderTime, ArrayList calDavAccounts,
+            r3.a_2 onOpenTrash, boolean lockOn) {
         this.colors = colors;
         this.context = context;
         this.coroutineScope = coroutineScope;
-        this.hostState = hostState;
+        this.snackbarHost = snackbarHost;
         this.vaultViewModel = vaultViewModel;
         this.configStore = configStore;
-        this.inputState = inputState;
-        this.hintState = hintState;
-        this.errorState = errorState;
-        this.selectionState = selectionState;
-        this.dialogState = dialogState;
-        this.pendingState = pendingState;
-        this.expandedIds = expandedIds;
-        this.scrollState = scrollState;
-        this.enabled = enabled;
+        this.serverUrl = serverUrl;
+        this.user = user;
+        this.lastSync = lastSync;
+        this.lastError = lastError;
+        this.disconnectDialog = disconnectDialog;
+        this.urlInput = urlInput;
+        this.loginMessage = loginMessage;
+        this.loginBusy = loginBusy;
+        this.lockOn = lockOn;
         this.switchColors = switchColors;
-        this.selectedIndex = selectedIndex;
-        this.selection = selection;
-        this.query = query;
-        this.filterState = filterState;
-        this.entries = entries;
-        this.itemsState = itemsState;
+        this.lockTimeout = lockTimeout;
+        this.timeoutMenuOpen = timeoutMenuOpen;
+        this.reminderTime = reminderTime;
+        this.timeDialog = timeDialog;
+        this.calDavAccounts = calDavAccounts;
+        this.accountDialog = accountDialog;
         this.launcher = launcher;
-        this.onAction = onAction;
+        this.onOpenTrash = onOpenTrash;
     }
 
     @Override
     public final Object m(Object o) {
         A.j listScope = (A.j) o;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        // Items are handed to the list scope in this order: settings screen, settings section,
-        // reminder section, memo list, vault id, about. NextcloudSection, the app lock
+        // Items are handed to the list scope in this order: Nextcloud section, app lock section,
+        // reminder section, CalDAV server list, vault id, about. NextcloudSection, the app lock
         // section and AboutSettingsContent get 1 as their last argument; the reminder section is
         // kind 3 of SettingsSectionContent.
-        NextcloudSection settingsScreen = new NextcloudSection(colors, context, coroutineScope, hostState,
-                vaultViewModel, configStore, inputState, hintState, errorState, selectionState, dialogState,
-                pendingState, expandedIds, scrollState, 1);
-        A.j.l(listScope, null, new Z.a_2(-135319283, settingsScreen, true), 3);
-        SettingsSectionContent settingsSection = new SettingsSectionContent(context, coroutineScope, configStore,
-                enabled, switchColors, selectedIndex, selection, 1);
-        A.j.l(listScope, null, new Z.a_2(-659555018, settingsSection, true), 3);
-        SettingsSectionContent settingsContent = new SettingsSectionContent(query, context, coroutineScope, configStore, filterState,
+        NextcloudSection nextcloudSection = new NextcloudSection(colors, context, coroutineScope, snackbarHost,
+                vaultViewModel, configStore, serverUrl, user, lastSync, lastError, disconnectDialog,
+                urlInput, loginMessage, loginBusy, 1);
+        A.j.l(listScope, null, new Z.a_2(-135319283, nextcloudSection, true), 3);
+        SettingsSectionContent appLockSection = new SettingsSectionContent(context, coroutineScope, configStore,
+                lockOn, switchColors, lockTimeout, timeoutMenuOpen, 1);
+        A.j.l(listScope, null, new Z.a_2(-659555018, appLockSection, true), 3);
+        SettingsSectionContent reminderSection = new SettingsSectionContent(reminderTime, context, coroutineScope, configStore, timeDialog,
                 switchColors, 3);
-        A.j.l(listScope, null, new Z.a_2(634863829, settingsContent, true), 3);
-        // entries and itemsState reach ServerListSection unchanged.
-        ServerListSection memoList = new ServerListSection(entries, colors, context, coroutineScope, configStore,
-                itemsState);
-        A.j.l(listScope, null, new Z.a_2(1929282676, memoList, true), 3);
-        VaultIdItem vaultIdItem = new VaultIdItem(vaultViewModel, launcher, onAction);
+        A.j.l(listScope, null, new Z.a_2(634863829, reminderSection, true), 3);
+        // calDavAccounts and accountDialog reach ServerListSection unchanged.
+        ServerListSection serverList = new ServerListSection(calDavAccounts, colors, context, coroutineScope, configStore,
+                accountDialog);
+        A.j.l(listScope, null, new Z.a_2(1929282676, serverList, true), 3);
+        VaultIdItem vaultIdItem = new VaultIdItem(vaultViewModel, launcher, onOpenTrash);
         A.j.l(listScope, null, new Z.a_2(-1071265773, vaultIdItem, true), 3);
         AboutSettingsContent about = new AboutSettingsContent(context, 1);
         A.j.l(listScope, null, new Z.a_2(223153074, about, true), 3);
