@@ -8,7 +8,7 @@ package app.ui2;
  */
 public abstract class ComposableSingletons {
 
-    public static final Z.a_2 overflowIcon = new Z.a_2(-1827606034, SlotContent.LAMBDA_1, false);
+    public static final Z.a_2 overflowIcon = new Z.a_2(-1827606034, SlotContent.overflowIcon, false);
 
     public static final Z.a_2 lambda2 = new Z.a_2(1580560119, ContentSlots.LAMBDA_2, false);
 
@@ -18,35 +18,35 @@ public abstract class ComposableSingletons {
 
     public static final Z.a_2 lambda5 = new Z.a_2(890678059, ContentSlots.LAMBDA_5, false);
 
-    public static final Z.a_2 lambda6 = new Z.a_2(1230662951, SlotContent.LAMBDA_6, false);
+    public static final Z.a_2 addAccountTitle = new Z.a_2(1230662951, SlotContent.addAccountTitle, false);
 
-    public static final Z.a_2 lambda7 = new Z.a_2(1015833798, SlotContent.LAMBDA_7, false);
+    public static final Z.a_2 accountServerLabel = new Z.a_2(1015833798, SlotContent.accountServerLabel, false);
 
-    public static final Z.a_2 lambda8 = new Z.a_2(801004645, SlotContent.LAMBDA_8, false);
+    public static final Z.a_2 accountUserLabel = new Z.a_2(801004645, SlotContent.accountUserLabel, false);
 
-    public static final Z.a_2 newPageIcon = new Z.a_2(-1944592507, SlotContent.LAMBDA_9, false);
+    public static final Z.a_2 newPageIcon = new Z.a_2(-1944592507, SlotContent.newPageIcon, false);
 
     public static final Z.a_2 lambda10 = new Z.a_2(-1092490339, ActionContent.LAMBDA_10, false);
 
     public static final Z.a_2 lambda11 = new Z.a_2(-1908537569, ContentSlots.LAMBDA_11, false);
 
-    public static final Z.a_2 renameFolderTitle = new Z.a_2(1930401892, SlotContent.LAMBDA_12, false);
+    public static final Z.a_2 renameFolderTitle = new Z.a_2(1930401892, SlotContent.renameFolderTitle, false);
 
-    public static final Z.a_2 renameFolderNameLabel = new Z.a_2(895555391, SlotContent.LAMBDA_13, false);
+    public static final Z.a_2 renameFolderNameLabel = new Z.a_2(895555391, SlotContent.renameFolderNameLabel, false);
 
     public static final Z.a_2 lambda14 = new Z.a_2(2078553812, ContentSlots.LAMBDA_14, false);
 
     public static final Z.a_2 lambda15 = new Z.a_2(-458786346, ContentSlots.LAMBDA_15, false);
 
-    public static final Z.a_2 moveTitle = new Z.a_2(-614871589, SlotContent.LAMBDA_16, false);
+    public static final Z.a_2 moveTitle = new Z.a_2(-614871589, SlotContent.moveTitle, false);
 
     public static final Z.a_2 lambda17 = new Z.a_2(-1573490868, ContentSlots.LAMBDA_17, false);
 
     public static final Z.a_2 lambda18 = new Z.a_2(-1155602166, ContentSlots.LAMBDA_18, false);
 
-    public static final Z.a_2 newFolderTitle = new Z.a_2(536452325, SlotContent.LAMBDA_19, false);
+    public static final Z.a_2 newFolderTitle = new Z.a_2(536452325, SlotContent.newFolderTitle, false);
 
-    public static final Z.a_2 newFolderNameLabel = new Z.a_2(-397660950, SlotContent.LAMBDA_20, false);
+    public static final Z.a_2 newFolderNameLabel = new Z.a_2(-397660950, SlotContent.newFolderNameLabel, false);
 
     /** The conflict list's line when there is no conflict (the entry lists' empty line). */
     public static final Z.a_2 emptyContent = EmptyEntryListItem.emptyContent;

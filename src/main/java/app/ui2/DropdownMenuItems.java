@@ -38,7 +38,7 @@ public final class DropdownMenuItems implements r3.f_2 {
          composer.L();
       } else {
          // remembered click handlers are rebuilt only when their callback changes
-         Z.a_2 pickPhotoText = ComposeLambdaCache.pickPhotoText;
+         Z.a_2 pickPhotoLabel = ComposeLambdaCache.pickPhotoLabel;
          composer.R(382475589);
          c.h_2 imageLauncher = this.imageLauncher;
          boolean imageChanged = composer.h(imageLauncher);
@@ -60,8 +60,8 @@ public final class DropdownMenuItems implements r3.f_2 {
          // Each R(key) is followed by p(false) before its entry is emitted. The four keys are
          // distinct.
          composer.p(false);
-         O.q_2.b(pickPhotoText, onClick, null, ComposeLambdaCache.pickPhotoIcon, null, false, null, null, null, composer, 3078, 500);
-         Z.a_2 takePhotoText = ComposeLambdaCache.takePhotoText;
+         O.q_2.b(pickPhotoLabel, onClick, null, ComposeLambdaCache.pickPhotoIcon, null, false, null, null, null, composer, 3078, 500);
+         Z.a_2 takePhotoLabel = ComposeLambdaCache.takePhotoLabel;
          composer.R(382487187);
          Context context = this.context;
          boolean contextChanged = composer.h(context);
@@ -77,8 +77,8 @@ public final class DropdownMenuItems implements r3.f_2 {
 
          onClick = (r3.a_2)remembered;
          composer.p(false);
-         O.q_2.b(takePhotoText, onClick, null, ComposeLambdaCache.takePhotoIcon, null, false, null, null, null, composer, 3078, 500);
-         Z.a_2 attachFileText = ComposeLambdaCache.attachFileText;
+         O.q_2.b(takePhotoLabel, onClick, null, ComposeLambdaCache.takePhotoIcon, null, false, null, null, null, composer, 3078, 500);
+         Z.a_2 attachFileLabel = ComposeLambdaCache.attachFileLabel;
          composer.R(382509801);
          c.h_2 fileLauncher = this.fileLauncher;
          boolean fileChanged = composer.h(fileLauncher);
@@ -90,8 +90,8 @@ public final class DropdownMenuItems implements r3.f_2 {
 
          onClick = (r3.a_2)remembered;
          composer.p(false);
-         O.q_2.b(attachFileText, onClick, null, ComposeLambdaCache.attachFileIcon, null, false, null, null, null, composer, 3078, 500);
-         Z.a_2 addPlaceText = ComposeLambdaCache.addPlaceText;
+         O.q_2.b(attachFileLabel, onClick, null, ComposeLambdaCache.attachFileIcon, null, false, null, null, null, composer, 3078, 500);
+         Z.a_2 addPlaceLabel = ComposeLambdaCache.addPlaceLabel;
          composer.R(382519085);
          c.h_2 locationLauncher = this.locationLauncher;
          boolean locationChanged = composer.h(locationLauncher);
@@ -103,7 +103,7 @@ public final class DropdownMenuItems implements r3.f_2 {
 
          onClick = (r3.a_2)remembered;
          composer.p(false);
-         O.q_2.b(addPlaceText, onClick, null, ComposeLambdaCache.addPlaceIcon, null, false, null, null, null, composer, 3078, 500);
+         O.q_2.b(addPlaceLabel, onClick, null, ComposeLambdaCache.addPlaceIcon, null, false, null, null, null, composer, 3078, 500);
       }
 
       return e3.s_2.a;

@@ -98,19 +98,19 @@ public final class SlotContent implements r3.e_2 {
       slot25 = slotContent25;
    }
 
-   // The bodies ComposableSingletons wraps under the same numbers: 1 the overflow menu's icon, 9 the pages top bar's
-   // new-page icon, 12 to 20 the titles and name labels of the pages screen's rename, move and new-folder dialogs;
-   // 6 to 8 (the account dialog's title and first labels) are read by no screen.
-   public static final SlotContent LAMBDA_1 = slot22;
-   public static final SlotContent LAMBDA_6 = slot6;
-   public static final SlotContent LAMBDA_7 = slot7;
-   public static final SlotContent LAMBDA_8 = slot8;
-   public static final SlotContent LAMBDA_9 = slot25;
-   public static final SlotContent LAMBDA_12 = slot17;
-   public static final SlotContent LAMBDA_13 = slot18;
-   public static final SlotContent LAMBDA_16 = slot19;
-   public static final SlotContent LAMBDA_19 = slot20;
-   public static final SlotContent LAMBDA_20 = slot21;
+   // The bodies ComposableSingletons wraps under the same names: the overflow menu's icon, the pages top bar's
+   // new-page icon, the titles and name labels of the pages screen's rename, move and new-folder dialogs;
+   // the account dialog's title and first labels are read by no screen.
+   public static final SlotContent overflowIcon = slot22;
+   public static final SlotContent addAccountTitle = slot6;
+   public static final SlotContent accountServerLabel = slot7;
+   public static final SlotContent accountUserLabel = slot8;
+   public static final SlotContent newPageIcon = slot25;
+   public static final SlotContent renameFolderTitle = slot17;
+   public static final SlotContent renameFolderNameLabel = slot18;
+   public static final SlotContent moveTitle = slot19;
+   public static final SlotContent newFolderTitle = slot20;
+   public static final SlotContent newFolderNameLabel = slot21;
 
    /**
     * Public, so callers may build extra instances. An index with no case of its own renders the

@@ -184,7 +184,7 @@ object SectionContent {
 
 /**
  * Bodies of ComposeLambdaCache: the attachment menu's four entries (pick a photo, take one, attach a file, add the
- * place), each a text and an icon, and the trailing close icon of an action chip; chip, list, sheet, tab and toolbar
+ * place), each a label and an icon, and the trailing close icon of an action chip; chip, list, sheet, tab and toolbar
  * are unread.
  */
 object SlotBodies {
@@ -196,7 +196,7 @@ object SlotBodies {
     @JvmField val attachFileIcon: @Composable () -> Unit = { SlotIcon(Icons.Filled.AttachFile, null) }
     @JvmField val addPlaceLabel: @Composable () -> Unit = { Label(R.string.add_place) }
     @JvmField val addPlaceIcon: @Composable () -> Unit = { SlotIcon(Icons.Filled.Place, null) }
-    @JvmField val closeIcon: @Composable () -> Unit = {
+    @JvmField val chipCloseIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(18.dp))
     }
     @JvmField val chip = unread
