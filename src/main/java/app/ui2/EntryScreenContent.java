@@ -170,7 +170,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     }
                     r3.c_2 firstOnChange = (r3.c_2) firstSetter;
                     composer.p(false);
-                    O.J2_2.a(firstValue, firstOnChange, fillElement, false, false, null, LambdaConstants.firstFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                    O.J2_2.a(firstValue, firstOnChange, fillElement, false, false, null, LambdaConstants.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     R.Z_2 secondState = (R.Z_2) this.state;
                     String secondValue = (String) secondState.getValue();
                     composer.R(779705517);
@@ -182,7 +182,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     }
                     r3.c_2 secondOnChange = (r3.c_2) secondSetter;
                     composer.p(false);
-                    O.J2_2.a(secondValue, secondOnChange, fillElement, false, false, null, LambdaConstants.secondFieldLabel, null, null, null, null, null, LambdaConstants.secondFieldSupportingText, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12583296, 0, 8253368);
+                    O.J2_2.a(secondValue, secondOnChange, fillElement, false, false, null, LambdaConstants.tagsLabel, null, null, null, null, null, LambdaConstants.tagsHint, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12583296, 0, 8253368);
                     R.Z_2 thirdState = (R.Z_2) this.onAction;
                     String thirdValue = (String) thirdState.getValue();
                     // Only the third field gets a height of 120 on top of the fill.
@@ -196,7 +196,7 @@ public final class EntryScreenContent implements r3.e_2 {
                     }
                     r3.c_2 thirdOnChange = (r3.c_2) thirdSetter;
                     composer.p(false);
-                    O.J2_2.a(thirdValue, thirdOnChange, thirdModifier, false, false, null, LambdaConstants.slotLambda4, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+                    O.J2_2.a(thirdValue, thirdOnChange, thirdModifier, false, false, null, LambdaConstants.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                     composer.p(true);
                 }
                 return e3.s_2.a;

@@ -25,7 +25,7 @@ public final class MemoDismissButton implements r3.e_2 {
             }
             r3.a_2 action = (r3.a_2) value;
             composer.p(false);
-            O.H1_2.h(action, null, false, null, null, null, null, null, null, LambdaConstants.statusLambda, composer, 805306374, 510);
+            O.H1_2.h(action, null, false, null, null, null, null, null, null, LambdaConstants.cancelLabel, composer, 805306374, 510);
         }
         return e3.s_2.a;
     }

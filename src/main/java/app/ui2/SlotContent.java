@@ -8,12 +8,12 @@ public final class SlotContent implements r3.e_2 {
     * The six named slots take indexes 0 to 5 in declaration order, and each numbered slot takes
     * the index in its name. LambdaConstants wraps only indexes 0 to 4.
     */
-   public static final SlotContent slotSync_;
-   public static final SlotContent slotRecording_;
-   public static final SlotContent slotStatus_;
-   public static final SlotContent slotConflicts_;
-   public static final SlotContent slotEmpty_;
-   public static final SlotContent slotBottom_;
+   public static final SlotContent voiceMemoTitle;
+   public static final SlotContent titleLabel;
+   public static final SlotContent tagsLabel;
+   public static final SlotContent tagsHint;
+   public static final SlotContent noteLabel;
+   public static final SlotContent saveLabel;
    public static final SlotContent slot6;
    public static final SlotContent slot7;
    public static final SlotContent slot8;
@@ -45,17 +45,17 @@ public final class SlotContent implements r3.e_2 {
       // Keep each index in step with its field name, because the switch keys on the number, not
       // the field.
       SlotContent slotContent = new SlotContent(0);
-      slotSync_ = slotContent;
+      voiceMemoTitle = slotContent;
       SlotContent slotContent1 = new SlotContent(1);
-      slotRecording_ = slotContent1;
+      titleLabel = slotContent1;
       SlotContent slotContent2 = new SlotContent(2);
-      slotStatus_ = slotContent2;
+      tagsLabel = slotContent2;
       SlotContent slotContent3 = new SlotContent(3);
-      slotConflicts_ = slotContent3;
+      tagsHint = slotContent3;
       SlotContent slotContent4 = new SlotContent(4);
-      slotEmpty_ = slotContent4;
+      noteLabel = slotContent4;
       SlotContent slotContent5 = new SlotContent(5);
-      slotBottom_ = slotContent5;
+      saveLabel = slotContent5;
       SlotContent slotContent6 = new SlotContent(6);
       slot6 = slotContent6;
       SlotContent slotContent7 = new SlotContent(7);

@@ -174,12 +174,12 @@ object EventsButtonSlot {
     @JvmField val buttonContent = buttonSlot { Label(R.string.events) }
 }
 
-/** Bodies of LambdaConstants: the sync and recording labels, the memo dialog's cancel button; itemContent (MemoDialogSlots) is the memo dialog's title. */
+/** Bodies of LambdaConstants: the sync and recording labels, the memo dialog's cancel button; memoDialogTitle (MemoDialogSlots) is the memo dialog's title. */
 object SectionContent {
     @JvmField val syncContent: @Composable RowScope.() -> Unit = { Label(R.string.sync_now) }
     @JvmField val recordingContent: @Composable RowScope.() -> Unit = { Label(R.string.recording) }
-    @JvmField val statusContent: @Composable RowScope.() -> Unit = { Label(R.string.cancel) }
-    @JvmField val itemContent: @Composable () -> Unit = { Label(R.string.voice_memo) }
+    @JvmField val cancelContent: @Composable RowScope.() -> Unit = { Label(R.string.cancel) }
+    @JvmField val memoDialogTitle: @Composable () -> Unit = { Label(R.string.voice_memo) }
 }
 
 /**
