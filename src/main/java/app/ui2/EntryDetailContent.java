@@ -419,7 +419,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         z.f_2.b($composer2, androidx.compose.foundation.layout.c_2.m(companion, 6));
                         // tags is broken at ',' and each part is passed through B0. Parts that
                         // come out empty are dropped below.
-                        Iterable tagParts = A3.k_2.r0(entryState.description.getValue(), new char[]{','});
+                        Iterable tagParts = A3.k_2.r0(entryState.tagsText.getValue(), new char[]{','});
                         Collection trimmedTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagParts, 10));
                         for (Object part : tagParts) {
                             String tagPart = (String) part;

@@ -28,8 +28,8 @@ public final class EntryState {
     public final MutableState<String> placeQuery;
     /** The status, and the tags and collections as typed, comma-separated. */
     public final MutableState<String> subtitle;
-    public final MutableState<String> description;
-    public final MutableState<String> notes;
+    public final MutableState<String> tagsText;
+    public final MutableState<String> collectionsText;
     /** The editor's names for the same states: text and title are the text, image the main photo. */
     public final MutableState<String> textState;
     public final MutableState<String> titleState;
@@ -54,8 +54,8 @@ public final class EntryState {
         this.tagInput = SnapshotStateKt.mutableStateOf("", policy);
         this.placeQuery = SnapshotStateKt.mutableStateOf("", policy);
         this.subtitle = SnapshotStateKt.mutableStateOf("", policy);
-        this.description = SnapshotStateKt.mutableStateOf("", policy);
-        this.notes = SnapshotStateKt.mutableStateOf("", policy);
+        this.tagsText = SnapshotStateKt.mutableStateOf("", policy);
+        this.collectionsText = SnapshotStateKt.mutableStateOf("", policy);
         this.textState = this.title;
         this.titleState = this.title;
         this.imageState = this.imageBytes;

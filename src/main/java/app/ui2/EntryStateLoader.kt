@@ -34,8 +34,8 @@ private suspend fun loadListedEntry(
         form.place.value = snap.place
         // A missing knowledge block or status gives an empty subtitle.
         form.subtitle.value = snap.knowledge?.str("status") ?: ""
-        form.description.value = snap.organization?.tags?.joinToString(", ") ?: ""
-        form.notes.value = snap.organization?.collections?.joinToString(", ") ?: ""
+        form.tagsText.value = snap.organization?.tags?.joinToString(", ") ?: ""
+        form.collectionsText.value = snap.organization?.collections?.joinToString(", ") ?: ""
     }
 }
 

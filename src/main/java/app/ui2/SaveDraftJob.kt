@@ -30,13 +30,13 @@ suspend fun saveDraftJob(
         // dropped. For example, " #a, ,b" gives [a, b].
         val listSeparators = listOf(",")
         val tags =
-            entryStore.description.value
+            entryStore.tagsText.value
                 .split(*listSeparators.toTypedArray(), ignoreCase = false, limit = 0)
                 .map { it.trim().removePrefix("#") }
                 .filter { it.isNotEmpty() }
         val notesSeparators = listOf(",")
         val notes =
-            entryStore.notes.value
+            entryStore.collectionsText.value
                 .split(*notesSeparators.toTypedArray(), ignoreCase = false, limit = 0)
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }

@@ -75,14 +75,14 @@ public final class SettingsSectionContent implements r3.f_2 {
      * Q3_2. Given kind 4, the default branch would throw ClassCastException casting the Context to
      * VaultViewModel.
      */
-    public SettingsSectionContent(String text, Context context, H3.e_2 scope, ConfigStore store, R.Z_2 state, Q3_2 hostState, int kind) {
+    public SettingsSectionContent(String text, Context context, H3.e_2 scope, ConfigStore store, R.Z_2 state, Q3_2 switchColors, int kind) {
         this.kind = kind;
         this.text = text;
         this.owner = context;
         this.extra = scope;
         this.handler = store;
         this.state = state;
-        this.action = hostState;
+        this.action = switchColors;
         this.context = null;
         this.coroutineScope = null;
         this.configStore = null;
@@ -361,12 +361,12 @@ public final class SettingsSectionContent implements r3.f_2 {
                         }
                         r3.a_2 onRowClick = (r3.a_2) onToggle;
                         composer.p(false);
-                        Q3_2 hostState = (Q3_2) action;
+                        Q3_2 switchColors = (Q3_2) action;
                         R.Z_2 currentState = this.state;
                         String currentText = this.text;
                         Context context = (Context) owner;
                         EntryCard.SettingsRow(title, null, null, null, icon, 0L, onRowClick, false,
-                                Z.b_2.c(1863333236, new ReminderSwitchContent(currentText, context, (app.async.AppContext) scope, store, hostState, currentState), composer), composer, 113246208, 46);
+                                Z.b_2.c(1863333236, new ReminderSwitchContent(currentText, context, (app.async.AppContext) scope, store, switchColors, currentState), composer), composer, 113246208, 46);
                         // The divider and value row appear only when text is non-null.
                         if (text != null) {
                             EntryCard.SettingsDivider(0, composer);
@@ -400,13 +400,13 @@ public final class SettingsSectionContent implements r3.f_2 {
                         String description = u3.a_2.M(eu.jalbelix.envorenn.R.string.reminder_section_summary, composer);
                         H3.e_2 scope = (H3.e_2) extra;
                         ConfigStore store = (ConfigStore) handler;
-                        Q3_2 hostState = (Q3_2) action;
+                        Q3_2 switchColors = (Q3_2) action;
                         String text = this.text;
                         Context context = (Context) owner;
                         R.Z_2 currentState = this.state;
                         // The section content is a kind-2 instance of this same class carrying the
-                        // same context, scope, store, state and host state.
-                        EntryCard.SettingsSection(title, description, Z.b_2.c(372839152, new SettingsSectionContent(text, context, scope, store, currentState, hostState, 2), composer), composer, 384, 0);
+                        // same context, scope, store, state and switch colours.
+                        EntryCard.SettingsSection(title, description, Z.b_2.c(372839152, new SettingsSectionContent(text, context, scope, store, currentState, switchColors, 2), composer), composer, 384, 0);
                     }
                     return unit;
                 }

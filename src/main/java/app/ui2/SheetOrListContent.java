@@ -180,7 +180,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         comp.p(false);
                         comp.p(true);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, largeGap));
-                        String firstValue = form.description.getValue();
+                        String tagsValue = form.tagsText.getValue();
                         d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         comp.R(-704722795);
                         Object onFirstChange = comp.G();
@@ -192,10 +192,10 @@ public final class SheetOrListContent implements r3.f_2 {
                         }
                         r3.c_2 firstUpdate = (r3.c_2) onFirstChange;
                         comp.p(false);
-                        O.J2_2.a(firstValue, firstUpdate, fillWidth, false, false, null, NoteFormSlots.firstLabel, null, null, null, null, null, NoteFormSlots.firstSupport, false,
+                        O.J2_2.a(tagsValue, firstUpdate, fillWidth, false, false, null, NoteFormSlots.tagsLabel, null, null, null, null, null, NoteFormSlots.tagsHint, false,
                                 null, null, null, true, 0, 0, null, null, null, comp, 1573296, 12583296, 0, 8253368);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
-                        String secondValue = form.notes.getValue();
+                        String collectionsValue = form.collectionsText.getValue();
                         comp.R(-704711204);
                         Object onSecondChange = comp.G();
                         if (onSecondChange == empty) {
@@ -206,7 +206,7 @@ public final class SheetOrListContent implements r3.f_2 {
                         }
                         r3.c_2 secondUpdate = (r3.c_2) onSecondChange;
                         comp.p(false);
-                        O.J2_2.a(secondValue, secondUpdate, fillWidth, false, false, null, NoteFormSlots.secondLabel, null, null, null, null, null, NoteFormSlots.secondSupport,
+                        O.J2_2.a(collectionsValue, secondUpdate, fillWidth, false, false, null, NoteFormSlots.collectionsLabel, null, null, null, null, null, NoteFormSlots.collectionsHint,
                                 false, null, null, null, true, 0, 0, null, null, null, comp, 1573296, 12583296, 0,
                                 8253368);
                         z.f_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, largeGap));

@@ -162,10 +162,10 @@ object EntryListItems {
 
 /** The entry form's tag sheet: the tags and collections fields (label and hint) and its close button. */
 object NoteFormSlots {
-    @JvmField val firstLabel = slot { Label(R.string.tags_label) }
-    @JvmField val firstSupport = slot { Label(R.string.memo_tags_hint) }
-    @JvmField val secondLabel = slot { Label(R.string.collections) }
-    @JvmField val secondSupport = slot { Label(R.string.memo_tags_hint) }
+    @JvmField val tagsLabel = slot { Label(R.string.tags_label) }
+    @JvmField val tagsHint = slot { Label(R.string.memo_tags_hint) }
+    @JvmField val collectionsLabel = slot { Label(R.string.collections) }
+    @JvmField val collectionsHint = slot { Label(R.string.memo_tags_hint) }
     @JvmField val buttonContent = buttonSlot { Label(R.string.close) }
 }
 

@@ -24,12 +24,12 @@ public final class TextFieldUpdater implements r3.c_2 {
             case 0:
                 String text = (String)value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                entryState.description.setValue(text);
+                entryState.tagsText.setValue(text);
                 break;
             default:
                 text = (String)value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                entryState.notes.setValue(text);
+                entryState.collectionsText.setValue(text);
                 break;
         }
         // Runs for every edit of either field, so any text change updates the flag pair.

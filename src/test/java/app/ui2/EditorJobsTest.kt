@@ -107,8 +107,8 @@ class EditorJobsTest {
         val form = EntryState()
         form.title.value = "Première"
         form.subtitle.value = " active "
-        form.description.value = " #a, ,b"
-        form.notes.value = "Voyages, "
+        form.tagsText.value = " #a, ,b"
+        form.collectionsText.value = "Voyages, "
         val isNew = mutableStateOf(true)
         var closed = 0
         run("draft", Dispatchers.Default) { DraftSaver(vm, form, isNew, mutableStateOf(id), mutableStateOf(false)) }
@@ -123,7 +123,7 @@ class EditorJobsTest {
         val edit = EntryState()
         val createdAt = mutableStateOf<String?>(null)
         run("open") { EntryStateLoader(vm, edit, FocusRequester(), mutableStateOf(false), mutableStateOf(id), createdAt, mutableStateOf(TextFieldValue())) }
-        assertEquals(listOf("active", "a, b", "Voyages"), listOf(edit.subtitle.value, edit.description.value, edit.notes.value))
+        assertEquals(listOf("active", "a, b", "Voyages"), listOf(edit.subtitle.value, edit.tagsText.value, edit.collectionsText.value))
         edit.title.value = "Seconde"
         edit.subtitle.value = ""
         run("update") { saveDraftJob(edit, vm, app, mutableStateOf(id), mutableStateOf(false), { closed++ }) }
