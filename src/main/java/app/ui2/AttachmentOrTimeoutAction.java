@@ -47,11 +47,11 @@ public final class AttachmentOrTimeoutAction implements r3.a_2 {
                     EntryState state = (EntryState) second;
                     // Index 0 promotes the first attachment to the main image; other indices remove attachment index - 1.
                     if (index == 0) {
-                        byte[] bytes = CollectionsKt.firstOrNull(state.getAttachments());
+                        byte[] bytes = CollectionsKt.firstOrNull(state.getExtraPhotos());
                         state.imageBytes.setValue(bytes);
-                        state.setAttachments(f3.m_2.N(1, state.getAttachments()));
+                        state.setExtraPhotos(f3.m_2.N(1, state.getExtraPhotos()));
                     } else {
-                        Iterable iterable = state.getAttachments();
+                        Iterable iterable = state.getExtraPhotos();
                         ArrayList list = new ArrayList<>();
                         int i = 0;
                         for (Object o : iterable) {
@@ -72,7 +72,7 @@ public final class AttachmentOrTimeoutAction implements r3.a_2 {
                         }
                         // The filtered copy replaces the attachments, and the list read above is
                         // not modified.
-                        state.setAttachments(list);
+                        state.setExtraPhotos(list);
                     }
                     EntryScreensKt.setFlagPair(busyState, (R.Z_2) third);
                     return unit;

@@ -37,9 +37,9 @@ internal suspend fun DraftSaver(
     if (photo != null) {
         draft.set("photo", Json.Str(Base64.getEncoder().encodeToString(photo)))
     }
-    if (form.attachments.isNotEmpty()) {
+    if (form.extraPhotos.isNotEmpty()) {
         val arr = Json.Arr()
-        for (bytes in form.attachments) {
+        for (bytes in form.extraPhotos) {
             arr.add(Json.Str(Base64.getEncoder().encodeToString(bytes)))
         }
         draft.set("extraPhotos", arr)
@@ -66,9 +66,9 @@ internal suspend fun DraftSaver(
         }
         draft.set("place", placeObj)
     }
-    if (form.tags.isNotEmpty()) {
+    if (form.attachments.isNotEmpty()) {
         val arr = Json.Arr()
-        for (attachment in form.tags) {
+        for (attachment in form.attachments) {
             val attachmentObj = Json.Obj()
             attachmentObj.set("id", Json.Str(attachment.id))
             attachmentObj.set("filename", Json.Str(attachment.filename))

@@ -339,7 +339,7 @@ public final class EntryDetailContent implements r3.f_2 {
                         }
                         $composer2.p(false);
                         $composer2.R(-704857673);
-                        for (Attachment attachment : entryState.getTags()) {
+                        for (Attachment attachment : entryState.getAttachments()) {
                             q0.f_2 attachIcon = T3.d_2.v();
                             String filename = attachment.getFilename();
                             $composer2.R(-233438129);

@@ -42,9 +42,9 @@ class EntryInputHandler(
     val onPickPdfs: (Any?) -> Unit = { v ->
         val uris = v as List<Uri>
         // at most 10 attachments per entry
-        val room = (10 - entry.tags.size).coerceAtLeast(0)
+        val room = (10 - entry.attachments.size).coerceAtLeast(0)
         val take = uris.take(room)
-        val out = entry.tags.toMutableList()
+        val out = entry.attachments.toMutableList()
         take.forEach { u ->
             val cr = context.contentResolver
             // A null cursor gives "document"; an empty cursor or a missing column tries the last
@@ -66,10 +66,10 @@ class EntryInputHandler(
                 out += Attachment(Uuids.random(), name, bytes)
             }
         }
-        if (out.size != entry.tags.size) {
+        if (out.size != entry.attachments.size) {
             // Reassigned only when something was added, so a fully rejected pick does not mark the
             // entry edited.
-            entry.tags = out
+            entry.attachments = out
             markEdited(busy, refreshTick)
         }
     }

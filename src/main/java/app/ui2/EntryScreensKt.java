@@ -185,7 +185,7 @@ public abstract class EntryScreensKt {
             // without changing the count does not restart the save effect.
             keys[2] = entryState.getExtraImages().size();
             keys[3] = entryState.getAudio();
-            keys[4] = entryState.getTags().size();
+            keys[4] = entryState.getAttachments().size();
             keys[5] = entryState.getExtra();
             // dirty is a key, so setting it also restarts the effect.
             keys[6] = (Boolean) dirty.getValue();
@@ -382,7 +382,7 @@ public abstract class EntryScreensKt {
         }
         // For a new entry whose text and title both pass A3.k_2.h0 and which has no media,
         // attachments or extra, the editor closes without saving anything.
-        if (StringsKt.isBlank(entryState.getText()) && entryState.getImage() == null && entryState.getExtraImages().isEmpty() && entryState.getAudio() == null && entryState.getTags().isEmpty()
+        if (StringsKt.isBlank(entryState.getText()) && entryState.getImage() == null && entryState.getExtraImages().isEmpty() && entryState.getAudio() == null && entryState.getAttachments().isEmpty()
                 && entryState.getExtra() == null && StringsKt.isBlank(entryState.titleState.getValue()) && readFlag(isNew)) {
             onClose.b();
             return;

@@ -19,9 +19,9 @@ import java.util.List;
 public final class EntryState {
     public final MutableState<String> title;
     public final MutableState<byte[]> imageBytes;
-    private final MutableState<List<byte[]>> attachments;
+    private final MutableState<List<byte[]>> extraPhotos;
     public final MutableState<EntryAudio> audio;
-    private final MutableState<List<Attachment>> tags;
+    private final MutableState<List<Attachment>> attachments;
     public final MutableState<EntryPlace> place;
     public final MutableState<String> bodyText;
     public final MutableState<String> tagInput;
@@ -46,9 +46,9 @@ public final class EntryState {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.title = SnapshotStateKt.mutableStateOf("", policy);
         this.imageBytes = SnapshotStateKt.mutableStateOf(null, policy);
-        this.attachments = SnapshotStateKt.mutableStateOf(Collections.emptyList(), policy);
+        this.extraPhotos = SnapshotStateKt.mutableStateOf(Collections.emptyList(), policy);
         this.audio = SnapshotStateKt.mutableStateOf(null, policy);
-        this.tags = SnapshotStateKt.mutableStateOf(Collections.emptyList(), policy);
+        this.attachments = SnapshotStateKt.mutableStateOf(Collections.emptyList(), policy);
         this.place = SnapshotStateKt.mutableStateOf(null, policy);
         this.bodyText = SnapshotStateKt.mutableStateOf("", policy);
         this.tagInput = SnapshotStateKt.mutableStateOf("", policy);
@@ -64,8 +64,8 @@ public final class EntryState {
         this.secondaryExtra = this.place;
     }
 
-    public final List<byte[]> getAttachments() {
-        return this.attachments.getValue();
+    public final List<byte[]> getExtraPhotos() {
+        return this.extraPhotos.getValue();
     }
 
     public final EntryAudio getAudio() {
@@ -80,8 +80,8 @@ public final class EntryState {
         return this.place.getValue();
     }
 
-    public final List<Attachment> getTags() {
-        return this.tags.getValue();
+    public final List<Attachment> getAttachments() {
+        return this.attachments.getValue();
     }
 
     public final String getTitle() {
@@ -98,15 +98,15 @@ public final class EntryState {
 
     /** The extra photos (after the main one). */
     public final List<byte[]> getImages() {
-        return this.attachments.getValue();
+        return this.extraPhotos.getValue();
     }
 
     public final List<byte[]> getExtraImages() {
-        return this.attachments.getValue();
+        return this.extraPhotos.getValue();
     }
 
     public final void setExtraImages(List<byte[]> list) {
-        setAttachments(list);
+        setExtraPhotos(list);
     }
 
     /** The place, the extra that the editor's change keys and emptiness test look at. */
@@ -114,15 +114,15 @@ public final class EntryState {
         return this.place.getValue();
     }
 
-    public final void setAttachments(List<byte[]> list) {
+    public final void setExtraPhotos(List<byte[]> list) {
         // A null list throws here instead of being stored. An empty list stands for none, as in
         // the initial state.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.attachments.setValue(list);
+        this.extraPhotos.setValue(list);
     }
 
-    public final void setTags(List<Attachment> list) {
+    public final void setAttachments(List<Attachment> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.tags.setValue(list);
+        this.attachments.setValue(list);
     }
 }

@@ -28,9 +28,9 @@ private suspend fun loadListedEntry(
         createdAt.value = snap.createdAt
         form.title.value = snap.text
         form.imageBytes.value = snap.photo
-        form.attachments = snap.extraPhotos
+        form.extraPhotos = snap.extraPhotos
         form.audio.value = snap.audio
-        form.tags = snap.attachments
+        form.attachments = snap.attachments
         form.place.value = snap.place
         // A missing knowledge block or status gives an empty subtitle.
         form.subtitle.value = snap.knowledge?.str("status") ?: ""
@@ -57,13 +57,13 @@ private suspend fun loadDraft(
         form.title.value = d.str("text") ?: ""
         // Base64 decoding throws IllegalArgumentException on malformed text.
         form.imageBytes.value = d.str("photo")?.let { Base64.getDecoder().decode(it) }
-        form.attachments = (d.arr("extraPhotos")?.items ?: emptyList()).map { Base64.getDecoder().decode((it as Json.Str).value) }
+        form.extraPhotos = (d.arr("extraPhotos")?.items ?: emptyList()).map { Base64.getDecoder().decode((it as Json.Str).value) }
         // Audio requires both data and duration; either missing throws through the non-null
         // assertion.
         form.audio.value = d.obj("audio")?.let { o -> EntryAudio(Base64.getDecoder().decode(o.str("data")!!), o.dec("duration")!!) }
         // Missing coordinates stay null; they are written only when present.
         form.place.value = d.obj("place")?.let { o -> EntryPlace(o.str("name") ?: "", o.dec("lat"), o.dec("lon")) }
-        form.tags = (d.arr("attachments")?.items ?: emptyList()).map { (it as Json.Obj).let { o ->
+        form.attachments = (d.arr("attachments")?.items ?: emptyList()).map { (it as Json.Obj).let { o ->
             Attachment(o.str("id")!!, o.str("filename")!!, Base64.getDecoder().decode(o.str("data")!!))
         } }
         // A draft of an existing entry selects it and clears isNew, so DraftSaver keeps

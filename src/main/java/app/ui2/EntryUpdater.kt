@@ -16,10 +16,10 @@ class EntryUpdater(
     override fun invoke(draft: EntryDraft) {
         draft.text = form.title.value
         draft.photo = form.imageBytes.value
-        draft.extraPhotos = form.attachments
+        draft.extraPhotos = form.extraPhotos
         draft.audio = form.audio.value
         draft.place = form.place.value
-        draft.attachments = form.tags
+        draft.attachments = form.attachments
         // An empty knowledge object is stored as null.
         draft.knowledge = knowledge.takeIf { it.map.isNotEmpty() }
         draft.organization = organization

@@ -99,10 +99,10 @@ public final class ListBodyLambda implements r3.c_2 {
                 EntryState entryState = (EntryState) caseId;
                 draft.setText(entryState.getTitle());
                 draft.setPhoto(entryState.getImageBytes());
-                draft.setExtraPhotos(entryState.getAttachments());
+                draft.setExtraPhotos(entryState.getExtraPhotos());
                 draft.setAudio(entryState.getAudio());
                 draft.setPlace(entryState.getPlace());
-                draft.setAttachments(entryState.getTags());
+                draft.setAttachments(entryState.getAttachments());
                 Json.Obj knowledge = (Json.Obj) primary;
                 // An empty knowledge object is stored as null, so a draft never carries an empty
                 // knowledge map.

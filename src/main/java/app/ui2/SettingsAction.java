@@ -122,7 +122,7 @@ public final class SettingsAction implements r3.a_2 {
                 }
             case 2:
                 entryState = (EntryState) this.owner;
-                entryState.setTags(CollectionsKt.minus(entryState.getTags(), (Attachment) this.target));
+                entryState.setAttachments(CollectionsKt.minus(entryState.getAttachments(), (Attachment) this.target));
                 // Like case 0, the tag change ends by updating the flag pair.
                 EntryScreensKt.setFlagPair((R.Z_2) this.state, (R.Z_2) this.extra);
                 return e3.s_2.a;

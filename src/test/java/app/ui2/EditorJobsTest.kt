@@ -75,8 +75,8 @@ class EditorJobsTest {
         val form = EntryState()
         form.title.value = "Bonjour"
         form.imageBytes.value = byteArrayOf(1, 2)
-        form.attachments = listOf(byteArrayOf(3))
-        form.tags = listOf(Attachment("a1", "note.pdf", byteArrayOf(4)))
+        form.extraPhotos = listOf(byteArrayOf(3))
+        form.attachments = listOf(Attachment("a1", "note.pdf", byteArrayOf(4)))
         form.audio.value = EntryAudio(byteArrayOf(5), 2.5)
         form.place.value = EntryPlace("Brest", 48.39, -4.49)
         val saved = mutableStateOf(false)
@@ -93,8 +93,8 @@ class EditorJobsTest {
         run("reload") { EntryStateLoader(vm, again, focus, mutableStateOf(true), mutableStateOf("x"), mutableStateOf(null), text) }
         assertEquals("Bonjour", again.title.value)
         assertArrayEquals(byteArrayOf(1, 2), again.imageBytes.value)
-        assertArrayEquals(byteArrayOf(3), again.attachments.single())
-        assertEquals(form.tags, again.tags)
+        assertArrayEquals(byteArrayOf(3), again.extraPhotos.single())
+        assertEquals(form.attachments, again.attachments)
         assertEquals(form.audio.value, again.audio.value)
         assertEquals(form.place.value, again.place.value)
         assertEquals(7, text.value.selection.start)
