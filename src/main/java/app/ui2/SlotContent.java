@@ -8,12 +8,12 @@ public final class SlotContent implements r3.e_2 {
     * The six named slots take indexes 0 to 5 in declaration order, and each numbered slot takes
     * the index in its name. LambdaConstants wraps only indexes 0 to 4.
     */
-   public static final SlotContent slotSync_;
-   public static final SlotContent slotRecording_;
-   public static final SlotContent slotStatus_;
-   public static final SlotContent slotConflicts_;
-   public static final SlotContent slotEmpty_;
-   public static final SlotContent slotBottom_;
+   public static final SlotContent voiceMemoTitle;
+   public static final SlotContent titleLabel;
+   public static final SlotContent tagsLabel;
+   public static final SlotContent tagsHint;
+   public static final SlotContent noteLabel;
+   public static final SlotContent saveLabel;
    public static final SlotContent slot6;
    public static final SlotContent slot7;
    public static final SlotContent slot8;
@@ -45,17 +45,17 @@ public final class SlotContent implements r3.e_2 {
       // Keep each index in step with its field name, because the switch keys on the number, not
       // the field.
       SlotContent slotContent = new SlotContent(0);
-      slotSync_ = slotContent;
+      voiceMemoTitle = slotContent;
       SlotContent slotContent1 = new SlotContent(1);
-      slotRecording_ = slotContent1;
+      titleLabel = slotContent1;
       SlotContent slotContent2 = new SlotContent(2);
-      slotStatus_ = slotContent2;
+      tagsLabel = slotContent2;
       SlotContent slotContent3 = new SlotContent(3);
-      slotConflicts_ = slotContent3;
+      tagsHint = slotContent3;
       SlotContent slotContent4 = new SlotContent(4);
-      slotEmpty_ = slotContent4;
+      noteLabel = slotContent4;
       SlotContent slotContent5 = new SlotContent(5);
-      slotBottom_ = slotContent5;
+      saveLabel = slotContent5;
       SlotContent slotContent6 = new SlotContent(6);
       slot6 = slotContent6;
       SlotContent slotContent7 = new SlotContent(7);
@@ -98,19 +98,19 @@ public final class SlotContent implements r3.e_2 {
       slot25 = slotContent25;
    }
 
-   // The bodies ComposableSingletons wraps under the same numbers: 1 the overflow menu's icon, 9 the pages top bar's
-   // new-page icon, 12 to 20 the titles and name labels of the pages screen's rename, move and new-folder dialogs;
-   // 6 to 8 (the account dialog's title and first labels) are read by no screen.
-   public static final SlotContent LAMBDA_1 = slot22;
-   public static final SlotContent LAMBDA_6 = slot6;
-   public static final SlotContent LAMBDA_7 = slot7;
-   public static final SlotContent LAMBDA_8 = slot8;
-   public static final SlotContent LAMBDA_9 = slot25;
-   public static final SlotContent LAMBDA_12 = slot17;
-   public static final SlotContent LAMBDA_13 = slot18;
-   public static final SlotContent LAMBDA_16 = slot19;
-   public static final SlotContent LAMBDA_19 = slot20;
-   public static final SlotContent LAMBDA_20 = slot21;
+   // The bodies ComposableSingletons wraps under the same names: the overflow menu's icon, the pages top bar's
+   // new-page icon, the titles and name labels of the pages screen's rename, move and new-folder dialogs;
+   // the account dialog's title and first labels are read by no screen.
+   public static final SlotContent overflowIcon = slot22;
+   public static final SlotContent addAccountTitle = slot6;
+   public static final SlotContent accountServerLabel = slot7;
+   public static final SlotContent accountUserLabel = slot8;
+   public static final SlotContent newPageIcon = slot25;
+   public static final SlotContent renameFolderTitle = slot17;
+   public static final SlotContent renameFolderNameLabel = slot18;
+   public static final SlotContent moveTitle = slot19;
+   public static final SlotContent newFolderTitle = slot20;
+   public static final SlotContent newFolderNameLabel = slot21;
 
    /**
     * Public, so callers may build extra instances. An index with no case of its own renders the

@@ -162,10 +162,10 @@ object EntryListItems {
 
 /** The entry form's tag sheet: the tags and collections fields (label and hint) and its close button. */
 object NoteFormSlots {
-    @JvmField val firstLabel = slot { Label(R.string.tags_label) }
-    @JvmField val firstSupport = slot { Label(R.string.memo_tags_hint) }
-    @JvmField val secondLabel = slot { Label(R.string.collections) }
-    @JvmField val secondSupport = slot { Label(R.string.memo_tags_hint) }
+    @JvmField val tagsLabel = slot { Label(R.string.tags_label) }
+    @JvmField val tagsHint = slot { Label(R.string.memo_tags_hint) }
+    @JvmField val collectionsLabel = slot { Label(R.string.collections) }
+    @JvmField val collectionsHint = slot { Label(R.string.memo_tags_hint) }
     @JvmField val buttonContent = buttonSlot { Label(R.string.close) }
 }
 
@@ -174,17 +174,17 @@ object EventsButtonSlot {
     @JvmField val buttonContent = buttonSlot { Label(R.string.events) }
 }
 
-/** Bodies of LambdaConstants: the sync and recording labels, the memo dialog's cancel button; itemContent (MemoDialogSlots) is the memo dialog's title. */
+/** Bodies of LambdaConstants: the sync and recording labels, the memo dialog's cancel button; memoDialogTitle (MemoDialogSlots) is the memo dialog's title. */
 object SectionContent {
     @JvmField val syncContent: @Composable RowScope.() -> Unit = { Label(R.string.sync_now) }
     @JvmField val recordingContent: @Composable RowScope.() -> Unit = { Label(R.string.recording) }
-    @JvmField val statusContent: @Composable RowScope.() -> Unit = { Label(R.string.cancel) }
-    @JvmField val itemContent: @Composable () -> Unit = { Label(R.string.voice_memo) }
+    @JvmField val cancelContent: @Composable RowScope.() -> Unit = { Label(R.string.cancel) }
+    @JvmField val memoDialogTitle: @Composable () -> Unit = { Label(R.string.voice_memo) }
 }
 
 /**
  * Bodies of ComposeLambdaCache: the attachment menu's four entries (pick a photo, take one, attach a file, add the
- * place), each a text and an icon, and the trailing close icon of an action chip; chip, list, sheet, tab and toolbar
+ * place), each a label and an icon, and the trailing close icon of an action chip; chip, list, sheet, tab and toolbar
  * are unread.
  */
 object SlotBodies {
@@ -196,7 +196,7 @@ object SlotBodies {
     @JvmField val attachFileIcon: @Composable () -> Unit = { SlotIcon(Icons.Filled.AttachFile, null) }
     @JvmField val addPlaceLabel: @Composable () -> Unit = { Label(R.string.add_place) }
     @JvmField val addPlaceIcon: @Composable () -> Unit = { SlotIcon(Icons.Filled.Place, null) }
-    @JvmField val closeIcon: @Composable () -> Unit = {
+    @JvmField val chipCloseIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(18.dp))
     }
     @JvmField val chip = unread

@@ -75,8 +75,8 @@ class EditorJobsTest {
         val form = EntryState()
         form.title.value = "Bonjour"
         form.imageBytes.value = byteArrayOf(1, 2)
-        form.attachments = listOf(byteArrayOf(3))
-        form.tags = listOf(Attachment("a1", "note.pdf", byteArrayOf(4)))
+        form.extraPhotos = listOf(byteArrayOf(3))
+        form.attachments = listOf(Attachment("a1", "note.pdf", byteArrayOf(4)))
         form.audio.value = EntryAudio(byteArrayOf(5), 2.5)
         form.place.value = EntryPlace("Brest", 48.39, -4.49)
         val saved = mutableStateOf(false)
@@ -93,8 +93,8 @@ class EditorJobsTest {
         run("reload") { EntryStateLoader(vm, again, focus, mutableStateOf(true), mutableStateOf("x"), mutableStateOf(null), text) }
         assertEquals("Bonjour", again.title.value)
         assertArrayEquals(byteArrayOf(1, 2), again.imageBytes.value)
-        assertArrayEquals(byteArrayOf(3), again.attachments.single())
-        assertEquals(form.tags, again.tags)
+        assertArrayEquals(byteArrayOf(3), again.extraPhotos.single())
+        assertEquals(form.attachments, again.attachments)
         assertEquals(form.audio.value, again.audio.value)
         assertEquals(form.place.value, again.place.value)
         assertEquals(7, text.value.selection.start)
@@ -107,8 +107,8 @@ class EditorJobsTest {
         val form = EntryState()
         form.title.value = "Première"
         form.subtitle.value = " active "
-        form.description.value = " #a, ,b"
-        form.notes.value = "Voyages, "
+        form.tagsText.value = " #a, ,b"
+        form.collectionsText.value = "Voyages, "
         val isNew = mutableStateOf(true)
         var closed = 0
         run("draft", Dispatchers.Default) { DraftSaver(vm, form, isNew, mutableStateOf(id), mutableStateOf(false)) }
@@ -123,7 +123,7 @@ class EditorJobsTest {
         val edit = EntryState()
         val createdAt = mutableStateOf<String?>(null)
         run("open") { EntryStateLoader(vm, edit, FocusRequester(), mutableStateOf(false), mutableStateOf(id), createdAt, mutableStateOf(TextFieldValue())) }
-        assertEquals(listOf("active", "a, b", "Voyages"), listOf(edit.subtitle.value, edit.description.value, edit.notes.value))
+        assertEquals(listOf("active", "a, b", "Voyages"), listOf(edit.subtitle.value, edit.tagsText.value, edit.collectionsText.value))
         edit.title.value = "Seconde"
         edit.subtitle.value = ""
         run("update") { saveDraftJob(edit, vm, app, mutableStateOf(id), mutableStateOf(false), { closed++ }) }
