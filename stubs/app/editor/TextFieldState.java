@@ -34,7 +34,6 @@ public final class TextFieldState {
         public Object d;
     }
 
-    @SuppressWarnings("unchecked")
     private static R.Z_2 state(Object initial) {
         return new R.Z_2.W(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
