@@ -210,7 +210,7 @@ class SettingsScreenTest {
     fun theAppLockAndItsDelayReachTheActivity() {
         val activity = settings()
         Screen.tap("Verrouillage de l’application")
-        await("the lock") { activity.secureScreen }
+        await("the lock") { activity.secureScreen && "Délai de verrouillage" in Screen.allTexts() }
         assertEquals(listOf("1", false), listOf(read(ConfigStore.SECURE_SCREEN), ShadowActivityClient.recentsScreenshotEnabled))
         Screen.tap("Délai de verrouillage")
         Screen.tap("Après 5 minutes")
